@@ -1,0 +1,28 @@
+/*
+ * Holds a single-object reply: the status code, the message and one SearchConditionDto, which
+ * getObj returns untyped through the SingleResult contract.
+ */
+package com.britevan.busappsupport.modelvo;
+
+import http.SingleResult;
+
+public class SearchConditionDto_Ret implements SingleResult {
+    public int code;
+    public String msg;
+    public SearchConditionDto retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Wraps a single AppHomeFamilyUserVO with a status code and message; getObj returns it as Object,
+ * or null if it was never set.
+ */
+package com.britevan.buschatroom.modelvo;
+
+import nf.i_2;
+
+public class AppHomeFamilyUserVO_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public AppHomeFamilyUserVO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getObj() {
+        return retObj;
+    }
+}

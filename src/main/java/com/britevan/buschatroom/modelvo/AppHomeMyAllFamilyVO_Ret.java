@@ -1,0 +1,25 @@
+/*
+ * Wraps one AppHomeMyAllFamilyVO with a status code and message; getObj returns it as Object, or
+ * null if never set.
+ */
+package com.britevan.buschatroom.modelvo;
+
+import nf.i_2;
+
+public class AppHomeMyAllFamilyVO_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public AppHomeMyAllFamilyVO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Wraps a status code, a message and a list of AppUserTaskRecord entries.
+ */
+package com.britevan.buscommon.entity;
+
+import java.util.List;
+
+import nf.j_2;
+import nf.k_2;
+
+/**
+ * 用户任务记录
+ */
+public class AppUserTaskRecord_RetArr implements j_2 {
+	public int code;
+
+	public String msg;
+
+	public List<AppUserTaskRecord> retArr;
+
+	public int getCode() { return code; }
+
+	public String getMsg() { return msg; }
+
+	public Object getRetArr() { return retArr; }
+
+	/**
+	 * Always null, because this reply type carries no paging information.
+	 */
+	public k_2 getPageInfo() { return null; }
+}

@@ -1,0 +1,48 @@
+/*
+ * Holds one page of CfgCurrencySetting entries with the status and the paging counts.
+ */
+package com.britevan.buscommon.entity;
+
+import java.util.List;
+
+import nf.j_2;
+import nf.k_2;
+
+/**
+ * 货币设置
+ */
+public class CfgCurrencySetting_RetPageArr implements j_2 {
+	public int code;
+
+	public String msg;
+
+	public int pageIndex;
+
+	public int pageSize;
+
+	public int outTotalPage;
+
+	public int outTotalCount;
+
+	public List<CfgCurrencySetting> retArr;
+
+	public int getCode() { return code; }
+
+	public String getMsg() { return msg; }
+
+
+	/**
+	 * A fresh k_2 is made on every call, so edits to it never reach these fields; pageIndex goes
+	 * into b and pageSize into a.
+	 */
+	public k_2 getPageInfo() {
+		k_2 pageinfo = new k_2();
+		pageinfo.b = pageIndex;
+		pageinfo.a = pageSize;
+		pageinfo.c = outTotalPage;
+		pageinfo.d = outTotalCount;
+		return pageinfo;
+	}
+
+	public Object getRetArr() { return retArr; }
+}

@@ -1,0 +1,48 @@
+/*
+ * Holds one page of SysNotic entries along with the status and the paging counts.
+ */
+package com.britevan.buscommon.entity;
+
+import java.util.List;
+
+import nf.j_2;
+import nf.k_2;
+
+/**
+ * 系统通知
+ */
+public class SysNotic_RetPageArr implements j_2 {
+	public int code;
+
+	public String msg;
+
+	public int pageIndex;
+
+	public int pageSize;
+
+	public int outTotalPage;
+
+	public int outTotalCount;
+
+	public List<SysNotic> retArr;
+
+	public int getCode() { return code; }
+
+	public String getMsg() { return msg; }
+
+
+	/**
+	 * Builds a fresh k_2 on each call, so changing it leaves these fields alone; pageIndex goes to
+	 * b and pageSize to a.
+	 */
+	public k_2 getPageInfo() {
+		k_2 pageinfo = new k_2();
+		pageinfo.b = pageIndex;
+		pageinfo.a = pageSize;
+		pageinfo.c = outTotalPage;
+		pageinfo.d = outTotalCount;
+		return pageinfo;
+	}
+
+	public Object getRetArr() { return retArr; }
+}

@@ -1,0 +1,29 @@
+/*
+ * Wraps one response as a code, a message and a single RedPacketVO, which getObj hands back typed
+ * as Object.
+ */
+package com.britevan.buscommon.model;
+
+import nf.i_2;
+
+public class RedPacketVO_Ret implements i_2 {
+
+    public int code;
+    public String msg;
+    public RedPacketVO retObj;
+
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public String getMsg() {
+        return this.msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return this.retObj;
+    }
+}

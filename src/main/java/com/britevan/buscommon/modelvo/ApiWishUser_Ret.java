@@ -1,0 +1,28 @@
+/*
+ * Pairs a status code and message with a single ApiWishUser, which getObj returns typed as Object,
+ * so callers must cast it.
+ */
+package com.britevan.buscommon.modelvo;
+
+import nf.i_2;
+
+public class ApiWishUser_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public ApiWishUser retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Pairs a status code and message with a single GuildListVO, which getObj returns as an Object
+ * that callers must cast.
+ */
+package com.britevan.buscommon.modelvo;
+
+import nf.i_2;
+
+public class GuildListVO_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public GuildListVO retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

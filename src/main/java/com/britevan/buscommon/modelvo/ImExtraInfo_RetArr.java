@@ -1,0 +1,39 @@
+/*
+ * Wraps a status code and message around a list of ImExtraInfo, which getRetArr returns as a plain
+ * Object.
+ */
+package com.britevan.buscommon.modelvo;
+
+import java.util.List;
+
+import nf.j_2;
+import nf.k_2;
+
+public class ImExtraInfo_RetArr implements j_2 {
+    public int code;
+    public String msg;
+    public List<ImExtraInfo> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Always null here, since this reply has no paging data, so callers must handle null.
+     */
+    @Override
+    public k_2 getPageInfo() {
+        return null;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds one AppLiveEffectVO together with a status code and message, and exposes all three through
+ * the SingleResult getters.
+ */
+package com.britevan.buslivebas.model;
+
+import response.SingleResult;
+
+public class AppLiveEffectVO_Ret implements SingleResult {
+	public AppLiveEffectVO retObj;
+	public String msg;
+	public int code;
+	public AppLiveEffectVO_Ret() {
+	}
+	@Override
+	public int getCode() {
+		return code;
+	}
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+}

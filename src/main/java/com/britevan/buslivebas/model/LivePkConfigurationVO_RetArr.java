@@ -1,0 +1,38 @@
+/*
+ * Holds a list of LivePkConfigurationVO items plus a status code and message for the ListResponse
+ * interface, with no paging data.
+ */
+package com.britevan.buslivebas.model;
+
+import response.ListResponse;
+import response.PageInfo;
+
+import java.util.List;
+
+public class LivePkConfigurationVO_RetArr implements ListResponse {
+	public List<LivePkConfigurationVO> retArr;
+	public String msg;
+	public int code;
+	public LivePkConfigurationVO_RetArr() {
+	}
+	@Override
+	public int getCode() {
+		return code;
+	}
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+
+	/**
+	 * Always returns null, since this response type has no page counters to report.
+	 */
+	@Override
+	public PageInfo getPageInfo() {
+		return null;
+	}
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds one LiveRoomAdsListVO together with a status code and message, and exposes all three
+ * through the SingleResult getters.
+ */
+package com.britevan.buslivebas.model;
+
+import response.SingleResult;
+
+public class LiveRoomAdsListVO_Ret implements SingleResult {
+	public LiveRoomAdsListVO retObj;
+	public String msg;
+	public int code;
+	public LiveRoomAdsListVO_Ret() {
+	}
+	@Override
+	public int getCode() {
+		return code;
+	}
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+}

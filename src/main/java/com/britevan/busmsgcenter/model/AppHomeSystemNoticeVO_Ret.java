@@ -1,0 +1,40 @@
+/*
+ * Carries one AppHomeSystemNoticeVO with its return code and message, and exposes all three
+ * through the SingleResult getters.
+ */
+package com.britevan.busmsgcenter.model;
+
+import httpapi.SingleResult;
+
+public class AppHomeSystemNoticeVO_Ret implements SingleResult  {
+    
+    /**
+    *  返回码
+    */
+    public int code;
+    
+    /**
+    *  返回提示
+    */
+    public String msg;
+    
+
+    public AppHomeSystemNoticeVO retObj;
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        // Typed as Object, so callers cast it back; it is null until retObj is assigned.
+        return retObj;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Wraps one response: a status code, a message and a single AnchorAuthDO, which getObj hands back
+ * as a plain Object.
+ */
+package com.britevan.buspersonalcenter.model;
+
+import nf.i_2;
+
+/**
+ * 主播认证信息接口
+ *
+ */
+public class AnchorAuthDO_Ret implements i_2 {
+
+    public int code;
+    public String msg;
+    public AnchorAuthDO retObj;
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+
+}

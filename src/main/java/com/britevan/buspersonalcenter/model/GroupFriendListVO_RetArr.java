@@ -1,0 +1,38 @@
+/*
+ * Wraps a list response whose elements are UpUserFeatureCardVo; getRetArr returns the list as
+ * Object, and getPageInfo always returns null, so no paging data is carried.
+ */
+package com.britevan.buspersonalcenter.model;
+
+import java.util.List;
+
+import nf.j_2;
+import nf.k_2;
+
+public class GroupFriendListVO_RetArr implements j_2 {
+
+    public int code;
+    public String msg;
+    public List<UpUserFeatureCardVo> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public k_2 getPageInfo() {
+        return null;
+    }
+
+}

@@ -1,0 +1,23 @@
+/*
+ * Wraps one UserInfoLiveVO reply with its status code and message, and returns the object untyped
+ * from getObj for SingleResult callers.
+ */
+package com.britevan.buspersonalcenter.modelvo;
+
+import http.SingleResult;
+
+public class UserInfoLiveVO_Ret implements SingleResult {
+
+    public int code;
+    public String msg;
+
+    public UserInfoLiveVO retObj;
+
+    @Override
+    public int getCode() { return code; }
+    @Override
+    public String getMsg() { return msg; }
+
+    @Override
+    public Object getObj() { return retObj; }
+}

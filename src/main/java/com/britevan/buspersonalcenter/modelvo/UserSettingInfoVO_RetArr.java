@@ -1,0 +1,41 @@
+/*
+ * Holds an unpaged UserSettingInfoVO list with its code and message, and exposes them to
+ * ListResponse consumers.
+ */
+package com.britevan.buspersonalcenter.modelvo;
+
+import http.ListResponse;
+import http.PageInfo;
+
+import java.util.List;
+
+public class UserSettingInfoVO_RetArr implements ListResponse {
+
+	public int code;
+	public String msg;
+	
+	public List<UserSettingInfoVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+	/**
+	 * This class has no paging counters, so callers always receive null here instead of a
+	 * PageInfo.
+	 */
+	@Override
+	public PageInfo getPageInfo() {
+		return null;
+	}
+}

@@ -1,0 +1,46 @@
+/*
+ * Wraps a single AppSeekUserVO result with its code and message behind SingleResult, and each
+ * getter just reads a public field.
+ */
+package com.britevan.busseek.modelvo;
+
+import response.SingleResult;
+
+/**
+ * 返回对象
+ */
+public class AppSeekUserVO_Ret implements SingleResult {
+    /**
+     * 返回码
+     */
+    public int code;
+    /**
+     * 返回对象
+     */
+    public AppSeekUserVO retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * The return type is Object, so callers cast it back to AppSeekUserVO; it is null until retObj
+     * is assigned.
+     */
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+
+    /**
+     * 错误描述
+     */
+    public String msg;
+
+}

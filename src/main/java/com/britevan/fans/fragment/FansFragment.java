@@ -1,0 +1,196 @@
+/*
+ * Lists the entries returned by getAppBookShowInfoList for one findType and lets the user pin,
+ * unpin or add a remark to an entry. initData builds the adapter, attaches it to rvFans, sets up
+ * the refresh listener and item listener, and then loads the list. Every successful pin or unpin
+ * request triggers the same reload. Remark changes arrive as RemarkModifyEvent and update the
+ * adapter in place. The p(this) call in initData is paired with r(this) in onDestroy.
+ */
+package com.britevan.fans.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.britevan.base.base.BaseMVVMFragment;
+import com.britevan.buschatroom.apicontroller.httpApi.HttpApiChatMsgController;
+import com.britevan.buschatroom.modelvo.ChatTopRecordVO;
+import com.britevan.buscommon.modelvo.AppBookShowInfoVO;
+import com.britevan.fans.R;
+import com.britevan.fans.databinding.FragmentFansBinding;
+import com.britevan.fans.viewmodel.FansFragmentViewModel;
+
+import d2.a_2;
+
+import e9.RemarkModifyEvent;
+
+import f9.HttpListCallback;
+
+import g9.OnItemClickListener;
+
+import gc.ToastUtil;
+
+import java.util.List;
+
+import kd.j_2;
+
+import od.d_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import rb.ChoiceDialog;
+
+import rg.c_2;
+import rg.m_2;
+
+import x9.FansAdapter;
+
+public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFragmentViewModel> {
+
+    /**
+     * Sent with every list, pin and unpin request. It stays 0 when the no-argument or (Context,
+     * ViewGroup) constructor is used.
+     */
+    private int findType;
+
+    public FansFragment() {}
+
+    public FansFragment(int findType) {
+        this.findType = findType;
+    }
+
+    public FansFragment(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_fans;
+    }
+
+    private FansAdapter fansAdapter;
+    @Override
+    public void initData() {
+        c_2.c().p(this);
+        fansAdapter = new FansAdapter(getContext());
+        binding.rvFans.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.rvFans.setAdapter(fansAdapter);
+        binding.smartFans.c(new d_2() {
+            @Override
+            public void onRefresh(j_2 refreshLayout) {
+                getAppBookShowInfoList();
+            }
+        });
+        initListeners();
+        getAppBookShowInfoList();
+    }
+
+    @Override
+    public void onDestroy() {
+        c_2.c().r(this);
+        super.onDestroy();
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onRemarkModifyEvent(RemarkModifyEvent event) {
+        // Changes the remark on the rows matching userId in the current adapter data instead of
+        // fetching the list again.
+        fansAdapter.updateRemark(event.userId, event.remark);
+    }
+    private void getAppBookShowInfoList() {
+        HttpApiChatMsgController.getAppBookShowInfoList(findType, new HttpListCallback<AppBookShowInfoVO>() {
+            @Override
+            public void onHttpRet(int code, String msg, List<AppBookShowInfoVO> arr) {
+                // i() is called on smartFans before the code is checked, so it also runs for
+                // failed responses. The list is replaced only when code is 1 and arr is non-null;
+                // otherwise the old rows stay.
+                binding.smartFans.i();
+                if (code == 1) {
+                    if (arr != null){
+                        fansAdapter.setList(arr);
+                    }
+                }
+            }
+        });
+    }
+
+    private void initListeners() {
+        fansAdapter.setOnItemClickListener(new OnItemClickListener<AppBookShowInfoVO>() {
+            @Override
+            public void onItemClick(int position, AppBookShowInfoVO item) {
+                // The labels depend on the row: groupType 1 adds a remark option, and isTop 1
+                // swaps pin for unpin. For example, groupType 1 with isTop 0 yields
+                // {common_topping, common_remark}, while groupType 2 with isTop 1 yields only
+                // {common_top_cancel}.
+                Integer[] values;
+                if (item.groupType == 1) {
+                    if (item.isTop == 1) {
+                        values = new Integer[] { R.string.common_top_cancel, R.string.common_remark };
+                    } else {
+                        values = new Integer[] { R.string.common_topping, R.string.common_remark };
+                    }
+                } else {
+                    if (item.isTop == 1) {
+                        values = new Integer[] { R.string.common_top_cancel };
+                    } else {
+                        values = new Integer[] { R.string.common_topping};
+                    }
+                }
+
+                ChoiceDialog.show(getContext(), values, new ChoiceDialog.OnDialogItemClickListener() {
+                    @Override
+                    public void onItemClick(String name, int id) {
+                        // The dialog reports the chosen string resource id, which is matched
+                        // against the same ids placed in values above.
+                        if (id == R.string.common_topping) {
+                            // Pinning sends the row's groupType and userOrGroupId. Unpinning needs
+                            // only the row's topId together with findType.
+                            addChatTopRecord(findType, item.groupType, item.userOrGroupId);
+                        } else if (id == R.string.common_top_cancel) {
+                            delChatTopRecord(item.topId, findType);
+                        } else if (id == R.string.common_remark) {
+                            // Passes the row's userOrGroupId under the "userId" extra, even for
+                            // group rows, because only groupType 1 rows offer this option.
+                            a_2.c().a("/KlcHome/RemarksActivity")
+                                    .withLong("userId", item.userOrGroupId)
+                                    .navigation();
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    private void addChatTopRecord(int mainType, int subType, long userId) {
+        // The third argument is always 0L here. The list reloads only when code is 1, but msg is
+        // toasted in every case, so failures are shown too.
+        HttpApiChatMsgController.addChatTopRecord(mainType, subType, 0L, userId, new HttpListCallback<ChatTopRecordVO>() {
+            @Override
+            public void onHttpRet(int code, String msg, List<ChatTopRecordVO> arr) {
+                if (code == 1) {
+                    getAppBookShowInfoList();
+                }
+                ToastUtil.show(msg);
+            }
+        });
+    }
+
+    /**
+     * The findType parameter shadows the field. The only caller passes the field itself, so both
+     * hold the same value.
+     */
+    private void delChatTopRecord(long topId, int findType) {
+        HttpApiChatMsgController.delChatTopRecord(topId, findType, new HttpListCallback<ChatTopRecordVO>() {
+            @Override
+            public void onHttpRet(int code, String msg, List<ChatTopRecordVO> arr) {
+                if (code == 1) {
+                    getAppBookShowInfoList();
+                }
+                ToastUtil.show(msg);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,32 @@
+/*
+ * Holds a list of GamePrice with code and message for ListResponse. getPageInfo always returns
+ * null, so callers get no paging data from it.
+ */
+package com.britevan.game.entity;
+
+import f9.ListResponse;
+import f9.PageInfo;
+
+import java.util.List;
+
+public class GamePrice_RetArr implements ListResponse {
+
+    public int code;
+
+    public String msg;
+
+    public List<GamePrice> retArr;
+
+    @Override
+    public int getCode() { return this.code; }
+
+    @Override
+    public String getMsg() { return this.msg; }
+
+    @Override
+    public Object getRetArr() { return retArr; }
+
+    @Override
+    public PageInfo getPageInfo() { return null; }
+
+}

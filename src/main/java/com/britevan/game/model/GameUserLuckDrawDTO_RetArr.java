@@ -1,0 +1,36 @@
+/*
+ * Wraps a plain list reply of GameUserLuckDrawDTO items with code and message, without any page
+ * counters.
+ */
+package com.britevan.game.model;
+
+import java.util.List;
+
+import nf.ListResult;
+import nf.PageInfo;
+
+public class GameUserLuckDrawDTO_RetArr implements ListResult {
+    public int code;
+    public String msg;
+    public List<GameUserLuckDrawDTO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

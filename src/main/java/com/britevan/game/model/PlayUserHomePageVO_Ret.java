@@ -1,0 +1,28 @@
+/*
+ * Carries a response code, a message and a PlayUserHomePageVo result, which getObj returns as a
+ * plain Object.
+ */
+package com.britevan.game.model;
+
+import nf.i_2;
+
+public class PlayUserHomePageVO_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public PlayUserHomePageVo retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * Shows one gift-wall entry from a GiftWallDto: the icon is loaded into the ImageView, and a
+ * single auto-fitting text shows the gift name joined to its total count. setBean stores the
+ * object, sets bit 0x1 and requests a rebind, while invalidateAll sets bit 0x2 for a full refresh.
+ * executeBindings reacts to either bit by rereading all three fields and updating both views.
+ */
+package com.britevan.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import bindingadapters.TextBinder;
+
+import bindingids.BR;
+
+import com.britevan.buscommon.model.GiftWallDto;
+
+import utils.ImageLoader;
+
+public class ItemGiftWallBindingImpl extends ItemGiftWallBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout giftLayout;
+    @NonNull
+    private final android.widget.ImageView giftIconView;
+    @NonNull
+    private final me.grantland.widget.AutofitTextView giftNameView;
+
+    public ItemGiftWallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three views are mapped from the layout: the root row at index 0, the icon at 1 and the
+        // name text at 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemGiftWallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.giftLayout = (android.widget.LinearLayout) bindings[0];
+        this.giftLayout.setTag(null);
+        this.giftIconView = (android.widget.ImageView) bindings[1];
+        this.giftIconView.setTag(null);
+        this.giftNameView = (me.grantland.widget.AutofitTextView) bindings[2];
+        this.giftNameView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 forces a full pass; because executeBindings tests 0x3, it refreshes the same
+                // views as a bean change.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only the bean variable exists here; any other id returns false.
+        if (BR.bean == variableId) {
+            setBean((com.britevan.buscommon.model.GiftWallDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable GiftWallDto Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are copied and cleared under the lock, so a setBean call made during binding
+            // marks the binding dirty again instead of being dropped.
+            mDirtyFlags = 0;
+        }
+        java.lang.String beanGifticon = null;
+        java.lang.String beanGiftname = null;
+        java.lang.String beanTotalNum = null;
+        com.britevan.buscommon.model.GiftWallDto bean = mBean;
+        int beanTotalNum2 = 0;
+
+        // The label is built as name, "×", count: a gift named "Rose" with totalNum 5 shows
+        // "Rose×5".
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null bean the fields keep their defaults, so string concatenation makes
+                // the label "null×0".
+                if (bean != null) {
+                    // read bean.gifticon
+                    beanGifticon = bean.gifticon;
+                    // read bean.giftname
+                    beanGiftname = bean.giftname;
+                    // read bean.totalNum
+                    beanTotalNum2 = bean.totalNum;
+                }
+
+
+                // read ((bean.giftname) + ("×")) + (bean.totalNum)
+                beanTotalNum = (beanGiftname) + ("×") + (beanTotalNum2);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The icon URL is null when the bean is null; how that is handled is up to
+            // ImageLoader.
+            ImageLoader.loadImage(this.giftIconView, beanGifticon, 0, 0, false);
+            TextBinder.setText(this.giftNameView, beanTotalNum);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

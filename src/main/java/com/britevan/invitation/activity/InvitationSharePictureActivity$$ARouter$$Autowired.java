@@ -1,0 +1,23 @@
+/*
+ * Injector for InvitationSharePictureActivity: inject casts the target and reads inviteDto from
+ * the Parcelable intent extra "beans", the name given in @Autowired. A missing extra leaves the
+ * field null.
+ */
+package com.britevan.invitation.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import router.RouterHelper;
+
+public class InvitationSharePictureActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = RouterHelper.getInstance().getService(SerializationService.class);
+      InvitationSharePictureActivity substitute = (InvitationSharePictureActivity)target;
+
+      substitute.inviteDto = substitute.getIntent().getParcelableExtra("beans");
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Holds an int code, a message and one ApiCfgPayCallOneVsOne, read back through the SingleResult
+ * getters.
+ */
+package com.britevan.libuser.model;
+
+import response.SingleResult;
+
+	public class ApiCfgPayCallOneVsOne_Ret implements SingleResult {
+	
+		public int code;
+	    
+	    public String msg;
+	    
+	    public ApiCfgPayCallOneVsOne retObj;
+	    
+	    @Override
+	    public  int  getCode() {
+            return code;
+        }
+        
+        @Override
+        public  String  getMsg() {
+            return msg;
+        }
+        
+        /**
+         * Returned as Object, so callers cast it to ApiCfgPayCallOneVsOne.
+         */
+        @Override
+        public  Object  getObj() {
+            return retObj;
+        }
+	}

@@ -1,0 +1,23 @@
+/*
+ * Reads the "userInfo" parcelable extra from the launching intent into
+ * HomePageJiNengListActivity.userInfo, cast to ApiUserInfo. The field is null when the extra is
+ * missing. A SerializationService is fetched through RouterHelper before the copy.
+ */
+package com.britevan.main.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.britevan.buscommon.model.ApiUserInfo;
+
+import e2.RouterHelper;
+
+public class HomePageJiNengListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = RouterHelper.getInstance().navigation(SerializationService.class);
+    HomePageJiNengListActivity substitute = (HomePageJiNengListActivity)target;
+    substitute.userInfo = (ApiUserInfo) substitute.getIntent().getParcelableExtra("userInfo");
+  }
+}

@@ -1,0 +1,23 @@
+/*
+ * The ARouter injector for JiNengListActivity: it copies the cardId, realName and mobile string
+ * extras into the same-named fields. Each field is null if its extra is absent.
+ */
+package com.britevan.main.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import e2.a_2;
+
+public class JiNengListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.c().g(SerializationService.class);
+    JiNengListActivity substitute = (JiNengListActivity)target;
+    substitute.cardId = substitute.getIntent().getStringExtra("cardId");
+    substitute.realName = substitute.getIntent().getStringExtra("realName");
+    substitute.mobile = substitute.getIntent().getStringExtra("mobile");
+  }
+}

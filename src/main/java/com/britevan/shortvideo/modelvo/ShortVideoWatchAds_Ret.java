@@ -1,0 +1,28 @@
+/*
+ * Holds one response carrying code, msg and a single ShortVideoWatchAds in retObj, read through
+ * the SingleResult getters.
+ */
+package com.britevan.shortvideo.modelvo;
+
+import httpresult.SingleResult;
+
+public class ShortVideoWatchAds_Ret implements SingleResult {
+	public int code;
+	public String msg;
+	public ShortVideoWatchAds retObj;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+}

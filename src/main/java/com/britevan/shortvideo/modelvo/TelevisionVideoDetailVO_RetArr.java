@@ -1,0 +1,39 @@
+/*
+ * Unpaged video-detail list response for the j_2 interface; the list is returned by reference as
+ * an Object, and getPageInfo is always null here.
+ */
+package com.britevan.shortvideo.modelvo;
+
+import java.util.List;
+
+import nf.j_2;
+import nf.k_2;
+
+/**
+ * 转换器（视频详情）返回值 数组
+ */
+public class TelevisionVideoDetailVO_RetArr implements j_2 {
+    public String msg;
+    public int code;
+    public List<TelevisionVideoDetailVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public k_2 getPageInfo() {
+        return null;
+    }
+}

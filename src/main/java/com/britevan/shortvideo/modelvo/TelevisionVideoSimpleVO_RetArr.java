@@ -1,0 +1,39 @@
+/*
+ * Unpaged simple-video list response; getRetArr returns the held list reference as an Object, and
+ * getPageInfo always returns null, so paging is never available.
+ */
+package com.britevan.shortvideo.modelvo;
+
+import java.util.List;
+
+import nf.j_2;
+import nf.k_2;
+
+/**
+ * 转换器（视频）返回值 数组
+ */
+public class TelevisionVideoSimpleVO_RetArr implements j_2 {
+    public String msg;
+    public int code;
+    public List<TelevisionVideoSimpleVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public k_2 getPageInfo() {
+        return null;
+    }
+}

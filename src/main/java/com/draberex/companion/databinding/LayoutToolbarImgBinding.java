@@ -1,0 +1,117 @@
+package com.draberex.companion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.draberex.companion.R;
+
+/**
+ * Typed handles to the layout_toolbar_img views. BarToolbar is a RelativeLayout here, and llTop
+ * refers to the root itself.
+ */
+public final class LayoutToolbarImgBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView BarBack;
+
+  @NonNull
+  public final ImageView BarIvRight;
+
+  @NonNull
+  public final TextView BarTitle;
+
+  @NonNull
+  public final RelativeLayout BarToolbar;
+
+  @NonNull
+  public final LinearLayout llTop;
+
+  private LayoutToolbarImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView BarBack,
+      @NonNull ImageView BarIvRight, @NonNull TextView BarTitle,
+      @NonNull RelativeLayout BarToolbar, @NonNull LinearLayout llTop) {
+    this.rootView = rootView;
+    this.BarBack = BarBack;
+    this.BarIvRight = BarIvRight;
+    this.BarTitle = BarTitle;
+    this.BarToolbar = BarToolbar;
+    this.llTop = llTop;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutToolbarImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutToolbarImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attaching lets parent supply layout params and returns the inflated root, which bind
+    // needs.
+    View root = inflater.inflate(R.layout.layout_toolbar_img, parent, false);
+    // Requires a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutToolbarImgBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.ViewIds._barBack;
+      ImageView BarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (BarBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds._barIvRight;
+      ImageView BarIvRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (BarIvRight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds._barTitle;
+      TextView BarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (BarTitle == null) {
+        break missingId;
+      }
+
+      // A view of another type under this id throws ClassCastException instead of the missing-view
+      // error.
+      id = R.ViewIds._barToolbar;
+      RelativeLayout BarToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (BarToolbar == null) {
+        break missingId;
+      }
+
+      // llTop is the root itself, not a child, so no lookup or null check applies. It is the same
+      // object getRoot returns, and a non-LinearLayout root throws ClassCastException here.
+      LinearLayout llTop = (LinearLayout) rootView;
+
+      return new LayoutToolbarImgBinding((LinearLayout) rootView, BarBack, BarIvRight, BarTitle,
+          BarToolbar, llTop);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

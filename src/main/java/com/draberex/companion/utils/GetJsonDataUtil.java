@@ -1,0 +1,65 @@
+package com.draberex.companion.utils;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import com.zhy.http.okhttp.utils.LogUtils;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GetJsonDataUtil {
+
+    /**
+     * Returns the asset as one string with the line breaks dropped; on IOException it returns
+     * whatever was read so far, possibly empty.
+     */
+    public String getJson(Context context, String fileName) {
+
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            AssetManager assetManager = context.getAssets();
+            BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)));
+            String line;
+            while ((line = bf.readLine()) != null) {
+                stringBuilder.append(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return stringBuilder.toString();
+
+    }
+
+    public static JSONObject parseJsonString(String jsonStr){
+        LogUtils.d("---需要解析的 "+jsonStr);
+
+        try {
+            // Every backslash is doubled before parsing, e.g. a\b becomes a\\b. Returns null if
+            // parsing fails; null input throws NullPointerException.
+            String result = jsonStr.replace("\\","\\\\");
+            return new JSONObject(result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static String parseJsonStringToStr(String jsonStr){
+        try {
+            // Drops every backslash, e.g. {\"a\":1} becomes {"a":1}. Null input is caught here,
+            // and null is returned.
+            String result = jsonStr.replace("\\","");
+            return result;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonStr;
+    }
+
+}

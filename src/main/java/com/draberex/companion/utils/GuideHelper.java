@@ -1,0 +1,115 @@
+package com.draberex.companion.utils;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.draberex.companion.R;
+import com.zhy.http.okhttp.utils.LogUtils;
+
+/**
+ * Shows a full-screen guide overlay with up to three steps on top of an Activity's content.
+ */
+public class GuideHelper {
+
+    /**
+     * Static and created once, so it stays bound to the first Activity that showed the guide.
+     */
+    private static FrameLayout flLoading;
+
+    public static void showGuideView(int step, Activity context) {
+        addGuideView(step,context);
+        if (flLoading != null) {
+            flLoading.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Only the first call inflates the overlay, attaches it and sets up the step. Later calls pass
+     * a null view, so they only make the existing overlay visible again.
+     */
+    private static void addGuideView(int step,Activity context) {
+        if (flLoading == null) {
+            View view = View.inflate(context, R.layout.guide_view, null);
+            FrameLayout.LayoutParams params =
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT);
+            // Full-size and centred, so the overlay covers the whole content area.
+            params.gravity = Gravity.CENTER;
+            context.addContentView(view, params);
+            flLoading = view.findViewById(R.id.fl_global_center_loading);
+            parseGuideView(step,view,context);
+        } else {
+            parseGuideView(step,null,context);
+        }
+    }
+
+    /**
+     * A null view means there is nothing to change. Steps other than 1, 2 and 3 leave the views as
+     * they are.
+     */
+    public static void parseGuideView(int step,View theView,Activity context) {
+        if (theView == null) {
+            return;
+        }
+        switch (step) {
+            case 1: {
+                theView.findViewById(R.id.ll_guide1).setVisibility(View.VISIBLE);
+                theView.findViewById(R.id.ll_guide2).setVisibility(View.GONE);
+                theView.findViewById(R.id.ll_guide3).setVisibility(View.GONE);
+                TextView clearCache2 = theView.findViewById(R.id.tvGuideNext1);
+                clearCache2.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        // The overlay already exists by now, so this call only sets it visible.
+                        showGuideView(2,context);
+                        LogUtils.d("---点击");
+                    }
+                });
+                ImageView ivGuideClose = theView.findViewById(R.id.ivGuideClose1);
+                ivGuideClose.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        hideGuideLoading();
+                    }
+                });
+                break;
+            }
+            case 2: {
+                theView.findViewById(R.id.ll_guide1).setVisibility(View.GONE);
+                theView.findViewById(R.id.ll_guide2).setVisibility(View.VISIBLE);
+                ImageView ivGuideClose = theView.findViewById(R.id.ivGuideClose2);
+                ivGuideClose.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        hideGuideLoading();
+                    }
+                });
+                break;
+            }
+            case 3: {
+                theView.findViewById(R.id.ll_guide1).setVisibility(View.GONE);
+                theView.findViewById(R.id.ll_guide2).setVisibility(View.GONE);
+                theView.findViewById(R.id.ll_guide3).setVisibility(View.VISIBLE);
+                ImageView ivGuideClose = theView.findViewById(R.id.ivGuideClose3);
+                ivGuideClose.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        hideGuideLoading();
+                    }
+                });
+                break;
+            }
+        }
+    }
+
+    /**
+     * Hides the overlay without removing it, so it stays attached and a later showGuideView can
+     * show it again.
+     */
+    public static void hideGuideLoading() {
+        LogUtils.d("---隐藏 "+flLoading);
+        if (null != flLoading) flLoading.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tencent.qcloud.tuikit.tuigroup.bean;
+
+/**
+ * 刷新首页
+ */
+public class RefreshHome {
+}
