@@ -4,14 +4,14 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int animo_alph_close = 2130771980;
-        public static final int animo_alph_open = 2130771981;
-        public static final int dialog_enter = 2130771999;
-        public static final int dialog_exit = 2130772000;
-        public static final int dialog_in_anim = 2130772001;
-        public static final int dialog_out_anim = 2130772002;
-        public static final int slide_in_from_bottom = 2130772042;
-        public static final int slide_in_out_bottom = 2130772046;
+        public static final int animo_alph_close = 2132213772;
+        public static final int animo_alph_open = 2132213773;
+        public static final int dialog_enter = 2132213791;
+        public static final int dialog_exit = 2132213792;
+        public static final int dialog_in_anim = 2132213793;
+        public static final int dialog_out_anim = 2132213794;
+        public static final int slide_in_from_bottom = 2132213834;
+        public static final int slide_in_out_bottom = 2132213838;
 
         private anim() {}
     }
