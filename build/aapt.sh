@@ -76,6 +76,8 @@ if [ -d "$TEST_AARS" ]; then
 fi
 
 rm -f "$TARGET/classes/META-INF/MANIFEST.MF" "$TARGET/test-classes/META-INF/MANIFEST.MF"
+# SmartRefresh 2.x is built on the support library: rename its classes' references to AndroidX
+[ -d "$TARGET/classes/com/scwang" ] && python3 "$BASE/build/jetify.py" "$TARGET/classes/com/scwang"
 
 extra=$(printf '%s\n' "${pkgs[@]}" "${EXTRA_R_PACKAGES:-}" | grep -v '^$' | sort -u | paste -sd: -)
 # Debian's framework-res.apk is Android 10 (API 29). Newer AARs name framework resources of

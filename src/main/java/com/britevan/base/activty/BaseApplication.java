@@ -20,23 +20,23 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.base.R;
 import com.britevan.util.utils.ApplicationUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.umeng.commonsdk.UMConfigure;
 
-import router.Router;
-import common.AppConfig;
-import common.AppConfigUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import d9.AppConfig;
+import util.AppConfigUtil;
 import common.Logger;
 import cache.CacheManager;
 import advance.AdvanceInitializer;
 
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +59,7 @@ public class BaseApplication extends ApplicationUtil {
             // text color resources.
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.p(R.color.smart_refresh_bg, R.color.smart_refresh_text);
+                layout.setPrimaryColorsId(R.color.smart_refresh_bg, R.color.smart_refresh_text);
                 ClassicsHeader header = new ClassicsHeader(context);
                 return header;
             }
@@ -72,7 +72,7 @@ public class BaseApplication extends ApplicationUtil {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                RefreshFooter footer = new ClassicsFooter(context).t( 20.0f);
+                RefreshFooter footer = new ClassicsFooter(context).setDrawableSize( 20.0f);
                 return footer;
             }
         });
@@ -163,7 +163,7 @@ public class BaseApplication extends ApplicationUtil {
             // below runs in them.
             return;
         }
-        Router.init(this);
+        ARouter.init(this);
         // 非默认进程时为WebView设置单独的数据目录
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // From Android P a WebView data directory cannot be shared by several processes, so a

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.example.base.R;
 
-import common.ScreenUtil;
-import binding.BindingIds;
+import gc.ScreenUtil;
+import com.britevan.base.BR;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -44,7 +44,7 @@ public abstract class BaseMVVMActivity<V extends ViewDataBinding,VM extends Andr
         // Must run after super.onCreate. It replaces the content view, so views can only be found
         // after this call.
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModelId = BindingIds.viewModel;
+        viewModelId = BR.viewModel;
         if (viewModel == null) {
             //viewModel为空的话，就创建一个相应的ViewModel
             Type type = getClass().getGenericSuperclass();

@@ -25,12 +25,12 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.login.R;
 import com.britevan.util.view.MySpannableTextView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import session.UserSession;
 
-import utils.FastClickUtil;
-import utils.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 import text.TouchMovementMethod;
 
@@ -74,13 +74,13 @@ public class PrivacyDialogLast extends BaseDialog {
                 // Both links open the same route and differ only in the type query appended to the
                 // base URL. The URL is built at tap time, so it follows whatever base URL the
                 // session holds then.
-                Router.getInstance().build("/KlcMoney/WebViewActivity")
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                         .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/login/appSite?type=10").navigation();
             }
 
             @Override
             public void onPrivacyPolicyClick() {
-                Router.getInstance().build("/KlcMoney/WebViewActivity")
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                         .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/login/appSite?type=2").navigation();
             }
         }));

@@ -28,12 +28,12 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.login.R;
 import com.britevan.util.view.MySpannableTextView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import session.UserSession;
 
-import utils.FastClickUtil;
-import utils.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 import text.TouchMovementMethod;
 
@@ -96,13 +96,13 @@ public class PrivacyDialogOne extends BaseDialog {
             public void onUserAgreementClick() {
                 // Both links open the same route and differ only in the type query appended to the
                 // base URL, which is read at tap time.
-                Router.getInstance().build("/KlcMoney/WebViewActivity")
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                         .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/login/appSite?type=10").navigation();
             }
 
             @Override
             public void onPrivacyPolicyClick() {
-                Router.getInstance().build("/KlcMoney/WebViewActivity")
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                         .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/login/appSite?type=2").navigation();
             }
         }));

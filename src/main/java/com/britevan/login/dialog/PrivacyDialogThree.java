@@ -26,12 +26,12 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.login.R;
 import com.britevan.util.view.MySpannableTextView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import session.UserSession;
 
-import utils.FastClickUtil;
-import utils.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 import text.TouchMovementMethod;
 
@@ -90,7 +90,7 @@ public class PrivacyDialogThree extends BaseDialog {
                 // The URL is the session base URL with the appSite path and its type query
                 // appended. It is built at tap time, so it follows whatever base URL the session
                 // holds then.
-                Router.getInstance().build("/KlcMoney/WebViewActivity")
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                         .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/login/appSite?type=2").navigation();
             }
         }));

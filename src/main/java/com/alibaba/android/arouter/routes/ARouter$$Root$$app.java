@@ -1,0 +1,15 @@
+/* ARouter's root table of the app: every route group and the table that fills it. */
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+public class ARouter$$Root$$app implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("App", ARouter$$Group$$App.class);
+    routes.put("service", ARouter$$Group$$service.class);
+  }
+}

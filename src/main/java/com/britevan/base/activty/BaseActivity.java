@@ -1,0 +1,81 @@
+/*
+ * Base of the britevan screens. It keeps BaseApplication's activity stack (added on create, removed
+ * on destroy, so the last entry is the top screen), fills the @Autowired fields through ARouter,
+ * sets the content view from initContentView unless a subclass sets its own (setBaseActivityView
+ * false, as the data-bound screens do), and colours the status bar. The layouts' shared title bar
+ * (ivBack, tvTitle) gets its back action and the title.
+ */
+package com.britevan.base.activty;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.base.R;
+import com.gyf.immersionbar.ImmersionBar;
+
+public abstract class BaseActivity extends AppCompatActivity implements ActivityHolder {
+
+    protected Context mContext;
+
+    public abstract int initContentView(Bundle savedInstanceState);
+
+    /** True when this class sets the content view from initContentView. */
+    protected boolean setBaseActivityView() {
+        return true;
+    }
+
+    /** True for a white status bar with dark icons. */
+    protected boolean isStatusBarWhite() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        ARouter.getInstance().inject(this);
+        BaseApplication.getActivityStack().add(this);
+        if (setBaseActivityView()) {
+            setContentView(initContentView(savedInstanceState));
+        }
+        setStatusBarWhite(isStatusBarWhite());
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        View back = findViewById(R.id.ivBack);
+        if (back != null && !back.hasOnClickListeners()) {
+            back.setOnClickListener(v -> finish());
+        }
+    }
+
+    public void setStatusBarWhite(boolean white) {
+        ImmersionBar.with(this).statusBarDarkFont(white).init();
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        View titleView = findViewById(R.id.tvTitle);
+        if (titleView instanceof TextView) {
+            ((TextView) titleView).setText(title);
+        }
+    }
+
+    @Override
+    public void close() {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        BaseApplication.getActivityStack().remove(this);
+        super.onDestroy();
+    }
+}

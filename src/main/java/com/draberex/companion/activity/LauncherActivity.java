@@ -1,0 +1,107 @@
+/*
+ * The app's launcher (route /App/LauncherActivity, also opened by a tapped push on a cold start).
+ * On the first run ("first" not yet stored as false) it asks for consent to the privacy terms:
+ * PrivacyDialogOne, and after each refusal the next reminder (Two, Three, Last). Consent stores
+ * "first" = false, starts the SDKs that wait for it and moves on; the last reminder's refusal only
+ * closes it, so the app goes no further. Later runs move on at once: to the main page when a user
+ * is signed in, else to the sign-in screen.
+ */
+package com.draberex.companion.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.login.dialog.PrivacyDialogLast;
+import com.britevan.login.dialog.PrivacyDialogOne;
+import com.britevan.login.dialog.PrivacyDialogThree;
+import com.britevan.login.dialog.PrivacyDialogTwo;
+import com.draberex.companion.MyApp;
+import com.example.base.R;
+
+import cache.CacheManager;
+import listener.PrivacyListener;
+import session.UserSession;
+
+@Route(path = "/App/LauncherActivity")
+public class LauncherActivity extends BaseActivity {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_launcher;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if ((boolean) CacheManager.getInstance().get("first", true)) {
+            showPrivacyOne();
+        } else {
+            openNext();
+        }
+    }
+
+    private void showPrivacyOne() {
+        PrivacyDialogOne dialog = new PrivacyDialogOne();
+        dialog.setOnPrivacyListener(new Consent() {
+            @Override
+            public void onDisagree() {
+                showPrivacyTwo();
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "PrivacyDialogOne");
+    }
+
+    private void showPrivacyTwo() {
+        PrivacyDialogTwo dialog = new PrivacyDialogTwo();
+        dialog.setOnPrivacyListener(new Consent() {
+            @Override
+            public void onDisagree() {
+                showPrivacyThree();
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "PrivacyDialogTwo");
+    }
+
+    private void showPrivacyThree() {
+        PrivacyDialogThree dialog = new PrivacyDialogThree();
+        dialog.setOnPrivacyListener(new Consent() {
+            @Override
+            public void onDisagree() {
+                showPrivacyLast();
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "PrivacyDialogThree");
+    }
+
+    private void showPrivacyLast() {
+        // Its refusal calls no listener: the dialog just closes.
+        PrivacyDialogLast dialog = new PrivacyDialogLast();
+        dialog.setOnPrivacyListener(new Consent() {
+            @Override
+            public void onDisagree() {
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "PrivacyDialogLast");
+    }
+
+    private void openNext() {
+        if (UserSession.isLogin()) {
+            ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation(this);
+        } else {
+            ARouter.getInstance().build("/loginpage/LoginActivity").navigation(this);
+        }
+        finish();
+    }
+
+    /** Agreeing in any of the dialogs. */
+    private abstract class Consent implements PrivacyListener {
+        @Override
+        public void onAgree() {
+            CacheManager.getInstance().put("first", false);
+            MyApp.getInstance().initSDK();
+            openNext();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/* Debug log of the britevan modules, under one tag. */
+package common;
+
+import android.util.Log;
+
+public class Logger {
+
+    private static final String TAG = "britevan";
+
+    public static void log(String msg) {
+        Log.d(TAG, msg);
+    }
+}

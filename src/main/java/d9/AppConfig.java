@@ -1,0 +1,32 @@
+/*
+ * App-wide settings: switches the modules read at run time, and the values the build puts in the
+ * manifest's <meta-data> (SDK keys and the like).
+ */
+package d9;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.britevan.util.utils.ApplicationUtil;
+
+public class AppConfig {
+
+    /** Whether the app keeps a live stream tied to its foreground state; no build turns it on. */
+    public static boolean isStreamingEnabled;
+
+    /** The manifest meta-data value named key, or null when the manifest has none. */
+    public static String getString(String key) {
+        try {
+            ApplicationInfo info = ApplicationUtil.getContext().getPackageManager()
+                    .getApplicationInfo(ApplicationUtil.getContext().getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            if (metaData != null && metaData.get(key) != null) {
+                return String.valueOf(metaData.get(key));
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}
