@@ -76,8 +76,10 @@ if [ -d "$TEST_AARS" ]; then
 fi
 
 rm -f "$TARGET/classes/META-INF/MANIFEST.MF" "$TARGET/test-classes/META-INF/MANIFEST.MF"
-# SmartRefresh 2.x is built on the support library: rename its classes' references to AndroidX
-[ -d "$TARGET/classes/com/scwang" ] && python3 "$BASE/build/jetify.py" "$TARGET/classes/com/scwang"
+# SmartRefresh 2.x and ARouter are built on the support library: rename their references to AndroidX
+python3 "$BASE/build/jetify.py" "$TARGET/classes/com/scwang" "$TARGET/classes/com/alibaba/android/arouter"
+# Umeng's classes (Java 7 class files without stack map frames) to the verifier that needs none
+[ -d "$TARGET/classes/com/umeng" ] && python3 "$BASE/build/classversion.py" "$TARGET/classes/com/umeng"
 
 extra=$(printf '%s\n' "${pkgs[@]}" "${EXTRA_R_PACKAGES:-}" | grep -v '^$' | sort -u | paste -sd: -)
 # Debian's framework-res.apk is Android 10 (API 29). Newer AARs name framework resources of

@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Jetify: SmartRefresh 2.x (io.github.scwang90) is compiled against the old support library
-(android.support.*); Gradle's Jetifier rewrites such classes for AndroidX apps. This does the same
+"""Jetify: SmartRefresh 2.x (io.github.scwang90) and ARouter 1.5.2 are compiled against the old
+support library (android.support.*); Gradle's Jetifier rewrites such classes for AndroidX apps. This does the same
 for the class files under the given folders: class names in the constant pool's UTF-8 entries are
 renamed to their AndroidX classes. usage: jetify.py <classes dir>..."""
 import os, struct, sys
@@ -16,6 +16,8 @@ MAP = {
     'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
     'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
     'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+    'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat',
     'android/support/v4/app/': 'androidx/fragment/app/',
     'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
     'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',

@@ -8,6 +8,7 @@ public class FastClickUtil {
     private static final long MIN_INTERVAL = 500;
     private static long lastClickTime = -MIN_INTERVAL;
 
+    /** True for a tap less than MIN_INTERVAL ms after the last accepted one. */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime < MIN_INTERVAL) {
