@@ -62,8 +62,8 @@ import cache.CacheManager;
 
 import chat.ChatManager;
 
-import core.HttpCallback;
-import core.UserSession;
+import http.HttpCallback;
+import http.UserSession;
 
 import dialog.ChoiceDialog;
 import dialog.ConfirmDialog;

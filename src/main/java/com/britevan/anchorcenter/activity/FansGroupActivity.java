@@ -34,9 +34,9 @@ import com.britevan.util.utils.ApplicationUtil;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import f9.HttpCallback;
-import f9.HttpListCallback;
-import f9.UserSession;
+import http.HttpCallback;
+import http.HttpListCallback;
+import http.UserSession;
 
 import gc.AppConfigUtil;
 import gc.FastClickUtil;

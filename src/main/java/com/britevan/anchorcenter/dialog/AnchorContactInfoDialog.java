@@ -23,7 +23,7 @@ import com.britevan.busliveplugin.apicontroller.httpApi.HttpApiAppUserContactDet
 import com.britevan.busliveplugin.modelvo.AppUserContactDetailsVO;
 import com.britevan.libbas.model.HttpNone;
 
-import f9.HttpCallback;
+import http.HttpCallback;
 
 import gc.FastClickUtil;
 import gc.ScreenUtil;

@@ -28,9 +28,9 @@ import com.britevan.busgraderight.apicontroller.httpApi.HttpApiGradeController;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 
-import f9.HttpCallback;
+import http.HttpCallback;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
 import gc.FastClickUtil;
 

@@ -19,8 +19,8 @@ import com.britevan.busblindbox.apicontroller.httpApi.HttpApiBlindBoxController;
 import com.britevan.busblindbox.model.DrawBlindBoxRecordVO;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f9.HttpListCallback;
-import f9.UserSession;
+import http.HttpListCallback;
+import http.UserSession;
 
 import hc.SpacingItemDecoration;
 

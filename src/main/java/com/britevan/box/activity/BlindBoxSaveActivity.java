@@ -34,8 +34,8 @@ import com.britevan.util.utils.ApplicationUtil;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import common.HttpCallback;
-import common.UserSession;
+import http.HttpCallback;
+import http.UserSession;
 
 import listener.OnItemClickListener;
 

@@ -4,7 +4,7 @@
  */
 package com.britevan.busappsupport.modelvo;
 
-import http.SingleResult;
+import response.SingleResult;
 
 public class SlideLiveRoomInfo_Ret implements SingleResult {
     public int code;

@@ -4,7 +4,7 @@
  */
 package com.britevan.busbasconfig.entity;
 
-import http.SingleResult;
+import response.SingleResult;
 
 public class CfgSmsRegion_Ret implements SingleResult {
     public int code;

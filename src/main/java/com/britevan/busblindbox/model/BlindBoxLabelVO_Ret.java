@@ -4,7 +4,7 @@
  */
 package com.britevan.busblindbox.model;
 
-import http.SingleResult;
+import response.SingleResult;
 
 public class BlindBoxLabelVO_Ret implements SingleResult {
 

@@ -7,7 +7,7 @@ package com.britevan.buscommon.model;
 import java.util.List;
 
 import nf.ListResult;
-import nf.PageInfo;
+import response.PageInfo;
 
 public class ApiUserInfoOOOReq_RetPageArr implements ListResult {
     public ApiUserInfoOOOReq_RetPageArr() { }

@@ -6,7 +6,7 @@ package com.britevan.buscommon.model;
 import java.util.List;
 
 import nf.ListResult;
-import nf.PageInfo;
+import response.PageInfo;
 
 public class AppUserDto_RetArr implements ListResult {
     public AppUserDto_RetArr() { }

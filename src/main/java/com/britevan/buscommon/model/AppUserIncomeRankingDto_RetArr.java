@@ -7,7 +7,7 @@ package com.britevan.buscommon.model;
 import java.util.List;
 
 import nf.ListResult;
-import nf.PageInfo;
+import response.PageInfo;
 
 public class AppUserIncomeRankingDto_RetArr implements ListResult {
     public AppUserIncomeRankingDto_RetArr() { }

@@ -6,7 +6,7 @@ package com.britevan.buscommon.model;
 import java.util.List;
 
 import nf.ListResult;
-import nf.PageInfo;
+import response.PageInfo;
 
 public class AppUserIncomeRankingDto_RetPageArr implements ListResult {
     public AppUserIncomeRankingDto_RetPageArr() { }

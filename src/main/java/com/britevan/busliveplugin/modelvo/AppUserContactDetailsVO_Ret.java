@@ -4,7 +4,7 @@
  */
 package com.britevan.busliveplugin.modelvo;
 
-import httpapi.SingleResult;
+import response.SingleResult;
 
 public class AppUserContactDetailsVO_Ret implements SingleResult  {
     

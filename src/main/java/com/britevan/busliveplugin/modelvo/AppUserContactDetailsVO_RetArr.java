@@ -4,8 +4,8 @@
  */
 package com.britevan.busliveplugin.modelvo;
 
-import httpapi.ListResponse;
-import httpapi.PageInfo;
+import response.ListResponse;
+import response.PageInfo;
 
 import java.util.List;
 

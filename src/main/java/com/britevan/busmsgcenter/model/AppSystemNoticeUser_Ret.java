@@ -4,7 +4,7 @@
  */
 package com.britevan.busmsgcenter.model;
 
-import httpapi.SingleResult;
+import response.SingleResult;
 
 public class AppSystemNoticeUser_Ret implements SingleResult  {
     

@@ -4,7 +4,7 @@
  */
 package com.britevan.busnobility.entity;
 
-import httpapi.SingleResult;
+import response.SingleResult;
 
 public class GiftAmountSetting_Ret implements SingleResult  {
     

@@ -12,9 +12,9 @@ import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libuser.model.AppSvipVO;
 import com.britevan.libuser.model.AppSvipVO_Ret;
 
-import httpclient.ApiCallbackWrapper;
-import httpclient.HttpCallback;
-import httpclient.UserSession;
+import network.ApiCallbackWrapper;
+import http.HttpCallback;
+import http.UserSession;
 
 /**
  * (AppSvip)表服务接口

@@ -26,11 +26,11 @@ import com.britevan.busooolive.modelvo.AppSendPushChatVO_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
-import httpclient.ApiArrayCallback;
-import httpclient.ApiCallbackWrapper;
-import httpclient.HttpCallback;
-import httpclient.HttpListCallback;
-import httpclient.UserSession;
+import http.ApiArrayCallback;
+import network.ApiCallbackWrapper;
+import http.HttpCallback;
+import http.HttpListCallback;
+import http.UserSession;
 
 /**
  * 约视频/语音

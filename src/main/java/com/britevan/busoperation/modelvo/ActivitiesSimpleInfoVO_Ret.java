@@ -4,7 +4,7 @@
  */
 package com.britevan.busoperation.modelvo;
 
-import network.SingleResult;
+import response.SingleResult;
 
 public class ActivitiesSimpleInfoVO_Ret implements SingleResult {
 	/** 返回码 */

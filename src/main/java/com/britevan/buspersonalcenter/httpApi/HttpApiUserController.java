@@ -114,7 +114,7 @@ import com.britevan.libuser.model.AppTrendsRecord;
 import com.britevan.libuser.model.AppTrendsRecord_RetArr;
 
 import http.HttpCallback;
-import http.HttpCallback2;
+import nf.HttpCallback2;
 import http.HttpListAdapter;
 import http.HttpSingleAdapter;
 import http.HttpPageCallback;

@@ -8,7 +8,7 @@ package com.britevan.busplugin.httpApi;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
-import http.ApiCallbackWrapper;
+import network.ApiCallbackWrapper;
 import http.HttpCallback;
 import http.UserSession;
 

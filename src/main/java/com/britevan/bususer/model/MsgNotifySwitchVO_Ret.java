@@ -4,7 +4,7 @@
  */
 package com.britevan.bususer.model;
 
-import http.SingleResult;
+import response.SingleResult;
 
 public class MsgNotifySwitchVO_Ret implements SingleResult {
 	public int code;

@@ -4,7 +4,7 @@
  */
 package com.britevan.busvoicelive.entity;
 
-import http.SingleResult;
+import response.SingleResult;
 
 /**
  * 出参数据类

@@ -69,7 +69,7 @@ import utils.ScreenUtil;
 
 import chatmsg.FamilyFirstUserMsg;
 
-import session.UserSession;
+import http.UserSession;
 
 import listener.EventListener;
 

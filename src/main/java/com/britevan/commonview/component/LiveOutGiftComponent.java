@@ -27,7 +27,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import session.UserSession;
+import http.UserSession;
 
 import format.CountFormatter;
 

@@ -34,7 +34,7 @@ import com.britevan.libuser.model.ApiSignInDto;
 
 import e9.SignInEvent;
 
-import f9.HttpCallback;
+import http.HttpCallback;
 
 import gc.FastClickUtil;
 import gc.ScreenUtil;

@@ -33,7 +33,7 @@ import d2.Router;
 
 import d9.AppConfig;
 
-import f9.HttpCallback;
+import http.HttpCallback;
 
 import gc.ScreenUtil;
 import gc.ToastUtil;

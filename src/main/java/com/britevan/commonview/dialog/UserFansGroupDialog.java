@@ -34,7 +34,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import d9.AppConfig;
 
-import f9.HttpCallback;
+import http.HttpCallback;
 
 import gc.AppConfigUtil;
 import gc.CountFormatter;

@@ -26,7 +26,7 @@ import d2.a_2;
 
 import e9.RemarkModifyEvent;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
 import g9.OnItemClickListener;
 

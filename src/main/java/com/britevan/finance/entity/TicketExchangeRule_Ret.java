@@ -4,7 +4,7 @@
  */
 package com.britevan.finance.entity;
 
-import f9.SingleResult;
+import response.SingleResult;
 
 public class TicketExchangeRule_Ret implements SingleResult {
 

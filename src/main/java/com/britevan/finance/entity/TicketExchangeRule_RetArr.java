@@ -4,8 +4,8 @@
  */
 package com.britevan.finance.entity;
 
-import f9.ListResponse;
-import f9.PageInfo;
+import response.ListResponse;
+import response.PageInfo;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@
  */
 package com.britevan.game.entity;
 
-import f9.SingleResult;
+import response.SingleResult;
 
 public class GameLuckDraw_Ret implements SingleResult {
 

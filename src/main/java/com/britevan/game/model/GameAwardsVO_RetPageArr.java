@@ -6,7 +6,7 @@ package com.britevan.game.model;
 import java.util.List;
 
 import nf.ListResult;
-import nf.PageInfo;
+import response.PageInfo;
 
 public class GameAwardsVO_RetPageArr implements ListResult {
     public int code;

@@ -7,7 +7,7 @@ package com.britevan.game.model;
 import java.util.List;
 
 import nf.ListResult;
-import nf.PageInfo;
+import response.PageInfo;
 
 public class GameUserLuckDrawDTO_RetArr implements ListResult {
     public int code;

@@ -32,8 +32,8 @@ import com.britevan.libbas.model.HttpNone;
 
 import d2.Router;
 
-import f9.HttpCallback;
-import f9.HttpListCallback;
+import http.HttpCallback;
+import http.HttpListCallback;
 
 import gc.AppConfigUtil;
 import gc.FastClickUtil;

@@ -43,8 +43,8 @@ import dialogs.LoadingDialog;
 
 import homeadapters.ReportTypeAdapter;
 
-import httpcallbacks.HttpCallback;
-import httpcallbacks.HttpCallback2;
+import http.HttpCallback;
+import nf.HttpCallback2;
 
 import imageadapters.ImageAdapter;
 

@@ -22,7 +22,7 @@ import adapter.AnchorCommentAdapter;
 
 import java.util.List;
 
-import httpcallback.HttpCallback2;
+import nf.HttpCallback2;
 
 import refreshapi.RefreshEvent;
 

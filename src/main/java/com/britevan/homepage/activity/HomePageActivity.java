@@ -75,9 +75,9 @@ import event.HomePageRefreshEvent;
 import event.OpenDynamicCircleEvent;
 import event.RemarkModifyEvent;
 
-import base.HttpCallback;
-import base.HttpListCallback;
-import base.UserSession;
+import http.HttpCallback;
+import http.HttpListCallback;
+import http.UserSession;
 
 import io.reactivex.Observable;
 

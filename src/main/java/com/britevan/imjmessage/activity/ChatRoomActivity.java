@@ -158,9 +158,9 @@ import java.util.Map;
 
 import listener.OnItemClickListener;
 
-import net.HttpCallback;
-import net.HttpCallback2;
-import net.UserSession;
+import http.HttpCallback;
+import nf.HttpCallback2;
+import http.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -22,7 +22,7 @@ import com.britevan.imjmessage.viewmodel.ChatSquareViewModel;
 
 import java.util.List;
 
-import http.HttpCallback2;
+import nf.HttpCallback2;
 
 import refresh.RefreshEvent;
 

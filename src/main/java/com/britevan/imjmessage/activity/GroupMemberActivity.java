@@ -22,7 +22,7 @@ import com.britevan.libuser.model.FansInfo;
 
 import java.util.List;
 
-import http.HttpCallback2;
+import nf.HttpCallback2;
 
 import adapter.GroupMemberAdapter;
 

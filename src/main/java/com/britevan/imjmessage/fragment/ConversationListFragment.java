@@ -40,7 +40,7 @@ import event.RemarkModifyEvent;
 import event.UnReadCountEvent;
 
 import http.HttpCallback;
-import http.HttpCallback2;
+import nf.HttpCallback2;
 
 import adapter.ConversationAdapter;
 

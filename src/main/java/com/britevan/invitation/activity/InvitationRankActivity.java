@@ -24,8 +24,8 @@ import com.britevan.invitation.viewmodel.InvitationRankViewModel;
 
 import adapter.InvitationRankAdapter;
 
-import http.HttpListCallback2;
-import http.PageInfo;
+import f9.HttpListCallback2;
+import response.PageInfo;
 import http.UserSession;
 
 import util.CountFormatter;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import adapter.InvitationRecordAdapter;
 
-import http.HttpCallback2;
+import nf.HttpCallback2;
 
 import refresh.RefreshLayout;
 

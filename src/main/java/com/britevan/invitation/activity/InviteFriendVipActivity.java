@@ -58,7 +58,7 @@ import constants.AppConstants;
 import dialog.LoadingDialog;
 
 import http.HttpCallback;
-import http.HttpCallback2;
+import nf.HttpCallback2;
 
 import image.ImageLoader;
 

@@ -36,10 +36,10 @@ import com.britevan.mob.dialog.ShareDialog;
 
 import d2.Router;
 
-import f9.HttpCallback;
+import http.HttpCallback;
 import f9.HttpListCallback2;
-import f9.PageInfo;
-import f9.UserSession;
+import response.PageInfo;
+import http.UserSession;
 
 import gc.CountFormatter;
 import gc.FastClickUtil;

@@ -28,7 +28,7 @@ import com.britevan.util.view.MySpannableTextView;
 
 import router.Router;
 
-import session.UserSession;
+import http.UserSession;
 
 import utils.FastClickUtil;
 import utils.ScreenUtil;

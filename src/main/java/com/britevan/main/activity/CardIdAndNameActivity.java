@@ -36,7 +36,7 @@ import java.util.Map;
 import e2.RouterHelper;
 import ni.ActivityPresenter;
 import ni.PermissionCallback;
-import nf.HttpCallback;
+import http.HttpCallback;
 import si.ConfigManager;
 import si.ToastUtil;
 

@@ -55,7 +55,7 @@ import en.Subscribe;
 import java.io.File;
 import java.util.List;
 
-import nf.HttpCallback;
+import http.HttpCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 

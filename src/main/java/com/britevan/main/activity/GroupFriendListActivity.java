@@ -47,7 +47,7 @@ import java.util.List;
 
 import e2.RouterHelper;
 
-import nf.HttpCallback;
+import http.HttpCallback;
 import nf.HttpCallback2;
 
 import rf.AppInfoHolder;

@@ -68,9 +68,9 @@ import e2.RouterHelper;
 import ei.ImageLoader;
 import lf.FilePaths;
 import mf.ImReadMsgEvent;
-import nf.HttpCallback;
+import http.HttpCallback;
 import nf.HttpCallback2;
-import nf.UserSession;
+import http.UserSession;
 import rf.AppInfoHolder;
 import rg.ImMessageStore;
 

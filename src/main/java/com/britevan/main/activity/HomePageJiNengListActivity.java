@@ -36,7 +36,7 @@ import java.util.stream.Collectors;
 import e2.RouterHelper;
 
 import nf.HttpCallback2;
-import nf.UserSession;
+import http.UserSession;
 
 import si.ToastUtil;
 

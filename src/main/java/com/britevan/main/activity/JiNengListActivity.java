@@ -53,9 +53,9 @@ import java.util.List;
 
 import ni.ActivityPresenter;
 
-import nf.HttpCallback;
+import http.HttpCallback;
 import nf.HttpCallback2;
-import nf.UserSession;
+import http.UserSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -34,9 +34,9 @@ import fh.RewardEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.HttpCallback;
+import http.HttpCallback;
 import nf.HttpCallback2;
-import nf.UserSession;
+import http.UserSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 

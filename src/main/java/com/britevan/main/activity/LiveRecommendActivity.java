@@ -36,9 +36,9 @@ import java.util.List;
 
 import mf.LookRoomEvent;
 
-import nf.HttpCallback;
+import http.HttpCallback;
 import nf.HttpCallback2;
-import nf.UserSession;
+import http.UserSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 

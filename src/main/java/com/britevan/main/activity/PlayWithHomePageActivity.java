@@ -44,7 +44,7 @@ import ei.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.HttpCallback;
+import http.HttpCallback;
 import nf.HttpCallback2;
 
 import si.ClickUtil;

@@ -37,8 +37,8 @@ import com.britevan.main.R;
 
 import router.RouterHelper;
 import image.ImageLoader;
-import net.HttpCallback;
-import net.UserSession;
+import http.HttpCallback;
+import http.UserSession;
 import im.ImMessageStore;
 import util.ClickUtil;
 import util.KeyboardUtil;

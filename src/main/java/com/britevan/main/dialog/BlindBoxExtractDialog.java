@@ -26,8 +26,8 @@ import com.britevan.main.R;
 
 import d2.Router;
 
-import f9.HttpCallback;
-import f9.UserSession;
+import http.HttpCallback;
+import http.UserSession;
 
 import gc.CountFormatter;
 import gc.FastClickUtil;

@@ -30,7 +30,7 @@ import com.britevan.libuser.httpApi.HttpApiHome;
 import com.britevan.libuser.model.AppArea;
 import com.britevan.main.R;
 
-import f9.HttpCallback;
+import http.HttpCallback;
 
 import gc.PinyinUtil;
 

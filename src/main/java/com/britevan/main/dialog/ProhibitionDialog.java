@@ -28,7 +28,7 @@ import com.britevan.main.R;
 
 import e9.LogoutEvent;
 
-import f9.HttpCallback;
+import http.HttpCallback;
 
 import gc.DrawableUtil;
 import gc.FastClickUtil;

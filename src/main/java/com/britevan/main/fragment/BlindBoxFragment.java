@@ -34,8 +34,8 @@ import com.britevan.util.soul.view.SoulPlanetsView;
 
 import d2.a_2;
 
-import f9.HttpCallback;
-import f9.HttpListCallback;
+import http.HttpCallback;
+import http.HttpListCallback;
 
 import gc.FastClickUtil;
 import gc.ScreenUtil;

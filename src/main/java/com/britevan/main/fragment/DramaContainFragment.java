@@ -26,7 +26,7 @@ import d2.a_2;
 
 import e9.SwitchTabEvent;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
 import gc.FastClickUtil;
 import gc.ScreenUtil;

@@ -35,7 +35,7 @@ import qa.DramaHallAdapter;
 
 import sa.AutoPlayTool;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
 public class DramaHallFragment extends BaseFragment  {
 

@@ -16,7 +16,7 @@ import com.britevan.shortvideo.apicontroller.httpApi.HttpApiTelevisionVideoContr
 import com.britevan.shortvideo.modelvo.TelevisionVideoSimpleVO;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
 import hc.SpacingItemDecoration;
 

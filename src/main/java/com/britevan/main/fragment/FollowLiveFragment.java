@@ -31,7 +31,7 @@ import dg.BannerUtil;
 import java.util.List;
 
 import nf.HttpCallback2;
-import nf.HttpListCallback;
+import http.HttpListCallback;
 import nf.HttpPageInfo;
 
 import ti.SpaceItemDecoration;

@@ -33,7 +33,7 @@ import e2.RouterHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.HttpCallback;
+import http.HttpCallback;
 
 import si.ClickUtil;
 import si.ToastUtil;

@@ -26,7 +26,7 @@ import com.britevan.main.R;
 import java.util.List;
 
 import nf.HttpCallback2;
-import nf.HttpListCallback;
+import http.HttpListCallback;
 import nf.HttpPageInfo;
 
 import si.VoicePlayer;

@@ -20,7 +20,7 @@ import com.britevan.libuser.httpApi.HttpApiHome;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
 import gc.VoicePlayerUtil;
 

@@ -38,9 +38,9 @@ import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
 import com.britevan.main.R;
 import com.britevan.util.view.ItemLayout;
 
-import f9.HttpCallback;
-import f9.HttpListCallback;
-import f9.UserSession;
+import http.HttpCallback;
+import http.HttpListCallback;
+import http.UserSession;
 
 import gc.AppConfigUtil;
 import gc.ListUtil;

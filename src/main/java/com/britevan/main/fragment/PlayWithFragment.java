@@ -28,7 +28,7 @@ import com.britevan.main.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.HttpCallback2;
+import nf.HttpCallback2;
 
 import listener.OnItemClickListener;
 

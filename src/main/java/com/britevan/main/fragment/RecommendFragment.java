@@ -33,7 +33,7 @@ import banner.BannerUtil;
 
 import java.util.List;
 
-import http.HttpCallback2;
+import nf.HttpCallback2;
 
 import util.ScreenUtil;
 

@@ -29,7 +29,7 @@ import di.TipDialog;
 
 import e2.RouterHelper;
 
-import nf.HttpCallback;
+import http.HttpCallback;
 
 import ni.ActivityPresenter;
 import ni.PermissionCallback;

@@ -60,8 +60,8 @@ import com.valnelix.imsocket.model.ImMessage;
 
 import event.ImDeleteMsgEvent;
 
-import common.HttpCallback;
-import common.UserSession;
+import http.HttpCallback;
+import http.UserSession;
 
 import util.AppConfigUtil;
 import util.FastClickUtil;

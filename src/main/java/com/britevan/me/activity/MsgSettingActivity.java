@@ -19,7 +19,7 @@ import com.britevan.me.R;
 import com.britevan.me.databinding.ActivityMsgSettingBinding;
 import com.britevan.me.viewmodel.MsgSettingViewModel;
 
-import common.HttpCallback;
+import http.HttpCallback;
 
 import utils.FastClickUtil;
 import utils.ToastUtil;

@@ -23,7 +23,7 @@ import com.britevan.me.R;
 import com.britevan.shortvideo.fragment.VideoListFragment;
 import com.britevan.trend.fragment.TrendListFragment;
 
-import common.UserSession;
+import http.UserSession;
 
 import utils.AppConfigUtil;
 

@@ -46,7 +46,7 @@ import eventbus.Subscribe;
 
 import events.HomeRewardEvent;
 
-import common.HttpCallback;
+import http.HttpCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,7 +60,7 @@ import refreshlayout.RefreshEvent;
 
 import router.RouterHelper;
 
-import common.UserSession;
+import http.UserSession;
 
 /**
  * 我的

@@ -30,7 +30,7 @@ import java.util.List;
 import adapter.CashAccountAdapter;
 import cn.we.swipe.helper.c_2;
 import http.HttpCallback;
-import http.HttpCallback2;
+import nf.HttpCallback2;
 import utils.ClickUtil;
 import utils.ToastUtil;
 

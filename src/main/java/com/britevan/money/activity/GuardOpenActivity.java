@@ -29,8 +29,8 @@ import com.britevan.money.viewmodel.OpenGuardViewModel;
 
 import e9.GuardBuyEvent;
 
-import f9.HttpCallback;
-import f9.HttpListCallback;
+import http.HttpCallback;
+import http.HttpListCallback;
 
 import fb.GuardMoneyAdapter;
 import fb.PayMethodAdapter;

@@ -27,9 +27,9 @@ import d2.ARouter;
 
 import e9.GuardBuyEvent;
 
-import f9.HttpCallback;
-import f9.HttpListCallback;
-import f9.UserSession;
+import http.HttpCallback;
+import http.HttpListCallback;
+import http.UserSession;
 
 import fb.GuardTaAdapter;
 

@@ -26,8 +26,8 @@ import d2.ARouter;
 
 import e9.GuardBuyEvent;
 
-import f9.HttpCallback;
-import f9.UserSession;
+import http.HttpCallback;
+import http.UserSession;
 
 import gc.CountFormatter;
 import gc.FastClickUtil;

@@ -25,8 +25,8 @@ import com.britevan.money.viewmodel.GuardMyViewModel;
 
 import d2.ARouter;
 
-import f9.HttpListCallback;
-import f9.UserSession;
+import http.HttpListCallback;
+import http.UserSession;
 
 import fb.GuardMyAdapter;
 

@@ -25,7 +25,7 @@ import com.britevan.money.viewmodel.GuardTaListViewModel;
 
 import d2.ARouter;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
 import fb.GuardTaAdapter;
 

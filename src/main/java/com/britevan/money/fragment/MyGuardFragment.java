@@ -28,8 +28,8 @@ import d2.ARouter;
 
 import e9.GuardBuySuccessEvent;
 
-import f9.HttpListCallback;
-import f9.UserSession;
+import http.HttpListCallback;
+import http.UserSession;
 
 import fb.MyGuardAdapter;
 

@@ -26,9 +26,9 @@ import com.britevan.ranking.viewmodel.FansContributionViewModel;
 
 import d2.ARouter;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
-import f9.UserSession;
+import http.UserSession;
 
 import gc.FastClickUtil;
 

@@ -18,7 +18,7 @@ import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.databinding.ItemMustSeeBinding;
 
-import session.UserSession;
+import http.UserSession;
 
 import util.CountFormatter;
 

@@ -37,8 +37,8 @@ import com.britevan.shortvideo.databinding.ItemVideoPlayBinding;
 
 import events.ZanCommentEvent;
 
-import appcore.HttpCallback;
-import appcore.UserSession;
+import http.HttpCallback;
+import http.UserSession;
 
 import listener.OnItemClickListener;
 

@@ -43,7 +43,7 @@ import event.CommentNumEvent;
 
 import http.HttpCallback;
 import http.HttpListCallback;
-import http.HttpPageInfo;
+import nf.HttpPageInfo;
 
 import listener.OnItemClickListener;
 

@@ -4,7 +4,7 @@
  */
 package com.britevan.shortvideo.entity;
 
-import f9.SingleResult;
+import response.SingleResult;
 
 public class ShortVideoAdsVO_Ret implements SingleResult {
 

@@ -22,7 +22,7 @@ import com.britevan.commonview.view.ViewPagerIndicator2;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.modelvo.AppLongVideoClassifyVO;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

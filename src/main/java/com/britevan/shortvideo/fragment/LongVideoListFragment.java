@@ -35,7 +35,7 @@ import e9.CommentNumEvent;
 import e9.VideoFreeWatchEvent;
 import e9.ZanCommentEvent;
 
-import f9.HttpListCallback;
+import http.HttpListCallback;
 
 import hc.SpacingItemDecoration;
 

@@ -32,9 +32,9 @@ import e9.VideoClassifyNameEvent;
 import e9.VideoFreeWatchEvent;
 import e9.ZanCommentEvent;
 
-import f9.HttpCallback;
+import http.HttpCallback;
 import f9.HttpListCallback2;
-import f9.PageInfo;
+import response.PageInfo;
 
 import gc.AppConfigUtil;
 

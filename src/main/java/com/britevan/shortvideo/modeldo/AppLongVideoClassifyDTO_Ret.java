@@ -4,7 +4,7 @@
  */
 package com.britevan.shortvideo.modeldo;
 
-import httpresult.SingleResult;
+import response.SingleResult;
 
 public class AppLongVideoClassifyDTO_Ret implements SingleResult {
 	public int code;

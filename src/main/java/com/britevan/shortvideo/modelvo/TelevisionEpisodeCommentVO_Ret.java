@@ -4,7 +4,7 @@
  */
 package com.britevan.shortvideo.modelvo;
 
-import httpresult.SingleResult;
+import response.SingleResult;
 
 public class TelevisionEpisodeCommentVO_Ret implements SingleResult {
 	public int code;

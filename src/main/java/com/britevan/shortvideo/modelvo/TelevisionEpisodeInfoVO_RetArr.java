@@ -4,8 +4,8 @@
  */
 package com.britevan.shortvideo.modelvo;
 
-import httpresult.ListResponse;
-import httpresult.PageInfo;
+import response.ListResponse;
+import response.PageInfo;
 
 import java.util.List;
 

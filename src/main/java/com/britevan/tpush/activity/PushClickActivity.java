@@ -24,7 +24,7 @@ import d9.PushFlags;
 
 import e9.ChatEnterEvent;
 
-import f9.UserSession;
+import http.UserSession;
 
 import lb.PushMessage;
 

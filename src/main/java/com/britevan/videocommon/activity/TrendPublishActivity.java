@@ -48,8 +48,8 @@ import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
 import d2.Router;
 
-import f9.HttpCallback;
-import f9.HttpListCallback;
+import http.HttpCallback;
+import http.HttpListCallback;
 
 import fe.ObservableEmitter;
 import fe.ObservableSubscriber;

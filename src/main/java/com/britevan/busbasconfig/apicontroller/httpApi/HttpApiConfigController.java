@@ -8,7 +8,7 @@ package com.britevan.busbasconfig.apicontroller.httpApi;
 import com.britevan.buscommon.model.LiveRtcToken;
 import com.britevan.buscommon.model.LiveRtcToken_Ret;
 
-import http.ApiCallbackWrapper;
+import network.ApiCallbackWrapper;
 import http.HttpCallback;
 import http.UserSession;
 

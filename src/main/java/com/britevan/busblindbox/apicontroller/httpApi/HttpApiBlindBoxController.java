@@ -22,7 +22,7 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
 import http.ApiArrayCallback;
-import http.ApiCallbackWrapper;
+import network.ApiCallbackWrapper;
 import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;

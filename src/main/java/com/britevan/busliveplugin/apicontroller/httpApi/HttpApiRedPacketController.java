@@ -17,11 +17,11 @@ import com.britevan.busliveplugin.modelvo.RedPacketReceiveRecordVO_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
-import network.ApiArrayCallback;
+import http.ApiArrayCallback;
 import network.ApiCallbackWrapper;
-import network.HttpCallback;
-import network.HttpListCallback;
-import network.UserSession;
+import http.HttpCallback;
+import http.HttpListCallback;
+import http.UserSession;
 
 public class HttpApiRedPacketController {
 

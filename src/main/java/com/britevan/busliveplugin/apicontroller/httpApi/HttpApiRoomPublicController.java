@@ -9,8 +9,8 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
 import network.ApiCallbackWrapper;
-import network.HttpCallback;
-import network.UserSession;
+import http.HttpCallback;
+import http.UserSession;
 
 public class HttpApiRoomPublicController {
 

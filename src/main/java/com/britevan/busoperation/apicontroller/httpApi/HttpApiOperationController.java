@@ -14,11 +14,11 @@ import com.britevan.busnobility.model.RechargeGiftVO_RetArr;
 import com.britevan.busoperation.modelvo.ActivitiesSimpleInfoVO;
 import com.britevan.busoperation.modelvo.ActivitiesSimpleInfoVO_RetArr;
 
-import network.HttpCallback;
-import network.HttpListCallback;
-import network.ApiArrayCallback;
+import http.HttpCallback;
+import http.HttpListCallback;
+import http.ApiArrayCallback;
 import network.ApiCallbackWrapper;
-import network.UserSession;
+import http.UserSession;
 
 /**
 * [运营活动中心]

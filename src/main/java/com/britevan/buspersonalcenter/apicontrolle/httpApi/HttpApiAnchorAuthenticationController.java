@@ -12,9 +12,9 @@ import com.britevan.buspersonalcenter.model.AnchorAuthVO_Ret;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
-import network.HttpCallback;
+import http.HttpCallback;
 import network.ApiCallbackWrapper;
-import network.UserSession;
+import http.UserSession;
 
 /**
 * [主播认证]

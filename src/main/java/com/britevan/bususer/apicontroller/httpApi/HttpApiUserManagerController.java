@@ -15,7 +15,7 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
 import http.ApiArrayCallback;
-import http.ApiCallbackWrapper;
+import network.ApiCallbackWrapper;
 import http.HttpCallback;
 import http.HttpClient;
 import http.HttpListCallback;

@@ -1,0 +1,7 @@
+package nf;
+
+import response.SingleResult;
+
+/** SingleResult under its shrunk name. */
+public interface i_2 extends SingleResult {
+}
