@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.zhy.http.okhttp.bean.BaseRP;
+import com.zhy.http.okhttp.config.ApiConfig;
 import com.zhy.http.okhttp.config.PreferenceKey;
 import com.zhy.http.okhttp.httputils.NetWorkRequest;
 import com.zhy.http.okhttp.httputils.api.ApiService;
@@ -69,7 +70,7 @@ public class ShumeiUtils2 {
             }
             apiService.baseGet(
                     PreferenceUtils.getPrefString(act, PreferenceKey.token),
-                    "https://api.companion-app.example/jeecg-boot/api/" + method, param).enqueue(new Callback<BaseRP>() {
+                    ApiConfig.BASE_URL + method, param).enqueue(new Callback<BaseRP>() {
                 @Override
                 public void onResponse(Call<BaseRP> call, Response<BaseRP> response) {
                     BaseRP rp = response.body();

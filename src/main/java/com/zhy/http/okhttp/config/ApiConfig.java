@@ -225,25 +225,26 @@ public static String SEND_MyGiftsDes = "gift/myList";
      * This is a different field and path from SEND_ABOUT, which differs only in case.
      */
     public static String SEND_about = "login/protocol-new";//关于闪闪
+    /** The app's server (the stand-in server): setting "app.server.url", no fixed host. */
+    public static final String SERVER = System.getProperty("app.server.url", "http://127.0.0.1:8080/");
     /**
      * BASE_URL ends in "/" and equals BASE_URL1 with "api/" appended. setBaseUrl rewrites both, so
      * change them together to keep that relation.
      */
-    public static String BASE_URL = "https://backend.example/jeecg-boot/api/";//线上地址
-    public static String BASE_URL1 = "https://backend.example/jeecg-boot/";
+    public static String BASE_URL = SERVER + "jeecg-boot/api/";//线上地址
+    public static String BASE_URL1 = SERVER + "jeecg-boot/";
     /**
-     * These are static final String constants, so the compiler inlines them into other classes. A
-     * changed value needs those classes recompiled. setBaseUrl never touches them.
+     * These are static final, set once from SERVER. setBaseUrl never touches them.
      */
-    public static final String BASE_URL_API3 = "https://backend.example/jeecg-boot/api/";//调用api3项目
-    public static final String BASE_URL1_API3 = "https://backend.example/jeecg-boot/";//调用api3项目
+    public static final String BASE_URL_API3 = SERVER + "jeecg-boot/api/";//调用api3项目
+    public static final String BASE_URL1_API3 = SERVER + "jeecg-boot/";//调用api3项目
     /**
-     * Absolute endpoints on a separate host. They are not joined to BASE_URL, and setBaseUrl
-     * leaves them unchanged.
+     * Absolute endpoints of the content check service (on the stand-in server). They are not
+     * joined to BASE_URL, and setBaseUrl leaves them unchanged.
      */
-    public static String BaseSM="http://api-text-bj.fengkongcloud.com/text/v4";
-    public static String BaseSM_Img="http://api-img-bj.fengkongcloud.com/image/v4";
-    public static String BaseSM_Voice="http://api-audio-sh.fengkongcloud.com/audio/v4";
+    public static String BaseSM=SERVER + "text/v4";
+    public static String BaseSM_Img=SERVER + "image/v4";
+    public static String BaseSM_Voice=SERVER + "audio/v4";
     /**
      * Only a mark of exactly "1" rewrites BASE_URL and BASE_URL1. Null, an empty string or any
      * other value leaves both as they are. The API3 constants and the absolute endpoints are never
@@ -258,8 +259,8 @@ public static String SEND_MyGiftsDes = "gift/myList";
         // Calling equals on the literal means a null mark returns false instead of throwing
         // NullPointerException.
         if("1".equals(mark)){
-            BASE_URL = "https://backend.example/jeecg-boot/api/";
-            BASE_URL1 = "https://backend.example/jeecg-boot/";
+            BASE_URL = SERVER + "jeecg-boot/api/";
+            BASE_URL1 = SERVER + "jeecg-boot/";
         }
     }
 }
