@@ -1,0 +1,4 @@
+package com.britevan.busappsupport.modelvo;
+
+public class SlideLiveRoomInfo {
+}

@@ -1,0 +1,5 @@
+package com.britevan.busbasconfig.entity;
+
+public class CfgSmsRegion {
+    public String smsRegionCode;
+}

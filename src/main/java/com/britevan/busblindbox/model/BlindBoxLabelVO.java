@@ -1,0 +1,5 @@
+package com.britevan.busblindbox.model;
+
+public class BlindBoxLabelVO {
+    public String label;
+}

@@ -1,0 +1,5 @@
+package com.britevan.busblindbox.model;
+
+public class BlindBoxUserSimpleInfo {
+    public long userId;
+}

@@ -1,0 +1,15 @@
+package com.britevan.buschatroom.modelvo;
+
+public class AppChatFamilyMsgTopVO {
+    public int addTime;
+    public int age;
+    public long familyId;
+    public String gradeImg;
+    public int isShow;
+    public String nobleAvatarFrame;
+    public int sex;
+    public String topMsgContent;
+    public String userAvatar;
+    public long userId;
+    public String userName;
+}

@@ -1,0 +1,7 @@
+package com.britevan.buschatroom.modelvo;
+
+import java.util.List;
+
+public class AppHomeMyAllFamilyVO {
+    public List<AppHomeMyFamilyVO> appHomeMyFamilyVOList;
+}

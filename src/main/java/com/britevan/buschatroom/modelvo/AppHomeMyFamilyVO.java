@@ -1,0 +1,4 @@
+package com.britevan.buschatroom.modelvo;
+
+public class AppHomeMyFamilyVO {
+}

@@ -1,0 +1,4 @@
+package com.britevan.buscommon.modeldo;
+
+public class ApiGradeReList {
+}

@@ -1,0 +1,5 @@
+package com.britevan.buscommon.modeldo;
+
+public class AppUserAvatar {
+    public String userName;
+}

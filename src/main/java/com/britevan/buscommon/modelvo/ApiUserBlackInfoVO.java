@@ -1,0 +1,5 @@
+package com.britevan.buscommon.modelvo;
+
+public class ApiUserBlackInfoVO {
+    public long userId;
+}

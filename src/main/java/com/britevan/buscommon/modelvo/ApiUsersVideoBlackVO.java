@@ -1,0 +1,7 @@
+package com.britevan.buscommon.modelvo;
+
+public class ApiUsersVideoBlackVO {
+    public int userBlack;
+    public int videoBlack;
+    public int voiceBlack;
+}

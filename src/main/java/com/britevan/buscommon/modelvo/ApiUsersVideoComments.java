@@ -1,0 +1,5 @@
+package com.britevan.buscommon.modelvo;
+
+public class ApiUsersVideoComments {
+    public String addtimeStr;
+}

@@ -1,0 +1,6 @@
+package com.britevan.busdynamiccircle.modelvo;
+
+public class DynamicAppealTypeVO {
+    public String appealTypeName;
+    public long id;
+}

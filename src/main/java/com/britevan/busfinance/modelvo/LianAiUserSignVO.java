@@ -1,0 +1,6 @@
+package com.britevan.busfinance.modelvo;
+
+public class LianAiUserSignVO {
+    public double giftScore;
+    public int isSign;
+}

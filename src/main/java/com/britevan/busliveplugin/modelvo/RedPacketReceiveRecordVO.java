@@ -1,0 +1,4 @@
+package com.britevan.busliveplugin.modelvo;
+
+public class RedPacketReceiveRecordVO {
+}

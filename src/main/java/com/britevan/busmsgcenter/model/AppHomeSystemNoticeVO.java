@@ -1,0 +1,4 @@
+package com.britevan.busmsgcenter.model;
+
+public class AppHomeSystemNoticeVO {
+}

@@ -1,0 +1,5 @@
+package com.britevan.busnobility.entity;
+
+public class GiftAmountSetting {
+    public int numberOfGifts;
+}

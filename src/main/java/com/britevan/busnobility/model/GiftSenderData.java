@@ -1,0 +1,8 @@
+package com.britevan.busnobility.model;
+
+public class GiftSenderData {
+    public long anchorId;
+    public long roomId;
+    public long showId;
+    public long taggerUserId;
+}

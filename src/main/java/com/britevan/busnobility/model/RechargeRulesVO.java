@@ -1,0 +1,8 @@
+package com.britevan.busnobility.model;
+
+import java.util.List;
+
+public class RechargeRulesVO {
+    public List<RechargeCenterGiftPackVO> gifList;
+    public double nobleDiscountMoney;
+}

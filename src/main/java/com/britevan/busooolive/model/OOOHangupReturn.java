@@ -1,0 +1,4 @@
+package com.britevan.busooolive.model;
+
+public class OOOHangupReturn {
+}

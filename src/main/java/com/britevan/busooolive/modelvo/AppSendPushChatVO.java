@@ -1,0 +1,4 @@
+package com.britevan.busooolive.modelvo;
+
+public class AppSendPushChatVO {
+}

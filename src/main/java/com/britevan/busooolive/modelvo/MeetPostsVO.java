@@ -1,0 +1,6 @@
+package com.britevan.busooolive.modelvo;
+
+public class MeetPostsVO {
+    public String multiplayerRule;
+    public String oooSpeedDating;
+}

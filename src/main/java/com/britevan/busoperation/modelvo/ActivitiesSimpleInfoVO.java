@@ -1,0 +1,4 @@
+package com.britevan.busoperation.modelvo;
+
+public class ActivitiesSimpleInfoVO {
+}

@@ -1,0 +1,5 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+public class MyAccountVO {
+    public String coin;
+}

@@ -1,0 +1,4 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+public class MyTrendsVO {
+}

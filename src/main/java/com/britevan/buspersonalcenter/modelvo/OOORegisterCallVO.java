@@ -1,0 +1,6 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+public class OOORegisterCallVO {
+    public int registerCallSecond;
+    public int registerCallTime;
+}

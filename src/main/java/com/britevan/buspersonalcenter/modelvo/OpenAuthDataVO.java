@@ -1,0 +1,5 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+public class OpenAuthDataVO {
+    public long roomId;
+}

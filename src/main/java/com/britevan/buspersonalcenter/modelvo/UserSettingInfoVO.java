@@ -1,0 +1,6 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+public class UserSettingInfoVO {
+    public int giftGlobalBroadcast;
+    public int whetherEnablePositioningShow;
+}

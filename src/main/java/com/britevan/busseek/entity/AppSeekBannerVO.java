@@ -1,0 +1,4 @@
+package com.britevan.busseek.entity;
+
+public class AppSeekBannerVO {
+}

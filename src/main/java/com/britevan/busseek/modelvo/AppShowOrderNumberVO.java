@@ -1,0 +1,6 @@
+package com.britevan.busseek.modelvo;
+
+public class AppShowOrderNumberVO {
+    public int processingNum;
+    public int waitingEvaluationNum;
+}

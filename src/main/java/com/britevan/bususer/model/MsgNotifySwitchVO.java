@@ -1,0 +1,5 @@
+package com.britevan.bususer.model;
+
+public class MsgNotifySwitchVO {
+    public int toneSwitch;
+}

@@ -1,0 +1,4 @@
+package com.britevan.busvoicelive.entity;
+
+public class AppVoiceThumb {
+}

@@ -1,0 +1,4 @@
+package com.britevan.finance.entity;
+
+public class TicketExchangeRule {
+}

@@ -1,0 +1,4 @@
+package com.britevan.game.entity;
+
+public class GameKind {
+}

@@ -1,0 +1,4 @@
+package com.britevan.game.model;
+
+public class GameUserPrizeDTO {
+}

@@ -1,0 +1,5 @@
+package com.britevan.libbas.model;
+
+public class SingleString {
+    public String value;
+}

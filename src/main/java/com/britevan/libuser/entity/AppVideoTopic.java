@@ -1,0 +1,6 @@
+package com.britevan.libuser.entity;
+
+public class AppVideoTopic {
+    public long id;
+    public String name;
+}

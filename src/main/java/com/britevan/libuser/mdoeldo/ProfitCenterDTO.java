@@ -1,0 +1,4 @@
+package com.britevan.libuser.mdoeldo;
+
+public class ProfitCenterDTO {
+}

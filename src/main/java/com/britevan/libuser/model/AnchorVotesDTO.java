@@ -1,0 +1,5 @@
+package com.britevan.libuser.model;
+
+public class AnchorVotesDTO {
+    public double anchorVotes;
+}

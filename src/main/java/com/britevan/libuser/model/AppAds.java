@@ -1,0 +1,6 @@
+package com.britevan.libuser.model;
+
+public class AppAds {
+    public String thumb;
+    public String url;
+}

@@ -1,0 +1,5 @@
+package com.britevan.libuser.model;
+
+public class AppCommonWords {
+    public String name;
+}

@@ -1,0 +1,6 @@
+package com.britevan.libuser.model;
+
+public class AppInviteImg {
+    public int isTip;
+    public String url;
+}

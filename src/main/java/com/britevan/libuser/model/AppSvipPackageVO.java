@@ -1,0 +1,10 @@
+package com.britevan.libuser.model;
+
+import com.britevan.buscommon.modelvo.CfgPayWayDTO;
+import java.util.List;
+
+public class AppSvipPackageVO {
+    public double androidPrice;
+    public double coin;
+    public List<CfgPayWayDTO> payList;
+}

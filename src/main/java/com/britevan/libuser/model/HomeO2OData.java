@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+public class HomeO2OData {
+    public String headImg;
+    public String sourceCover;
+    public String username;
+}

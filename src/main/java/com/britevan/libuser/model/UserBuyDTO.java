@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+public class UserBuyDTO {
+    public String avatar;
+    public String goodsName;
+    public String username;
+}

@@ -1,0 +1,5 @@
+package com.britevan.shop.entity;
+
+public class ShopParentOrder {
+    public double nhrAmount;
+}

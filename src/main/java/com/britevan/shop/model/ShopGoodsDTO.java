@@ -1,0 +1,5 @@
+package com.britevan.shop.model;
+
+public class ShopGoodsDTO {
+    public long goodsId;
+}

@@ -1,0 +1,4 @@
+package com.britevan.shop.model;
+
+public class ShopLiveDetailDTO {
+}
