@@ -28,7 +28,7 @@ import com.britevan.util.view.MySpannableTextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import session.UserSession;
+import http.UserSession;
 
 import gc.FastClickUtil;
 import gc.ScreenUtil;
