@@ -1,6 +1,8 @@
 package com.britevan.buscommon.modelvo;
 
-public class ApiUserVideo {
+import java.io.Serializable;
+
+public class ApiUserVideo implements Serializable {
     public String avatar;
     public int comments;
     public int isLike;
