@@ -204,8 +204,8 @@ public class UserSession {
             this.tag = tag;
         }
 
-        /** A null value is not sent. */
-        public Builder params(String key, Object value) {
+        /** A null value is not sent; a key given again replaces its value (the flags some callers pass change nothing). */
+        public Builder params(String key, Object value, boolean... replace) {
             if (value != null) params.put(key, String.valueOf(value));
             return this;
         }
