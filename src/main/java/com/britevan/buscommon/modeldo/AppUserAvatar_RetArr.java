@@ -4,8 +4,8 @@
  */
 package com.britevan.buscommon.modeldo;
 
-import http.ListResponse;
-import http.PageInfo;
+import response.ListResponse;
+import response.PageInfo;
 
 import java.util.List;
 

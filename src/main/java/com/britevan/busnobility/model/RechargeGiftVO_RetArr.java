@@ -4,8 +4,8 @@
  */
 package com.britevan.busnobility.model;
 
-import http.ListResponse;
-import http.PageInfo;
+import response.ListResponse;
+import response.PageInfo;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@
  */
 package com.britevan.busooolive.model;
 
-import http.SingleResult;
+import response.SingleResult;
 
 public class OOOReturn_Ret implements SingleResult {
     public int code;

@@ -4,8 +4,8 @@
  */
 package com.britevan.busooolive.modelvo;
 
-import network.ListResponse;
-import network.PageInfo;
+import response.ListResponse;
+import response.PageInfo;
 
 import java.util.List;
 

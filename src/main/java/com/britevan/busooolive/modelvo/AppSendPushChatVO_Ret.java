@@ -4,7 +4,7 @@
  */
 package com.britevan.busooolive.modelvo;
 
-import http.SingleResult;
+import response.SingleResult;
 
 public class AppSendPushChatVO_Ret implements SingleResult {
     public int code;

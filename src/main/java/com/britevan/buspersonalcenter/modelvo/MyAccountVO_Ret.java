@@ -4,7 +4,7 @@
  */
 package com.britevan.buspersonalcenter.modelvo;
 
-import http.SingleResult;
+import response.SingleResult;
 
 public class MyAccountVO_Ret implements SingleResult {
 

@@ -4,7 +4,7 @@
  */
 package com.britevan.buspersonalcenter.modelvo;
 
-import http.SingleResult;
+import response.SingleResult;
 
 public class OooShowAnchorContactVO_Ret implements SingleResult {
 

@@ -4,7 +4,7 @@
  */
 package com.britevan.libbas.model;
 
-import http.SingleResult;
+import response.SingleResult;
 
 public class SingleString_Ret implements SingleResult {
     public int code;
