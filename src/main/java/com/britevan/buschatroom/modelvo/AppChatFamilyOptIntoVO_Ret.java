@@ -1,0 +1,25 @@
+/*
+ * Wraps a single AppChatFamilyOptIntoVO with a status code and message; getObj returns it as Object,
+ * or null if it was never set.
+ */
+package com.britevan.buschatroom.modelvo;
+
+import nf.i_2;
+
+public class AppChatFamilyOptIntoVO_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public AppChatFamilyOptIntoVO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getObj() {
+        return retObj;
+    }
+}

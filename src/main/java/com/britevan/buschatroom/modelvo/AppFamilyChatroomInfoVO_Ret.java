@@ -1,0 +1,25 @@
+/*
+ * Wraps a single AppFamilyChatroomInfoVO with a status code and message; getObj returns it as Object,
+ * or null if it was never set.
+ */
+package com.britevan.buschatroom.modelvo;
+
+import nf.i_2;
+
+public class AppFamilyChatroomInfoVO_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public AppFamilyChatroomInfoVO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Pairs a status code and message with a list of ApiGiftSender, which getRetArr returns as a
+ * plain Object.
+ */
+package com.britevan.buscommon.modelvo;
+
+import java.util.List;
+
+import nf.j_2;
+import nf.k_2;
+
+public class ApiGiftSender_RetArr implements j_2 {
+    public int code;
+    public String msg;
+    public List<ApiGiftSender> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Always null here, since this reply has no paging fields, so callers must check before
+     * reading page data.
+     */
+    @Override
+    public k_2 getPageInfo() {
+        return null;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Holds an unpaged list reply: code, message and a list of ApiNobLiveGift, which getRetArr
+ * returns untyped.
+ */
+package com.britevan.busnobility.model;
+
+import response.ListResponse;
+import response.PageInfo;
+
+import java.util.List;
+
+/**
+ * 数组返回值
+ */
+public class ApiNobLiveGift_RetArr implements ListResponse {
+    public int code;
+    public String msg;
+    public List<ApiNobLiveGift> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        // This list carries no paging fields, so callers always get a null PageInfo here.
+        return null;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds a single-object reply: the status code, the message and one PayCallOneVsOneVO, which
+ * getObj returns untyped through the SingleResult contract.
+ */
+package com.britevan.busooolive.modelvo;
+
+import response.SingleResult;
+
+public class PayCallOneVsOneVO_Ret implements SingleResult {
+    public int code;
+    public String msg;
+    public PayCallOneVsOneVO retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

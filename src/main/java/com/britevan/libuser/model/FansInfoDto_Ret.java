@@ -1,0 +1,33 @@
+/*
+ * Holds an int code, a message and one FansInfoDto, read back through the SingleResult getters.
+ */
+package com.britevan.libuser.model;
+
+import response.SingleResult;
+
+	public class FansInfoDto_Ret implements SingleResult {
+	
+		public int code;
+	    
+	    public String msg;
+	    
+	    public FansInfoDto retObj;
+	    
+	    @Override
+	    public  int  getCode() {
+            return code;
+        }
+        
+        @Override
+        public  String  getMsg() {
+            return msg;
+        }
+        
+        /**
+         * Returned as Object, so callers cast it to FansInfoDto.
+         */
+        @Override
+        public  Object  getObj() {
+            return retObj;
+        }
+	}

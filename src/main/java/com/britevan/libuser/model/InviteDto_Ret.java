@@ -1,0 +1,33 @@
+/*
+ * Holds an int code, a message and one InviteDto, read back through the SingleResult getters.
+ */
+package com.britevan.libuser.model;
+
+import response.SingleResult;
+
+	public class InviteDto_Ret implements SingleResult {
+	
+		public int code;
+	    
+	    public String msg;
+	    
+	    public InviteDto retObj;
+	    
+	    @Override
+	    public  int  getCode() {
+            return code;
+        }
+        
+        @Override
+        public  String  getMsg() {
+            return msg;
+        }
+        
+        /**
+         * Returned as Object, so callers cast it to InviteDto.
+         */
+        @Override
+        public  Object  getObj() {
+            return retObj;
+        }
+	}

@@ -1,0 +1,33 @@
+/*
+ * Holds an int code, a message and one OOOMeetAnchor, read back through the SingleResult getters.
+ */
+package com.britevan.libuser.model;
+
+import response.SingleResult;
+
+	public class OOOMeetAnchor_Ret implements SingleResult {
+	
+		public int code;
+	    
+	    public String msg;
+	    
+	    public OOOMeetAnchor retObj;
+	    
+	    @Override
+	    public  int  getCode() {
+            return code;
+        }
+        
+        @Override
+        public  String  getMsg() {
+            return msg;
+        }
+        
+        /**
+         * Returned as Object, so callers cast it to OOOMeetAnchor.
+         */
+        @Override
+        public  Object  getObj() {
+            return retObj;
+        }
+	}

@@ -1,0 +1,6 @@
+package com.britevan.shortvideo.entity;
+
+public class ShortVideoAdsVO {
+    public String adsBannerUrl;
+    public String adsUrl;
+}

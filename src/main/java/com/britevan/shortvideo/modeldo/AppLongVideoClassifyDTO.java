@@ -1,0 +1,8 @@
+package com.britevan.shortvideo.modeldo;
+
+public class AppLongVideoClassifyDTO {
+    public String carouselImageAdsUrl;
+    public String carouselImageUrl;
+    public long id;
+    public long superiorId;
+}

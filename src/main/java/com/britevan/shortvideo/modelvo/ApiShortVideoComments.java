@@ -1,0 +1,7 @@
+package com.britevan.shortvideo.modelvo;
+
+public class ApiShortVideoComments {
+    public String addtimeStr;
+    public long commentid;
+    public String userName;
+}

@@ -1,0 +1,4 @@
+package com.britevan.shortvideo.modelvo;
+
+public class TelevisionEpisodeDataVO {
+}
