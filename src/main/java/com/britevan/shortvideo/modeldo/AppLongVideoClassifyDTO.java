@@ -5,4 +5,5 @@ public class AppLongVideoClassifyDTO {
     public String carouselImageUrl;
     public long id;
     public long superiorId;
+    public int isAds;
 }
