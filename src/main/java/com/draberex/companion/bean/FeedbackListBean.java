@@ -1,0 +1,17 @@
+package com.draberex.companion.bean;
+
+import java.util.List;
+
+/**
+ * A page of sent feedback.
+ */
+public class FeedbackListBean {
+    private List<RecordsBean> records;
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public static class RecordsBean {
+    }
+}

@@ -1,0 +1,8 @@
+package com.draberex.companion.bean;
+
+/**
+ * Saved blind-box filter.
+ */
+public class FilterBean {
+
+}
