@@ -1,22 +1,23 @@
 package com.zhy.http.okhttp.bean;
 
+import com.google.gson.Gson;
+
 /**
- * The server's reply envelope: a code (200 is success, see ApiConfig), a message and the result
- * payload, which Gson leaves as a generic structure (map, list, string or number).
+ * The server's reply envelope {code, msg, result}: a code (200 is success, see ApiConfig), a
+ * message and the result payload, which Gson leaves as a generic structure (map, list, string or
+ * number). toString gives the envelope as JSON.
  */
 public class BaseRP {
-    private boolean success;
-    private String message;
     private int code;
+    private String msg;
     private Object result;
-    private long timestamp;
 
     public int getCode() {
         return code;
     }
 
     public String getMessage() {
-        return message;
+        return msg;
     }
 
     public Object getResult() {
@@ -25,7 +26,6 @@ public class BaseRP {
 
     @Override
     public String toString() {
-        return "{\"success\":" + success + ",\"message\":\"" + message + "\",\"code\":" + code
-                + ",\"result\":" + result + ",\"timestamp\":" + timestamp + "}";
+        return new Gson().toJson(this);
     }
 }

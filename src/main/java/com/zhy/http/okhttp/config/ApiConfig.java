@@ -226,7 +226,7 @@ public static String SEND_MyGiftsDes = "gift/myList";
      */
     public static String SEND_about = "login/protocol-new";//关于闪闪
     /** The app's server (the stand-in server): setting "app.server.url", no fixed host. */
-    public static final String SERVER = System.getProperty("app.server.url", "http://127.0.0.1:8080/");
+    public static final String SERVER = System.getProperty("app.server.url", "http://127.0.0.1").replaceAll("/*$", "/");
     /**
      * BASE_URL ends in "/" and equals BASE_URL1 with "api/" appended. setBaseUrl rewrites both, so
      * change them together to keep that relation.
