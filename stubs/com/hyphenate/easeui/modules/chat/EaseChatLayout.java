@@ -4,6 +4,7 @@
 package com.hyphenate.easeui.modules.chat;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,6 +15,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.EMVoiceMessageBody;
 import com.hyphenate.easeui.delegate.EaseCustomEmojPicAdapterDelegate;
 import com.hyphenate.easeui.delegate.EaseCustomHuxinAdapterDelegate;
 import com.hyphenate.easeui.delegate.EaseCustomTrendAdapterDelegate;
@@ -21,6 +23,7 @@ import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
 import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +70,14 @@ public class EaseChatLayout extends android.widget.LinearLayout implements EMMes
     public void sendTextMessage(String content) {
         EMMessage message = EMMessage.createSendMessage(EMMessage.Type.TXT);
         message.setBody(new EMTextMessageBody(content));
+        message.setTo(conversationId);
+        sendMessage(message);
+    }
+
+    /** A voice clip from a local file; its length in seconds is not kept (nothing reads it). */
+    public void sendVoiceMessage(String filePath, int seconds) {
+        EMMessage message = EMMessage.createSendMessage(EMMessage.Type.VOICE);
+        message.setBody(new EMVoiceMessageBody(Uri.fromFile(new File(filePath))));
         message.setTo(conversationId);
         sendMessage(message);
     }
