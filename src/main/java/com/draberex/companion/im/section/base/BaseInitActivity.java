@@ -67,7 +67,7 @@ public abstract class BaseInitActivity<T extends BaseP> extends BaseActivity imp
      * 背景 星星
      */
     private void starView() {
-        ImageView ivGifBg = findViewById(R.id.ivGifBg);
+        ImageView ivGifBg = findViewById(R.ViewIds.ivGifBg);
         if (ivGifBg == null) return;
         ImageView newView = new ImageView(this);
         LinearLayout.LayoutParams llpP = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

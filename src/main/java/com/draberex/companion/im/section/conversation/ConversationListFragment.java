@@ -132,7 +132,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
         // The logout entry is shown only when isCustomer is 1. The listener is set again on every
         // resume.
         if (ConstantsIM.isCustomer == 1){
-            View tvLogout=llRoot.findViewById(com.hyphenate.easeui.R.id_2.tvLogout);
+            View tvLogout=llRoot.findViewById(com.hyphenate.easeui.R.id.tvLogout);
             tvLogout.setVisibility(View.VISIBLE);
             if(tvLogout != null)
             {

@@ -254,17 +254,17 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        svgImage = (SVGAImageView) findViewById(R.id.svgImage);
-        titleBarMessage = (EaseTitleBar) findViewById(R.id.title_bar_message);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        subTitle = (TextView) findViewById(R.id.sub_title);
-        ivBg = (ImageView) findViewById(R.id.iv_bg);
-        ivVip = (ImageView) findViewById(R.id.ivVip);
-        ll_huxin_n = (LinearLayout) findViewById(R.id.ll_huxin_n);
-        ll_huxin_s = (LinearLayout) findViewById(R.id.ll_huxin_s);
-        tvFreezed = (TextView) findViewById(R.id.tvFreezed);
-        tvGuanfang = (TextView) findViewById(R.id.tvGuanfang);
+        progressBar = (ProgressBar) findViewById(R.ViewIds.progress);
+        svgImage = (SVGAImageView) findViewById(R.ViewIds.svgImage);
+        titleBarMessage = (EaseTitleBar) findViewById(R.ViewIds.title_bar_message);
+        tvTitle = (TextView) findViewById(R.ViewIds.tv_title);
+        subTitle = (TextView) findViewById(R.ViewIds.sub_title);
+        ivBg = (ImageView) findViewById(R.ViewIds.iv_bg);
+        ivVip = (ImageView) findViewById(R.ViewIds.ivVip);
+        ll_huxin_n = (LinearLayout) findViewById(R.ViewIds.ll_huxin_n);
+        ll_huxin_s = (LinearLayout) findViewById(R.ViewIds.ll_huxin_s);
+        tvFreezed = (TextView) findViewById(R.ViewIds.tvFreezed);
+        tvGuanfang = (TextView) findViewById(R.ViewIds.tvGuanfang);
         initChatFragment();
         setTitleBarRight();
         ll_huxin_n.setOnClickListener(new View.OnClickListener() {
@@ -451,7 +451,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
         // replace() under the tag "chat" swaps out any earlier fragment, e.g. when onNewIntent
         // opens another conversation.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_fragment, fragment, "chat").commit();
+                .replace(R.ViewIds.fl_fragment, fragment, "chat").commit();
     }
 
     private void setTitleBarRight() {
