@@ -50,6 +50,15 @@ public class EaseConversationListFragment extends Fragment implements OnItemClic
         initData();
     }
 
+    /** Back from a chat, its messages are read: the list shows the new counts. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (conversationListLayout != null && conversationListLayout.getAdapter() != null) {
+            conversationListLayout.loadDefaultData();
+        }
+    }
+
     public void initView(Bundle savedInstanceState) {
         conversationListLayout.init();
     }
