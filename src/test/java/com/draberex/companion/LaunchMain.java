@@ -31,6 +31,12 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchMain {
+    /** The app's stand-in server (stubs/standin), seeded from -Dapp.server.seed; the app's base URL points at it. */
+    @org.junit.BeforeClass
+    public static void startServer() throws java.io.IOException {
+        System.out.println("server:      " + standin.AppServer.start());
+    }
+
     @Test
     public void launch() throws Exception {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
