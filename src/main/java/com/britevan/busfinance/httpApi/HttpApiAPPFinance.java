@@ -18,7 +18,6 @@ import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 import network.ApiCallbackWrapper;
-import nf.HttpCallback2;
 
 /** Posts the appFinance requests: the session fields, then the arguments under their own names. */
 public class HttpApiAPPFinance {
@@ -84,7 +83,7 @@ public class HttpApiAPPFinance {
                 .execute(new ApiArrayCallback(callback, AppUserIncomeRankingDto_RetPageArr.class));
     }
 
-    public static void withdrawAccount(HttpCallback2<AppUsersCashAccount> callback) {
+    public static void withdrawAccount(HttpListCallback<AppUsersCashAccount> callback) {
         UserSession.getInstance().post("/api/appFinance/withdrawAccount", "/api/appFinance/withdrawAccount")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())

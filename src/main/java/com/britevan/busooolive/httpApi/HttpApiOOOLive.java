@@ -21,12 +21,11 @@ import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 import network.ApiCallbackWrapper;
-import nf.HttpCallback2;
 
 /** Posts the oooLive requests: the session fields, then the arguments under their own names. */
 public class HttpApiOOOLive {
 
-    public static void anchorCommentList(long userId, int pageIndex, int pageSize, HttpCallback2<AnchorCommentVO> callback) {
+    public static void anchorCommentList(long userId, int pageIndex, int pageSize, HttpListCallback<AnchorCommentVO> callback) {
         UserSession.getInstance().post("/api/oooLive/anchorCommentList", "/api/oooLive/anchorCommentList")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())

@@ -1166,7 +1166,7 @@ public class HttpApiUserController {
     }
 
     //会员中心
-    public static void getVipInfo(String type, HttpCallback2<GetVipInfo> callback) {
+    public static void getVipInfo(String type, HttpListCallback<GetVipInfo> callback) {
         // type is a String on this /api/oiboy call, while most type arguments in the class are
         // ints. It goes out unchanged, and the list reply is decoded through GetVipInfo_Ret.
         String fun = "/api/oiboy/vip/cost";

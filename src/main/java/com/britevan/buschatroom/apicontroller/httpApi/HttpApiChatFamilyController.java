@@ -21,7 +21,6 @@ import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 import network.ApiCallbackWrapper;
-import nf.HttpCallback2;
 
 /** Posts the chatFamily requests: the session fields, then the arguments under their own names. */
 public class HttpApiChatFamilyController {
@@ -62,7 +61,7 @@ public class HttpApiChatFamilyController {
                 .execute(new ApiCallbackWrapper(callback, AppFamilyChatroomInfoVO_Ret.class));
     }
 
-    public static void getAppHomeChatPlazaVO(HttpCallback2<AppHomeChatPlazaVO> callback) {
+    public static void getAppHomeChatPlazaVO(HttpListCallback<AppHomeChatPlazaVO> callback) {
         UserSession.getInstance().post("/api/chatFamily/getAppHomeChatPlazaVO", "/api/chatFamily/getAppHomeChatPlazaVO")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())
@@ -94,7 +93,7 @@ public class HttpApiChatFamilyController {
                 .execute(new ApiCallbackWrapper(callback, HttpNone_Ret.class));
     }
 
-    public static void getFamilyUserList(long familyId, int pageIndex, int pageSize, HttpCallback2<AppHomeFamilyUserVO> callback) {
+    public static void getFamilyUserList(long familyId, int pageIndex, int pageSize, HttpListCallback<AppHomeFamilyUserVO> callback) {
         UserSession.getInstance().post("/api/chatFamily/getFamilyUserList", "/api/chatFamily/getFamilyUserList")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())

@@ -11,7 +11,6 @@ import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 import network.ApiCallbackWrapper;
-import nf.HttpCallback2;
 
 /** Posts the chatMsg requests: the session fields, then the arguments under their own names. */
 public class HttpApiChatMsgController {
@@ -53,7 +52,7 @@ public class HttpApiChatMsgController {
                 .execute(new ApiArrayCallback(callback, AppBookShowInfoVO_RetArr.class));
     }
 
-    public static void getChatTopRecordList(int mainType, HttpCallback2<ChatTopRecordVO> callback) {
+    public static void getChatTopRecordList(int mainType, HttpListCallback<ChatTopRecordVO> callback) {
         UserSession.getInstance().post("/api/chatMsg/getChatTopRecordList", "/api/chatMsg/getChatTopRecordList")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())

@@ -10,9 +10,9 @@ import com.britevan.libuser.model.FansInfoDto_Ret;
 import com.britevan.libuser.model.FansInfo_RetArr;
 import http.ApiArrayCallback;
 import http.HttpCallback;
+import http.HttpListCallback;
 import http.UserSession;
 import network.ApiCallbackWrapper;
-import nf.HttpCallback2;
 
 /** Posts the anchor requests: the session fields, then the arguments under their own names. */
 public class HttpApiAnchorController {
@@ -28,7 +28,7 @@ public class HttpApiAnchorController {
                 .execute(new ApiCallbackWrapper(callback, FansInfoDto_Ret.class));
     }
 
-    public static void getFansByGroupId(long userId, HttpCallback2<FansInfo> callback) {
+    public static void getFansByGroupId(long userId, HttpListCallback<FansInfo> callback) {
         UserSession.getInstance().post("/api/anchor/getFansByGroupId", "/api/anchor/getFansByGroupId")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())
