@@ -1,0 +1,44 @@
+/*
+ * Base of the britevan list adapters: keeps the rows in mList (never null), reports row taps to
+ * mOnItemClickListener where the subclass wires them, and counts the rows.
+ */
+package com.britevan.base.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listener.OnItemClickListener;
+
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    protected Context mContext;
+    protected List<T> mList = new ArrayList<>();
+    protected OnItemClickListener<T> mOnItemClickListener;
+
+    public BaseListAdapter(Context context) {
+        mContext = context;
+    }
+
+    /** Shows list in place of the rows shown; null shows none. */
+    public void setList(List<T> list) {
+        mList = list != null ? list : new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
+    public List<T> getList() {
+        return mList;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+        mOnItemClickListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+}
