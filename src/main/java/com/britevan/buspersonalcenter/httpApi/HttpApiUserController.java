@@ -116,6 +116,7 @@ import com.britevan.libuser.model.AppTrendsRecord_RetArr;
 import http.HttpCallback;
 import nf.HttpCallback2;
 import http.HttpListAdapter;
+import http.HttpListCallback;
 import http.HttpSingleAdapter;
 import http.HttpPageCallback;
 import http.HttpPageAdapter;
@@ -134,12 +135,12 @@ public class HttpApiUserController {
      *
      * @param callback
      */
-    public static void allTabs(HttpCallback2<TabTypeDto> callback) {
+    public static void allTabs(HttpListCallback<TabTypeDto> callback) {
         // The same path string is given as both arguments to request, as in almost every method
         // here. No endpoint arguments are added, so the only user identified in the request is the
         // one named by the session uid and token.
         String fun = "/api/user/allTabs";
-        // HttpListAdapter is paired with TabTypeDto_RetArr, matching the HttpCallback2 element
+        // HttpListAdapter is paired with TabTypeDto_RetArr, matching the HttpListCallback element
         // type TabTypeDto. Keep the decoder class and the callback's element type matched when
         // changing either one, because the adapter is given both of them here.
         UserSession.getInstance().request(fun, fun)
@@ -158,7 +159,7 @@ public class HttpApiUserController {
      *
      * @param callback
      */
-    public static void anchorTaskList(HttpCallback2<TaskDto> callback) {
+    public static void anchorTaskList(HttpListCallback<TaskDto> callback) {
         // Same shape as userTaskList: no arguments beyond the common session set, and the list
         // reply is decoded as TaskDto_RetArr. The two differ only in path, so which task list
         // comes back is decided by the endpoint rather than by any parameter sent here.
@@ -319,7 +320,7 @@ public class HttpApiUserController {
      * @param toUserId 用户id
      * @param callback 接口返回
      */
-    public static void getAppUserDataReviewList(long toUserId, HttpCallback2<AppUserDataReviewVO> callback) {
+    public static void getAppUserDataReviewList(long toUserId, HttpListCallback<AppUserDataReviewVO> callback) {
         // toUserId selects whose entries are listed, independently of the session uid. Passing the
         // session's own uid therefore asks for the caller's own entries through the same call.
         String fun = "/api/user/getAppUserDataReviewList";
@@ -392,7 +393,7 @@ public class HttpApiUserController {
      * @param pageSize  每页展示多少条数据
      * @param callback  接口返回
      */
-    public static void getBlockList(int pageIndex, int pageSize, HttpCallback2<ApiUserBlackInfoVO> callback) {
+    public static void getBlockList(int pageIndex, int pageSize, HttpListCallback<ApiUserBlackInfoVO> callback) {
         // Unlike getAttenList, there is no target-user argument, so the only user identified is
         // the session one. Paging values pass through unchecked, exactly as in browseRecord.
         String fun = "/api/user/getBlockList";
@@ -808,9 +809,9 @@ public class HttpApiUserController {
      * @param pageSize  每页展示多少条
      * @param callback
      */
-    public static void getMyTrendsTime(int pageIndex, int pageSize, HttpCallback2<AppTrendsRecord> callback) {
+    public static void getMyTrendsTime(int pageIndex, int pageSize, HttpListCallback<AppTrendsRecord> callback) {
         // Same paging arguments as getMyTrendsPage, but the reply is a list decoded from
-        // AppTrendsRecord_RetArr, delivered through HttpCallback2 rather than HttpCallback.
+        // AppTrendsRecord_RetArr, delivered through HttpListCallback rather than HttpCallback.
         String fun = "/api/user/getMyTrendsTime";
         UserSession.getInstance().request(fun, fun)
                 .params("_uid_", UserSession.getUid())
@@ -1126,7 +1127,7 @@ public class HttpApiUserController {
      * @param ids
      * @param callback 接口返回
      */
-    public static void getUserNameRemarks(String ids, HttpCallback2<AppUserAvatar> callback) {
+    public static void getUserNameRemarks(String ids, HttpListCallback<AppUserAvatar> callback) {
         // ids is a pre-joined String, like userIds in getGroupUserDetailsList, and is forwarded
         // untouched. Remarks written by setUserNameRemarks go to a different path; this call reads
         // a list of AppUserAvatar.
@@ -1165,7 +1166,7 @@ public class HttpApiUserController {
     }
 
     //会员中心
-    public static void getVipInfo(String type, HttpCallback2<GetVipInfo> callback) {
+    public static void getVipInfo(String type, HttpListCallback<GetVipInfo> callback) {
         // type is a String on this /api/oiboy call, while most type arguments in the class are
         // ints. It goes out unchanged, and the list reply is decoded through GetVipInfo_Ret.
         String fun = "/api/oiboy/vip/cost";
