@@ -115,8 +115,8 @@ import com.britevan.libuser.model.AppTrendsRecord_RetArr;
 
 import http.HttpCallback;
 import nf.HttpCallback2;
-import http.HttpListAdapter;
 import http.HttpListCallback;
+import http.HttpListAdapter;
 import http.HttpSingleAdapter;
 import http.HttpPageCallback;
 import http.HttpPageAdapter;

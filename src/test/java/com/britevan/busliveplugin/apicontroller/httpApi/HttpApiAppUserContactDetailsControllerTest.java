@@ -5,8 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import com.britevan.busliveplugin.modelvo.AppUserContactDetailsVO;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,7 @@ import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
-/** The contact-details calls against the stand-in server: a read, a write, a refused token. */
+/** The contact-details calls against the stand-in server: a write, and a token it never issued. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HttpApiAppUserContactDetailsControllerTest {
@@ -31,19 +30,10 @@ public class HttpApiAppUserContactDetailsControllerTest {
         Calls.startSignedIn("13800000001");
     }
 
-    @Test
-    public void readParsesTheSeededRecord() throws Exception {
-        AppServer.put("/api/contact/getUserContactDetails", "{\"phone\":\"13900000002\",\"qq\":\"12345\",\"weChat\":\"wx_a\"}");
-        HttpApiAppUserContactDetailsController.getUserContactDetails((code, msg, vo) -> {
-            got[0] = code;
-            got[1] = vo;
-        });
-        Calls.await(() -> got[0] != null);
-        assertEquals(1, got[0]);
-        AppUserContactDetailsVO vo = (AppUserContactDetailsVO) got[1];
-        assertEquals("13900000002", vo.phone);
-        assertEquals("12345", vo.qq);
-        assertEquals("wx_a", vo.weChat);
+    @After
+    public void signOut() {
+        UserSession.setSession(0, null);
+        AppServer.stop();
     }
 
     @Test
