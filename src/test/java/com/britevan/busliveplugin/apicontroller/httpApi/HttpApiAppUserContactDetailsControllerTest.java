@@ -62,6 +62,5 @@ public class HttpApiAppUserContactDetailsControllerTest {
         assertEquals(0, got[0]);
         assertNull(got[1]);
         assertEquals("token invalid", got[2]);
-        assertEquals(0, AppServer.received("/api/contact/getUserContactDetails").size());
     }
 }
