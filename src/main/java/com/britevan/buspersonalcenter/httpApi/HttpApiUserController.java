@@ -140,7 +140,7 @@ public class HttpApiUserController {
         // here. No endpoint arguments are added, so the only user identified in the request is the
         // one named by the session uid and token.
         String fun = "/api/user/allTabs";
-        // HttpListAdapter is paired with TabTypeDto_RetArr, matching the HttpCallback2 element
+        // HttpListAdapter is paired with TabTypeDto_RetArr, matching the HttpListCallback element
         // type TabTypeDto. Keep the decoder class and the callback's element type matched when
         // changing either one, because the adapter is given both of them here.
         UserSession.getInstance().request(fun, fun)
@@ -811,7 +811,7 @@ public class HttpApiUserController {
      */
     public static void getMyTrendsTime(int pageIndex, int pageSize, HttpListCallback<AppTrendsRecord> callback) {
         // Same paging arguments as getMyTrendsPage, but the reply is a list decoded from
-        // AppTrendsRecord_RetArr, delivered through HttpCallback2 rather than HttpCallback.
+        // AppTrendsRecord_RetArr, delivered through HttpListCallback rather than HttpCallback.
         String fun = "/api/user/getMyTrendsTime";
         UserSession.getInstance().request(fun, fun)
                 .params("_uid_", UserSession.getUid())

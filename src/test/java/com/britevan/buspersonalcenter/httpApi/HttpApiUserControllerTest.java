@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 
 import com.britevan.buscommon.model.ApiUserInfoMyHead;
+import com.britevan.buscommon.model.LiveBean;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -17,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import http.HttpPageCallback;
+import response.PageInfo;
 import standin.AppServer;
+import standin.Calls;
 
 /** A read through the real controller: the record seeded for the path comes back as the model. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +67,26 @@ public class HttpApiUserControllerTest {
         assertEquals("Ann", head.userInfo.username);
         assertEquals(2, head.userInfo.sex);
         assertEquals(12.5, head.userInfo.voiceCoin, 0);
+    }
+
+    /** The paged lobby's counters come through the shrunk page class (k_2) into their own slots. */
+    @Test
+    public void lobbyPageCarriesItsCounters() throws Exception {
+        AppServer.put("/api/user/lobby", "[{},{},{},{},{},{},{},{},{},{}]");
+        Object[] got = new Object[2];
+        HttpApiUserController.lobby("", 2, 3, 0, new HttpPageCallback<LiveBean>() {
+            @Override
+            public void onHttpRet(int code, String msg, PageInfo pageInfo, List<LiveBean> list) {
+                got[0] = pageInfo;
+                got[1] = list;
+            }
+        });
+        Calls.await(() -> got[0] != null);
+        PageInfo page = (PageInfo) got[0];
+        assertEquals(2, page.pageIndex);
+        assertEquals(3, page.pageSize);
+        assertEquals(4, page.totalPage);
+        assertEquals(10, page.totalCount);
+        assertEquals(3, ((List<?>) got[1]).size());
     }
 }
