@@ -47,11 +47,11 @@ public class GiftListDesActivity extends BaseActivity<HomeP> {
      */
     private static final String[] DATE = {"礼物收入"};
 
-    @BindView(R.id.mag_view)
+    @BindView(R.ViewIds.mag_view)
     MagicIndicator magView;
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
     private GiftListDesAdapter adapter;
     private int pageSize = 10;

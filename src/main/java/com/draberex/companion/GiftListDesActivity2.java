@@ -36,11 +36,11 @@ import org.greenrobot.eventbus.EventBus;
  * Single-list gift records screen with no tabs. tvRight opens CashGetActivity.
  */
 public class GiftListDesActivity2 extends BaseActivity<HomeP> {
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
-    @BindView(R.id.tvRight)
+    @BindView(R.ViewIds.tvRight)
     TextView tvRight;
 
     private GiftListDesAdapter adapter;
@@ -153,10 +153,10 @@ public class GiftListDesActivity2 extends BaseActivity<HomeP> {
     }
 
 
-    @OnClick({R.id.tvRight})
+    @OnClick({R.ViewIds.tvRight})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tvRight:
+            case R.ViewIds.tvRight:
              startActivity(CashGetActivity.class);
             break;
 

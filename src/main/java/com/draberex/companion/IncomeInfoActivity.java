@@ -41,15 +41,15 @@ import org.greenrobot.eventbus.EventBus;
 public class IncomeInfoActivity extends BaseActivity<HomeP> {
 
 
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
-    @BindView(R.id.tvRight)
+    @BindView(R.ViewIds.tvRight)
     TextView tvRight;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tv_title;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
 
     private IncomeInfoAdapter adapter;
@@ -174,10 +174,10 @@ public class IncomeInfoActivity extends BaseActivity<HomeP> {
     }
 
 
-    @OnClick({R.id.tvRight})
+    @OnClick({R.ViewIds.tvRight})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tvRight:
+            case R.ViewIds.tvRight:
                 startActivity(CashGetActivity.class);
                 break;
 

@@ -41,13 +41,13 @@ import org.greenrobot.eventbus.EventBus;
  * tab asks for type 1 and the second for type 2.
  */
 public class InviteGetActivity extends BaseActivity<HomeP> {
-    @BindView(R.id.mag_view)
+    @BindView(R.ViewIds.mag_view)
     MagicIndicator magView;
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
-    @BindView(R.id.tvCash)
+    @BindView(R.ViewIds.tvCash)
     TextView tvCash;
 
     private int pageSize = 10;
@@ -162,10 +162,10 @@ public class InviteGetActivity extends BaseActivity<HomeP> {
         }
     }
 
-    @OnClick({R.id.tvCash})
+    @OnClick({R.ViewIds.tvCash})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tvCash:
+            case R.ViewIds.tvCash:
                 startActivity(CashGetActivity.class);
                 break;
         }

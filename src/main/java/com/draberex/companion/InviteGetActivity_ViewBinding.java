@@ -31,13 +31,13 @@ public class InviteGetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.magView = Utils.findRequiredViewAsType(source, R.id.mag_view, "field 'magView'", MagicIndicator.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_view, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'recyclerView'", RecyclerView.class);
+    target.magView = Utils.findRequiredViewAsType(source, R.ViewIds.mag_view, "field 'magView'", MagicIndicator.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.srl_view, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'recyclerView'", RecyclerView.class);
     // tvCash is both a field and a click target. It is looked up once, and the view is kept so
     // unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.tvCash, "field 'tvCash' and method 'onClick'");
-    target.tvCash = Utils.castView(view, R.id.tvCash, "field 'tvCash'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tvCash, "field 'tvCash' and method 'onClick'");
+    target.tvCash = Utils.castView(view, R.ViewIds.tvCash, "field 'tvCash'", TextView.class);
     view7f090510 = view;
     // The debouncing listener collapses rapid repeated taps into a single onClick call.
     view.setOnClickListener(new DebouncingOnClickListener() {

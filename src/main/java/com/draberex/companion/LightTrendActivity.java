@@ -36,9 +36,9 @@ import org.greenrobot.eventbus.EventBus;
  * one list.
  */
 public class LightTrendActivity extends BaseActivity<HomeP> {
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
 
     /**

@@ -25,11 +25,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginActivity extends BaseActivity<LoginP> {
 
-    @BindView(R.id.tv_num)
+    @BindView(R.ViewIds.tv_num)
     TextView tvNum;
-    @BindView(R.id.et_mobile)
+    @BindView(R.ViewIds.et_mobile)
     EditText etMobile;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     private PhoneNumberAuthHelper mPhoneNumberAuthHelper;
     private TokenResultListener mTokenResultListener;
@@ -57,10 +57,10 @@ public class LoginActivity extends BaseActivity<LoginP> {
         Glide.with(this).load(R.mipmap.bg_xingxing).into(ivGifBg);
     }
 
-    @OnClick({R.id.tv_next})
+    @OnClick({R.ViewIds.tv_next})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_next:
+            case R.ViewIds.tv_next:
                 sendLogin();
                 break;
         }

@@ -25,12 +25,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
-    target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num, "field 'tvNum'", TextView.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.ViewIds.et_mobile, "field 'etMobile'", EditText.class);
+    target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
     // tv_next is only a click target, not a field. The view is kept so unbind can remove its
     // listener.
-    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_next, "method 'onClick'");
     view7f0905a7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,11 +42,11 @@ import org.greenrobot.eventbus.EventBus;
  * Visit history in two tabs. Type 0 loads through lookedList and type 1 through lookList.
  */
 public class LookedActivity extends BaseActivity<HomeP> {
-    @BindView(R.id.mag_view)
+    @BindView(R.ViewIds.mag_view)
     MagicIndicator magView;
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
 
     /**

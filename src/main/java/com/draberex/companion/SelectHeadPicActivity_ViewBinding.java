@@ -25,10 +25,10 @@ public class SelectHeadPicActivity_ViewBinding implements Unbinder {
   public SelectHeadPicActivity_ViewBinding(final SelectHeadPicActivity target, View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
-    View view = Utils.findRequiredView(source, R.id.rl_head, "field 'rlHead' and method 'onClick'");
-    target.rlHead = Utils.castView(view, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", CircleImageView.class);
+    View view = Utils.findRequiredView(source, R.ViewIds.rl_head, "field 'rlHead' and method 'onClick'");
+    target.rlHead = Utils.castView(view, R.ViewIds.rl_head, "field 'rlHead'", RelativeLayout.class);
     rlHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,9 +36,9 @@ public class SelectHeadPicActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
-    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'etName'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_login, "field 'tvLogin' and method 'onClick'");
+    target.tvLogin = Utils.castView(view, R.ViewIds.tv_login, "field 'tvLogin'", TextView.class);
     tvLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

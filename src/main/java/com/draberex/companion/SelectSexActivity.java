@@ -21,17 +21,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class SelectSexActivity extends BaseActivity {
 
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.rb_boy)
+    @BindView(R.ViewIds.rb_boy)
     RadioButton rbBoy;
-    @BindView(R.id.rg_view)
+    @BindView(R.ViewIds.rg_view)
     RadioGroup rgView;
-    @BindView(R.id.tv_login)
+    @BindView(R.ViewIds.tv_login)
     TextView tvLogin;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
-    @BindView(R.id.rb_girl)
+    @BindView(R.ViewIds.rb_girl)
     RadioButton rbGirl;
 
     private String phone = "";
@@ -67,10 +67,10 @@ public class SelectSexActivity extends BaseActivity {
         rgView.setOnCheckedChangeListener((group, checkedId) -> {
             tvLogin.setSelected(true);
             switch (checkedId) {
-                case R.id.rb_boy:
+                case R.ViewIds.rb_boy:
                     sex = 1;
                     break;
-                case R.id.rb_girl:
+                case R.ViewIds.rb_girl:
                     sex = 2;
                     break;
                 default:
@@ -79,10 +79,10 @@ public class SelectSexActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.tv_login})
+    @OnClick({R.ViewIds.tv_login})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.tv_login) {
+        if (id == R.ViewIds.tv_login) {
             showDialog();
         }
     }

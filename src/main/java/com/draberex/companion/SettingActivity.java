@@ -51,17 +51,17 @@ import org.greenrobot.eventbus.EventBus;
  * 设置
  */
 public class SettingActivity extends BaseActivity<HomeP> {
-    @BindView(R.id.userInfo)
+    @BindView(R.ViewIds.userInfo)
     CommonItem userInfo;
-    @BindView(R.id.userChangeBtn)
+    @BindView(R.ViewIds.userChangeBtn)
     CommonItem userChangeBtn;
-    @BindView(R.id.teenageBtn)
+    @BindView(R.ViewIds.teenageBtn)
     CommonItem teenageBtn;
-    @BindView(R.id.privacy)
+    @BindView(R.ViewIds.privacy)
     CommonItem privacy;
-    @BindView(R.id.btnAbout)
+    @BindView(R.ViewIds.btnAbout)
     CommonItem btnAbout;
-    @BindView(R.id.logout)
+    @BindView(R.ViewIds.logout)
     CommonItem logout;
     private boolean isChangeNightMode;
     private LoginBean loginBean;
@@ -274,42 +274,42 @@ public class SettingActivity extends BaseActivity<HomeP> {
         teenageDialog.show();
     }
 
-    @OnClick({R.id.userInfo, R.id.userChangeBtn, R.id.themeBtn, R.id.notice, R.id.clear, R.id.privacy, R.id.btnAbout, R.id.feedback, R.id.logout, R.id.btnKefu, R.id.btnJustLogin})
+    @OnClick({R.ViewIds.userInfo, R.ViewIds.userChangeBtn, R.ViewIds.themeBtn, R.ViewIds.notice, R.ViewIds.clear, R.ViewIds.privacy, R.ViewIds.btnAbout, R.ViewIds.feedback, R.ViewIds.logout, R.ViewIds.btnKefu, R.ViewIds.btnJustLogin})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.userInfo:
+            case R.ViewIds.userInfo:
                 startActivity(MyInforActivity.class);
                 break;
-            case R.id.userChangeBtn:
+            case R.ViewIds.userChangeBtn:
                 startActivity(ChangeUserActivity.class);
                 break;
-            case R.id.themeBtn:
+            case R.ViewIds.themeBtn:
                 startActivity(ThemeChangeActivity.class);
                 break;
-            case R.id.notice:
+            case R.ViewIds.notice:
                 startActivity(NoticeActivity.class);
                 break;
-            case R.id.clear:
+            case R.ViewIds.clear:
                 startActivity(ClearActivity.class);
                 break;
-            case R.id.privacy:
+            case R.ViewIds.privacy:
                 startActivity(PrivacyActivity.class);
                 break;
 
-            case R.id.btnAbout:
+            case R.ViewIds.btnAbout:
                 startActivity(AboutUsActivity.class);
                 break;
-            case R.id.feedback:
+            case R.ViewIds.feedback:
                 startActivity(FeedBackKListActivity.class);
                 break;
-            case R.id.logout://退出账号
+            case R.ViewIds.logout://退出账号
                 showLogoutDialog();
                 break;
-            case R.id.btnKefu://客服
+            case R.ViewIds.btnKefu://客服
                 ChatActivity.actionStart(this, ConstantsIM.Kefu_Phone, 1);
                 break;
 
-            case R.id.btnJustLogin://测试账号登录
+            case R.ViewIds.btnJustLogin://测试账号登录
                 Map map = new HashMap();
                 map.put("account", "13000000000");
                 presenter.phoneLogin(map);

@@ -41,8 +41,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.logout, "field 'logout' and method 'onClick'");
-    target.logout = Utils.castView(view, R.id.logout, "field 'logout'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.logout, "field 'logout' and method 'onClick'");
+    target.logout = Utils.castView(view, R.ViewIds.logout, "field 'logout'", CommonItem.class);
     viewLogout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnAbout, "field 'btnAbout' and method 'onClick'");
-    target.btnAbout = Utils.castView(view, R.id.btnAbout, "field 'btnAbout'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.btnAbout, "field 'btnAbout' and method 'onClick'");
+    target.btnAbout = Utils.castView(view, R.ViewIds.btnAbout, "field 'btnAbout'", CommonItem.class);
     viewBtnAbout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.userChangeBtn, "field 'userChangeBtn' and method 'onClick'");
-    target.userChangeBtn = Utils.castView(view, R.id.userChangeBtn, "field 'userChangeBtn'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.userChangeBtn, "field 'userChangeBtn' and method 'onClick'");
+    target.userChangeBtn = Utils.castView(view, R.ViewIds.userChangeBtn, "field 'userChangeBtn'", CommonItem.class);
     viewUserChangeBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.userInfo, "field 'userInfo' and method 'onClick'");
-    target.userInfo = Utils.castView(view, R.id.userInfo, "field 'userInfo'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.userInfo, "field 'userInfo' and method 'onClick'");
+    target.userInfo = Utils.castView(view, R.ViewIds.userInfo, "field 'userInfo'", CommonItem.class);
     viewUserInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.privacy, "field 'privacy' and method 'onClick'");
-    target.privacy = Utils.castView(view, R.id.privacy, "field 'privacy'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.privacy, "field 'privacy' and method 'onClick'");
+    target.privacy = Utils.castView(view, R.ViewIds.privacy, "field 'privacy'", CommonItem.class);
     viewPrivacy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.teenageBtn = Utils.findRequiredViewAsType(source, R.id.teenageBtn, "field 'teenageBtn'", CommonItem.class);
-    view = Utils.findRequiredView(source, R.id.clear, "method 'onClick'");
+    target.teenageBtn = Utils.findRequiredViewAsType(source, R.ViewIds.teenageBtn, "field 'teenageBtn'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.clear, "method 'onClick'");
     viewClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.feedback, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.feedback, "method 'onClick'");
     viewFeedback = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.themeBtn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.themeBtn, "method 'onClick'");
     viewThemeBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +111,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.notice, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.notice, "method 'onClick'");
     viewNotice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnKefu, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.btnKefu, "method 'onClick'");
     viewBtnKefu = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnJustLogin, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.btnJustLogin, "method 'onClick'");
     viewBtnJustLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -48,15 +48,15 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class VerifyCodeActivity extends BaseActivity<LoginP> {
 
-    @BindView(R.id.et_code)
+    @BindView(R.ViewIds.et_code)
     EditText etCode;
-    @BindView(R.id.tv_get_code)
+    @BindView(R.ViewIds.tv_get_code)
     CountDownButton tvGetCode;
-    @BindView(R.id.tv_account)
+    @BindView(R.ViewIds.tv_account)
     TextView tvAccount;
-    @BindView(R.id.tv_login)
+    @BindView(R.ViewIds.tv_login)
     TextView tvLogin;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
 
     private String phone;
@@ -131,13 +131,13 @@ public class VerifyCodeActivity extends BaseActivity<LoginP> {
         }
     }
 
-    @OnClick({R.id.tv_get_code, R.id.tv_login})
+    @OnClick({R.ViewIds.tv_get_code, R.ViewIds.tv_login})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_get_code:
+            case R.ViewIds.tv_get_code:
                 getCode();
                 break;
-            case R.id.tv_login:
+            case R.ViewIds.tv_login:
                 if (type == 0) {
                     sendRegister();
                 } else {

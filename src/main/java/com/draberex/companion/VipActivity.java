@@ -66,37 +66,37 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class VipActivity extends BaseActivity<HomeP> {
 
-    @BindView(R.id.mag_view)
+    @BindView(R.ViewIds.mag_view)
     MagicIndicator magView;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
-    @BindView(R.id.ivRight)
+    @BindView(R.ViewIds.ivRight)
     ImageView ivRight;
-    @BindView(R.id.tvLook)
+    @BindView(R.ViewIds.tvLook)
     TextView tvLook;
-    @BindView(R.id.tv_pay)
+    @BindView(R.ViewIds.tv_pay)
     TextView tv_pay;
-    @BindView(R.id.ivHead)
+    @BindView(R.ViewIds.ivHead)
     CircleImageView ivHead;
-    @BindView(R.id.tvTitle)
+    @BindView(R.ViewIds.tvTitle)
     TextView tvTitle;
-    @BindView(R.id.flBg)
+    @BindView(R.ViewIds.flBg)
     FrameLayout flBg;
-    @BindView(R.id.tvDes)
+    @BindView(R.ViewIds.tvDes)
     TextView tvDes;
-    @BindView(R.id.tv_num)
+    @BindView(R.ViewIds.tv_num)
     TextView tvNum;
-    @BindView(R.id.llNext)
+    @BindView(R.ViewIds.llNext)
     LinearLayout llNext;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
-    @BindView(R.id.tvVipLeft)
+    @BindView(R.ViewIds.tvVipLeft)
     TextView tvVipLeft;
-    @BindView(R.id.tvVipRight)
+    @BindView(R.ViewIds.tvVipRight)
     TextView tvVipRight;
-    @BindView(R.id.progressBar)
+    @BindView(R.ViewIds.progressBar)
     ProgressBar progressBar;
-    @BindView(R.id.charge_tip)
+    @BindView(R.ViewIds.charge_tip)
     TextView tvChargeTip;
 
     /**
@@ -457,21 +457,21 @@ public class VipActivity extends BaseActivity<HomeP> {
         }
     }
 
-    @OnClick({R.id.tv_pay, R.id.ivRight, R.id.llNext, R.id.tvLook,
-            R.id.progressBar})
+    @OnClick({R.ViewIds.tv_pay, R.ViewIds.ivRight, R.ViewIds.llNext, R.ViewIds.tvLook,
+            R.ViewIds.progressBar})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ivRight:
+            case R.ViewIds.ivRight:
                 startActivity(CommonQuestionActivity.class);
                 break;
-            case R.id.llNext:
-            case R.id.progressBar:
-            case R.id.tvLook:
+            case R.ViewIds.llNext:
+            case R.ViewIds.progressBar:
+            case R.ViewIds.tvLook:
                 // vipType is 0 for none or expired, 1 for VIP and 2 for SVIP, as last set by
                 // parseUserData.
                 startActivity(new Intent(this, VipNextActivity.class).putExtra("type", vipType));
                 break;
-            case R.id.tv_pay:
+            case R.ViewIds.tv_pay:
                 //用户vip等级，0未开通，1为vip，2为svip
                 showRechargeDialog();
                 break;

@@ -42,12 +42,12 @@ public class VipActivity_ViewBinding implements Unbinder {
     public VipActivity_ViewBinding(final VipActivity target, View source) {
         this.target = target;
 
-        target.magView = Utils.findRequiredViewAsType(source, R.id.mag_view, "field 'magView'", MagicIndicator.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'recyclerView'", RecyclerView.class);
+        target.magView = Utils.findRequiredViewAsType(source, R.ViewIds.mag_view, "field 'magView'", MagicIndicator.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'recyclerView'", RecyclerView.class);
         // Each clickable view is also kept in a field of this class so unbind can remove its
         // listener after the target's fields are cleared.
-        View ivRightView = Utils.findRequiredView(source, R.id.ivRight, "field 'ivRight' and method 'onClick'");
-        target.ivRight = Utils.castView(ivRightView, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        View ivRightView = Utils.findRequiredView(source, R.ViewIds.ivRight, "field 'ivRight' and method 'onClick'");
+        target.ivRight = Utils.castView(ivRightView, R.ViewIds.ivRight, "field 'ivRight'", ImageView.class);
         this.ivRightView = ivRightView;
         // The debouncing listener ignores a click that arrives before the previous click's reset
         // has run, so a quick double tap does not open two screens or dialogs.
@@ -57,8 +57,8 @@ public class VipActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        View tvLookView = Utils.findRequiredView(source, R.id.tvLook, "field 'tvLook' and method 'onClick'");
-        target.tvLook = Utils.castView(tvLookView, R.id.tvLook, "field 'tvLook'", TextView.class);
+        View tvLookView = Utils.findRequiredView(source, R.ViewIds.tvLook, "field 'tvLook' and method 'onClick'");
+        target.tvLook = Utils.castView(tvLookView, R.ViewIds.tvLook, "field 'tvLook'", TextView.class);
         this.tvLookView = tvLookView;
         tvLookView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,8 +66,8 @@ public class VipActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        View tvPayView = Utils.findRequiredView(source, R.id.tv_pay, "field 'tv_pay' and method 'onClick'");
-        target.tv_pay = Utils.castView(tvPayView, R.id.tv_pay, "field 'tv_pay'", TextView.class);
+        View tvPayView = Utils.findRequiredView(source, R.ViewIds.tv_pay, "field 'tv_pay' and method 'onClick'");
+        target.tv_pay = Utils.castView(tvPayView, R.ViewIds.tv_pay, "field 'tv_pay'", TextView.class);
         this.tvPayView = tvPayView;
         tvPayView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,13 +77,13 @@ public class VipActivity_ViewBinding implements Unbinder {
         });
         // findRequiredViewAsType throws when the id is absent or the view is of another type, so
         // layout and field types must agree.
-        target.ivHead = Utils.findRequiredViewAsType(source, R.id.ivHead, "field 'ivHead'", CircleImageView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.flBg = Utils.findRequiredViewAsType(source, R.id.flBg, "field 'flBg'", FrameLayout.class);
-        target.tvDes = Utils.findRequiredViewAsType(source, R.id.tvDes, "field 'tvDes'", TextView.class);
-        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        View llNextView = Utils.findRequiredView(source, R.id.llNext, "field 'llNext' and method 'onClick'");
-        target.llNext = Utils.castView(llNextView, R.id.llNext, "field 'llNext'", LinearLayout.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.ivHead, "field 'ivHead'", CircleImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+        target.flBg = Utils.findRequiredViewAsType(source, R.ViewIds.flBg, "field 'flBg'", FrameLayout.class);
+        target.tvDes = Utils.findRequiredViewAsType(source, R.ViewIds.tvDes, "field 'tvDes'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num, "field 'tvNum'", TextView.class);
+        View llNextView = Utils.findRequiredView(source, R.ViewIds.llNext, "field 'llNext' and method 'onClick'");
+        target.llNext = Utils.castView(llNextView, R.ViewIds.llNext, "field 'llNext'", LinearLayout.class);
         this.llNextView = llNextView;
         llNextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,12 +91,12 @@ public class VipActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
-        target.tvVipLeft = Utils.findRequiredViewAsType(source, R.id.tvVipLeft, "field 'tvVipLeft'", TextView.class);
-        target.tvVipRight = Utils.findRequiredViewAsType(source, R.id.tvVipRight, "field 'tvVipRight'", TextView.class);
-        target.tvChargeTip = Utils.findRequiredViewAsType(source, R.id.charge_tip, "field 'tvChargeTip'", TextView.class);
-        View progressBarView = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar' and method 'onClick'");
-        target.progressBar = Utils.castView(progressBarView, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
+        target.tvVipLeft = Utils.findRequiredViewAsType(source, R.ViewIds.tvVipLeft, "field 'tvVipLeft'", TextView.class);
+        target.tvVipRight = Utils.findRequiredViewAsType(source, R.ViewIds.tvVipRight, "field 'tvVipRight'", TextView.class);
+        target.tvChargeTip = Utils.findRequiredViewAsType(source, R.ViewIds.charge_tip, "field 'tvChargeTip'", TextView.class);
+        View progressBarView = Utils.findRequiredView(source, R.ViewIds.progressBar, "field 'progressBar' and method 'onClick'");
+        target.progressBar = Utils.castView(progressBarView, R.ViewIds.progressBar, "field 'progressBar'", ProgressBar.class);
         this.progressBarView = progressBarView;
         progressBarView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

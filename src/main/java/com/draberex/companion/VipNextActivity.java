@@ -53,41 +53,41 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import org.greenrobot.eventbus.EventBus;
 
 public class VipNextActivity extends BaseActivity<HomeP> {
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
-    @BindView(R.id.recycleView4btn)
+    @BindView(R.ViewIds.recycleView4btn)
     RecyclerView recycleView4btn;
-    @BindView(R.id.mag_view)
+    @BindView(R.ViewIds.mag_view)
     MagicIndicator magView;
 
-    @BindView(R.id.tvGrowthValue)
+    @BindView(R.ViewIds.tvGrowthValue)
     TextView tvGrowthValue;
 
-    @BindView(R.id.tvPaiming)
+    @BindView(R.ViewIds.tvPaiming)
     TextView tvPaiming;
-    @BindView(R.id.rlPaiming)
+    @BindView(R.ViewIds.rlPaiming)
     RelativeLayout rlPaiming;
-    @BindView(R.id.ivVipIcon)
+    @BindView(R.ViewIds.ivVipIcon)
     ImageView ivVipIcon;
-    @BindView(R.id.ivPaiming)
+    @BindView(R.ViewIds.ivPaiming)
     ImageView ivPaiming;
 
-    @BindView(R.id.ivHead)
+    @BindView(R.ViewIds.ivHead)
     CircleImageView ivHead;
-    @BindView(R.id.recycleView1)
+    @BindView(R.ViewIds.recycleView1)
     RecyclerView recycleView1;
 
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerViewWorld;
 
-    @BindView(R.id.head)
+    @BindView(R.ViewIds.head)
     CircleImageView head;
-    @BindView(R.id.tvName)
+    @BindView(R.ViewIds.tvName)
     TextView tvName;
-    @BindView(R.id.tvDes)
+    @BindView(R.ViewIds.tvDes)
     TextView tvDes;
 
-    @BindView(R.id.tvRight)
+    @BindView(R.ViewIds.tvRight)
     TextView tvRight;
     private XBanner banner;
     private XBanner bannerSvip;
@@ -182,16 +182,16 @@ public class VipNextActivity extends BaseActivity<HomeP> {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 BannerVipBean bannerVipBean = (BannerVipBean) model;
-                ImageView ivBg = view.findViewById(R.id.ivBg);
+                ImageView ivBg = view.findViewById(R.ViewIds.ivBg);
                 ivBg.setImageDrawable(getResources().getDrawable(bannerVipBean.getBg()));
-                ImageView ivLock = view.findViewById(R.id.ivLock);
-                ProgressBar progressBar = view.findViewById(R.id.progressBar);
+                ImageView ivLock = view.findViewById(R.ViewIds.ivLock);
+                ProgressBar progressBar = view.findViewById(R.ViewIds.progressBar);
                 setBannerLeftRight(view, position);
                 LogUtils.d("----banner " + position + " 级别 " + vipGrade.getNowGrade().intValue());
                 if (type == 1 && vipGrade != null && vipGrade.getVipType() == 1) { //vip
                     // progressBar is passed where setBannerVip expects the page view. This still
                     // works because View.findViewById returns the view itself when its own id
-                    // matches R.id.progressBar.
+                    // matches R.ViewIds.progressBar.
                     setBannerVip(position, ivLock, progressBar);
                 } else {
                     progressBar.setProgress(0);
@@ -229,12 +229,12 @@ public class VipNextActivity extends BaseActivity<HomeP> {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 BannerVipBean bannerVipBean = (BannerVipBean) model;
-                ImageView ivBg = view.findViewById(R.id.ivBg);
+                ImageView ivBg = view.findViewById(R.ViewIds.ivBg);
                 ivBg.setImageDrawable(getResources().getDrawable(bannerVipBean.getBg()));
-                ImageView ivLock = view.findViewById(R.id.ivLock);
+                ImageView ivLock = view.findViewById(R.ViewIds.ivLock);
                 setBannerLeftRight(view, position);
                 int currentItem = vipGrade.getNowGrade();
-                ProgressBar progressBar = view.findViewById(R.id.progressBar);
+                ProgressBar progressBar = view.findViewById(R.ViewIds.progressBar);
                 LogUtils.d("----banner " + position + " 级别 " + currentItem);
                 // Same rule for SVIP: tab 2 and user vipType 2.
                 if (type == 2 && vipGrade != null && vipGrade.getVipType() == 2) { //svip
@@ -275,7 +275,7 @@ public class VipNextActivity extends BaseActivity<HomeP> {
 
     private void setBannerVip(int position, ImageView ivLock, View view) {
         int currentItem = vipGrade.getNowGrade();
-        ProgressBar progressBar = view.findViewById(R.id.progressBar);
+        ProgressBar progressBar = view.findViewById(R.ViewIds.progressBar);
         // A page is unlocked only when its index is below the current grade. For example, with
         // nowGrade 3, positions 0 to 2 show unlocked with full progress and position 3 stays
         // locked.
@@ -292,8 +292,8 @@ public class VipNextActivity extends BaseActivity<HomeP> {
      * Each page shows its level range. Position 0 shows v1 to v2, and position 2 shows v3 to v4.
      */
     private static void setBannerLeftRight(View view, int position) {
-        TextView tvLeft = view.findViewById(R.id.tvVleft);
-        TextView tvRight = view.findViewById(R.id.tvVright);
+        TextView tvLeft = view.findViewById(R.ViewIds.tvVleft);
+        TextView tvRight = view.findViewById(R.ViewIds.tvVright);
         tvLeft.setText("v" + (position + 1));
         tvRight.setText("v" + (position + 2));
     }
@@ -449,8 +449,8 @@ public class VipNextActivity extends BaseActivity<HomeP> {
     }
 
     private void initView() {
-        bannerSvip = findViewById(R.id.bannerSvip);
-        banner = findViewById(R.id.banner);
+        bannerSvip = findViewById(R.ViewIds.bannerSvip);
+        banner = findViewById(R.ViewIds.banner);
         TabUtils.setBigTabDataMy(this, magView, mDateList, (selectPosition, helper) -> {
             // Tab position 0 maps to type 1 (VIP) and position 1 to type 2 (SVIP). Growth data and
             // buttons follow the new type.
@@ -572,13 +572,13 @@ public class VipNextActivity extends BaseActivity<HomeP> {
     }
 
 
-    @OnClick({R.id.tvMingxi, R.id.tvShijie})
+    @OnClick({R.ViewIds.tvMingxi, R.ViewIds.tvShijie})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tvMingxi:
+            case R.ViewIds.tvMingxi:
                 startActivity(GrowInfoActivity.class);
                 break;
-            case R.id.tvShijie:
+            case R.ViewIds.tvShijie:
                 startActivity(WorldActivity.class);
                 break;
         }

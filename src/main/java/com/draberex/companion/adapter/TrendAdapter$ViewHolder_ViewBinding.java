@@ -32,16 +32,16 @@ public class TrendAdapter$ViewHolder_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws IllegalStateException naming the field if the id is absent or the view
     // has another type, so item_trend must contain every id here.
-    target.voiceImageView = Utils.findRequiredViewAsType(source, R.id.iv_voice, "field 'voiceImageView'", ImageView.class);
-    target.audioPlayView = Utils.findRequiredViewAsType(source, R.id.au_view, "field 'audioPlayView'", AudioPlayView.class);
-    target.tvDeta = Utils.findRequiredViewAsType(source, R.id.tv_deta, "field 'tvDeta'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.ivMore = Utils.findRequiredViewAsType(source, R.id.ivMore, "field 'ivMore'", ImageView.class);
-    target.iv_one = Utils.findRequiredViewAsType(source, R.id.iv_one, "field 'iv_one'", RoundImageView.class);
+    target.voiceImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_voice, "field 'voiceImageView'", ImageView.class);
+    target.audioPlayView = Utils.findRequiredViewAsType(source, R.ViewIds.au_view, "field 'audioPlayView'", AudioPlayView.class);
+    target.tvDeta = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deta, "field 'tvDeta'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
+    target.ivMore = Utils.findRequiredViewAsType(source, R.ViewIds.ivMore, "field 'ivMore'", ImageView.class);
+    target.iv_one = Utils.findRequiredViewAsType(source, R.ViewIds.iv_one, "field 'iv_one'", RoundImageView.class);
     // llItemVoice is both a field and a click target, so the view is kept to detach its listener
     // in unbind.
-    view = Utils.findRequiredView(source, R.id.llItemVoice, "field 'llItemVoice' and method 'voiceClick'");
-    target.llItemVoice = Utils.castView(view, R.id.llItemVoice, "field 'llItemVoice'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.llItemVoice, "field 'llItemVoice' and method 'voiceClick'");
+    target.llItemVoice = Utils.castView(view, R.ViewIds.llItemVoice, "field 'llItemVoice'", LinearLayout.class);
     voiceClickView = view;
     // Quick repeated clicks are dropped before they reach voiceClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,15 +50,15 @@ public class TrendAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.voiceClick(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'recyclerView'", RecyclerView.class);
-    target.ivIstop = Utils.findRequiredViewAsType(source, R.id.ivIstop, "field 'ivIstop'", ImageView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.ivEvluation = Utils.findRequiredViewAsType(source, R.id.iv_evluation, "field 'ivEvluation'", ImageView.class);
-    target.cbZan = Utils.findRequiredViewAsType(source, R.id.cb_zan, "field 'cbZan'", CheckBox.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvTimeLength = Utils.findRequiredViewAsType(source, R.id.tvTimeLength, "field 'tvTimeLength'", TextView.class);
-    target.video_view = Utils.findRequiredViewAsType(source, R.id.iv_video_view, "field 'video_view'", RoundImageView.class);
-    target.rl_video_view = Utils.findRequiredViewAsType(source, R.id.rl_video_view, "field 'rl_video_view'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'recyclerView'", RecyclerView.class);
+    target.ivIstop = Utils.findRequiredViewAsType(source, R.ViewIds.ivIstop, "field 'ivIstop'", ImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
+    target.ivEvluation = Utils.findRequiredViewAsType(source, R.ViewIds.iv_evluation, "field 'ivEvluation'", ImageView.class);
+    target.cbZan = Utils.findRequiredViewAsType(source, R.ViewIds.cb_zan, "field 'cbZan'", CheckBox.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num, "field 'tvNum'", TextView.class);
+    target.tvTimeLength = Utils.findRequiredViewAsType(source, R.ViewIds.tvTimeLength, "field 'tvTimeLength'", TextView.class);
+    target.video_view = Utils.findRequiredViewAsType(source, R.ViewIds.iv_video_view, "field 'video_view'", RoundImageView.class);
+    target.rl_video_view = Utils.findRequiredViewAsType(source, R.ViewIds.rl_video_view, "field 'rl_video_view'", RelativeLayout.class);
   }
 
   @Override

@@ -247,38 +247,38 @@ public class TrendAdapter extends BaseRecycleViewAdapter<TrendsList.TreadRecord>
      * item_trend, or creating the holder throws.
      */
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tv_deta)
+        @BindView(R.ViewIds.tv_deta)
         TextView tvDeta;
-        @BindView(R.id.tv_time)
+        @BindView(R.ViewIds.tv_time)
         TextView tvTime;
-        @BindView(R.id.tv_content)
+        @BindView(R.ViewIds.tv_content)
         TextView tvContent;
-        @BindView(R.id.ivMore)
+        @BindView(R.ViewIds.ivMore)
         ImageView ivMore;
-        @BindView(R.id.ivIstop)
+        @BindView(R.ViewIds.ivIstop)
         ImageView ivIstop;
-        @BindView(R.id.iv_evluation)
+        @BindView(R.ViewIds.iv_evluation)
         ImageView ivEvluation;
-        @BindView(R.id.cb_zan)
+        @BindView(R.ViewIds.cb_zan)
         CheckBox cbZan;
-        @BindView(R.id.tv_num)
+        @BindView(R.ViewIds.tv_num)
         TextView tvNum;
-        @BindView(R.id.iv_one)
+        @BindView(R.ViewIds.iv_one)
         RoundImageView iv_one;
-        @BindView(R.id.llItemVoice)
+        @BindView(R.ViewIds.llItemVoice)
         LinearLayout llItemVoice;
-        @BindView(R.id.iv_voice)
+        @BindView(R.ViewIds.iv_voice)
         ImageView voiceImageView;
-        @BindView(R.id.au_view)
+        @BindView(R.ViewIds.au_view)
         AudioPlayView audioPlayView;
-        @BindView(R.id.tvTimeLength)
+        @BindView(R.ViewIds.tvTimeLength)
         TextView tvTimeLength;
         public boolean isPlaying = false;
-        @BindView(R.id.rv_list)
+        @BindView(R.ViewIds.rv_list)
         RecyclerView recyclerView;
-        @BindView(R.id.iv_video_view)
+        @BindView(R.ViewIds.iv_video_view)
         RoundImageView video_view;
-        @BindView(R.id.rl_video_view)
+        @BindView(R.ViewIds.rl_video_view)
         RelativeLayout rl_video_view;
 
         ViewHolder(View view) {
@@ -289,7 +289,7 @@ public class TrendAdapter extends BaseRecycleViewAdapter<TrendsList.TreadRecord>
         /**
          * Only logs. The listener set during voice binding replaces this one on that view.
          */
-        @OnClick({R.id.llItemVoice})
+        @OnClick({R.ViewIds.llItemVoice})
         void voiceClick(View view) {
             LogUtils.d("---点击 ");
         }

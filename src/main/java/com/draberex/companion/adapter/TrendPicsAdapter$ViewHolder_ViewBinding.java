@@ -20,8 +20,8 @@ public class TrendPicsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-    target.ivPublishPic = Utils.findRequiredViewAsType(source, R.id.ivPublishPic, "field 'ivPublishPic'", RoundImageView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.ViewIds.ivClose, "field 'ivClose'", ImageView.class);
+    target.ivPublishPic = Utils.findRequiredViewAsType(source, R.ViewIds.ivPublishPic, "field 'ivPublishPic'", RoundImageView.class);
   }
 
   @Override

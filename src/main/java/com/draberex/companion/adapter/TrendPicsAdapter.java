@@ -78,9 +78,9 @@ public class TrendPicsAdapter extends BaseRecycleViewAdapter<String> {
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.ivClose)
+        @BindView(R.ViewIds.ivClose)
         ImageView ivClose;
-        @BindView(R.id.ivPublishPic)
+        @BindView(R.ViewIds.ivPublishPic)
         RoundImageView ivPublishPic;
 
         ViewHolder(View view) {

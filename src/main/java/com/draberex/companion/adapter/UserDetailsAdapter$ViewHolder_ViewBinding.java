@@ -26,16 +26,16 @@ public class UserDetailsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException naming the field if the id is absent or the view
     // has another type. The first missing id stops binding.
-    target.llLine = Utils.findRequiredViewAsType(source, R.id.ll_line, "field 'llLine'", LinearLayout.class);
-    target.tvDeta = Utils.findRequiredViewAsType(source, R.id.tv_deta, "field 'tvDeta'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.ivOne = Utils.findRequiredViewAsType(source, R.id.iv_one, "field 'ivOne'", ImageView.class);
-    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.ivEvluation = Utils.findRequiredViewAsType(source, R.id.iv_evluation, "field 'ivEvluation'", ImageView.class);
-    target.cbZan = Utils.findRequiredViewAsType(source, R.id.cb_zan, "field 'cbZan'", CheckBox.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.llPic = Utils.findRequiredViewAsType(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
+    target.llLine = Utils.findRequiredViewAsType(source, R.ViewIds.ll_line, "field 'llLine'", LinearLayout.class);
+    target.tvDeta = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deta, "field 'tvDeta'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
+    target.ivOne = Utils.findRequiredViewAsType(source, R.ViewIds.iv_one, "field 'ivOne'", ImageView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rvList'", RecyclerView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
+    target.ivEvluation = Utils.findRequiredViewAsType(source, R.ViewIds.iv_evluation, "field 'ivEvluation'", ImageView.class);
+    target.cbZan = Utils.findRequiredViewAsType(source, R.ViewIds.cb_zan, "field 'cbZan'", CheckBox.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num, "field 'tvNum'", TextView.class);
+    target.llPic = Utils.findRequiredViewAsType(source, R.ViewIds.ll_pic, "field 'llPic'", LinearLayout.class);
   }
 
   @Override

@@ -46,25 +46,25 @@ public class UserDetailsAdapter extends BaseRecycleViewAdapter<UserDetailsBean> 
      * item_user_details, or creating the holder throws.
      */
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.ll_line)
+        @BindView(R.ViewIds.ll_line)
         LinearLayout llLine;
-        @BindView(R.id.tv_deta)
+        @BindView(R.ViewIds.tv_deta)
         TextView tvDeta;
-        @BindView(R.id.tv_content)
+        @BindView(R.ViewIds.tv_content)
         TextView tvContent;
-        @BindView(R.id.iv_one)
+        @BindView(R.ViewIds.iv_one)
         ImageView ivOne;
-        @BindView(R.id.rv_list)
+        @BindView(R.ViewIds.rv_list)
         RecyclerView rvList;
-        @BindView(R.id.tv_time)
+        @BindView(R.ViewIds.tv_time)
         TextView tvTime;
-        @BindView(R.id.iv_evluation)
+        @BindView(R.ViewIds.iv_evluation)
         ImageView ivEvluation;
-        @BindView(R.id.cb_zan)
+        @BindView(R.ViewIds.cb_zan)
         CheckBox cbZan;
-        @BindView(R.id.tv_num)
+        @BindView(R.ViewIds.tv_num)
         TextView tvNum;
-        @BindView(R.id.ll_pic)
+        @BindView(R.ViewIds.ll_pic)
         LinearLayout llPic;
 
         ViewHolder(View view) {

@@ -60,7 +60,7 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
     protected void init() {
         presenter = new LoginP(this, this);
         mUIType = 0;
-        mTvResult = findViewById(R.id.tv_result);
+        mTvResult = findViewById(R.ViewIds.tv_result);
         String AUTHSDKINFO = "YOUR_AUTH_SDK_INFO";
         sdkInit(AUTHSDKINFO);
         mUIConfig = BaseUIConfig.init(mUIType, OneKeyLoginActivity.this, mPhoneNumberAuthHelper);
@@ -76,7 +76,7 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
                 return false;
             }
         });
-        ImageView ivGifBg=findViewById(R.id.ivGifBg);
+        ImageView ivGifBg=findViewById(R.ViewIds.ivGifBg);
         Glide.with(OneKeyLoginActivity.this).load(R.mipmap.bg_xingxing).into(ivGifBg);
     }
 

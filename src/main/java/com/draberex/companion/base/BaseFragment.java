@@ -95,7 +95,7 @@ public abstract class BaseFragment<T extends BaseP> extends Fragment implements 
 
     private void starView() {
         // Only layouts that contain ivGifBg get the star background.
-        if (rootView.findViewById(R.id.ivGifBg)==null){
+        if (rootView.findViewById(R.ViewIds.ivGifBg)==null){
             return;
         }
         ImageView imageView=new ImageView(getContext());

@@ -105,87 +105,87 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.id.checkUpdate;
+      id = R.ViewIds.checkUpdate;
       // Searches only the descendants of rootView, so the root itself never matches.
-      CommonItem checkUpdate = ViewBindings.findChildViewById(rootView, R.id.checkUpdate);
+      CommonItem checkUpdate = ViewBindings.findChildViewById(rootView, R.ViewIds.checkUpdate);
       if (checkUpdate == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
+      id = R.ViewIds.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivCopy;
-      ImageView ivCopy = ViewBindings.findChildViewById(rootView, R.id.ivCopy);
+      id = R.ViewIds.ivCopy;
+      ImageView ivCopy = ViewBindings.findChildViewById(rootView, R.ViewIds.ivCopy);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.id.ivCopy2;
-      ImageView ivCopy2 = ViewBindings.findChildViewById(rootView, R.id.ivCopy2);
+      id = R.ViewIds.ivCopy2;
+      ImageView ivCopy2 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivCopy2);
       if (ivCopy2 == null) {
         break missingId;
       }
 
-      id = R.id.ivCopy3;
-      ImageView ivCopy3 = ViewBindings.findChildViewById(rootView, R.id.ivCopy3);
+      id = R.ViewIds.ivCopy3;
+      ImageView ivCopy3 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivCopy3);
       if (ivCopy3 == null) {
         break missingId;
       }
 
-      id = R.id.ivGifBg;
-      ImageView ivGifBg = ViewBindings.findChildViewById(rootView, R.id.ivGifBg);
+      id = R.ViewIds.ivGifBg;
+      ImageView ivGifBg = ViewBindings.findChildViewById(rootView, R.ViewIds.ivGifBg);
       if (ivGifBg == null) {
         break missingId;
       }
 
-      id = R.id.privateBtn;
-      CommonItem privateBtn = ViewBindings.findChildViewById(rootView, R.id.privateBtn);
+      id = R.ViewIds.privateBtn;
+      CommonItem privateBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.privateBtn);
       if (privateBtn == null) {
         break missingId;
       }
 
-      id = R.id.rl_top;
-      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, R.id.rl_top);
+      id = R.ViewIds.rl_top;
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_top);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.tv_check_update;
-      TextView tvCheckUpdate = ViewBindings.findChildViewById(rootView, R.id.tv_check_update);
+      id = R.ViewIds.tv_check_update;
+      TextView tvCheckUpdate = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_check_update);
       if (tvCheckUpdate == null) {
         break missingId;
       }
 
-      id = R.id.tvEmail;
-      TextView tvEmail = ViewBindings.findChildViewById(rootView, R.id.tvEmail);
+      id = R.ViewIds.tvEmail;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, R.ViewIds.tvEmail);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.id.tvEmail2;
-      TextView tvEmail2 = ViewBindings.findChildViewById(rootView, R.id.tvEmail2);
+      id = R.ViewIds.tvEmail2;
+      TextView tvEmail2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvEmail2);
       if (tvEmail2 == null) {
         break missingId;
       }
 
-      id = R.id.tvGZH;
-      TextView tvGZH = ViewBindings.findChildViewById(rootView, R.id.tvGZH);
+      id = R.ViewIds.tvGZH;
+      TextView tvGZH = ViewBindings.findChildViewById(rootView, R.ViewIds.tvGZH);
       if (tvGZH == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
+      id = R.ViewIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.userInfo;
-      CommonItem userInfo = ViewBindings.findChildViewById(rootView, R.id.userInfo);
+      id = R.ViewIds.userInfo;
+      CommonItem userInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.userInfo);
       if (userInfo == null) {
         break missingId;
       }

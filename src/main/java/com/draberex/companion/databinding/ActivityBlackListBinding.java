@@ -74,40 +74,40 @@ public final class ActivityBlackListBinding implements ViewBinding {
   public static ActivityBlackListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
+      id = R.ViewIds.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivGifBg;
-      ImageView ivGifBg = ViewBindings.findChildViewById(rootView, R.id.ivGifBg);
+      id = R.ViewIds.ivGifBg;
+      ImageView ivGifBg = ViewBindings.findChildViewById(rootView, R.ViewIds.ivGifBg);
       if (ivGifBg == null) {
         break missingId;
       }
 
-      id = R.id.rl_top;
-      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, R.id.rl_top);
+      id = R.ViewIds.rl_top;
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_top);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.rv_list;
-      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rv_list);
+      id = R.ViewIds.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id.srl_view;
+      id = R.ViewIds.srl_view;
       // A view found under this id but of another type fails with ClassCastException at this
       // assignment.
-      SmartRefreshLayout srlView = ViewBindings.findChildViewById(rootView, R.id.srl_view);
+      SmartRefreshLayout srlView = ViewBindings.findChildViewById(rootView, R.ViewIds.srl_view);
       if (srlView == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
+      id = R.ViewIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

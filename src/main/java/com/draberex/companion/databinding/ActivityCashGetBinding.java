@@ -97,81 +97,81 @@ public final class ActivityCashGetBinding implements ViewBinding {
     // last tried.
     int id;
     missingId: {
-      id = R.id.etInputMoney;
-      EditText etInputMoney = ViewBindings.findChildViewById(rootView, R.id.etInputMoney);
+      id = R.ViewIds.etInputMoney;
+      EditText etInputMoney = ViewBindings.findChildViewById(rootView, R.ViewIds.etInputMoney);
       if (etInputMoney == null) {
         break missingId;
       }
 
-      id = R.id.etInputName;
-      EditText etInputName = ViewBindings.findChildViewById(rootView, R.id.etInputName);
+      id = R.ViewIds.etInputName;
+      EditText etInputName = ViewBindings.findChildViewById(rootView, R.ViewIds.etInputName);
       if (etInputName == null) {
         break missingId;
       }
 
-      id = R.id.etInputPhone;
-      EditText etInputPhone = ViewBindings.findChildViewById(rootView, R.id.etInputPhone);
+      id = R.ViewIds.etInputPhone;
+      EditText etInputPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.etInputPhone);
       if (etInputPhone == null) {
         break missingId;
       }
 
       // Each step sets id first, so if this lookup fails the message names ic.
-      id = R.id.ic;
-      ImageView ic = ViewBindings.findChildViewById(rootView, R.id.ic);
+      id = R.ViewIds.ic;
+      ImageView ic = ViewBindings.findChildViewById(rootView, R.ViewIds.ic);
       if (ic == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
+      id = R.ViewIds.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.rl_top;
-      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, R.id.rl_top);
+      id = R.ViewIds.rl_top;
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_top);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+      id = R.ViewIds.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id.tvBalance;
-      TextView tvBalance = ViewBindings.findChildViewById(rootView, R.id.tvBalance);
+      id = R.ViewIds.tvBalance;
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, R.ViewIds.tvBalance);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.id.tvCash;
-      TextView tvCash = ViewBindings.findChildViewById(rootView, R.id.tvCash);
+      id = R.ViewIds.tvCash;
+      TextView tvCash = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCash);
       if (tvCash == null) {
         break missingId;
       }
 
-      id = R.id.tvInfo;
-      TextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
+      id = R.ViewIds.tvInfo;
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id.tvRight;
-      TextView tvRight = ViewBindings.findChildViewById(rootView, R.id.tvRight);
+      id = R.ViewIds.tvRight;
+      TextView tvRight = ViewBindings.findChildViewById(rootView, R.ViewIds.tvRight);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.id.tv_shouxu;
-      TextView tvShouxu = ViewBindings.findChildViewById(rootView, R.id.tv_shouxu);
+      id = R.ViewIds.tv_shouxu;
+      TextView tvShouxu = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_shouxu);
       if (tvShouxu == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
+      id = R.ViewIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -69,34 +69,34 @@ public final class ActivityChangeUserBinding implements ViewBinding {
   public static ActivityChangeUserBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
+      id = R.ViewIds.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivGifBg;
-      ImageView ivGifBg = ViewBindings.findChildViewById(rootView, R.id.ivGifBg);
+      id = R.ViewIds.ivGifBg;
+      ImageView ivGifBg = ViewBindings.findChildViewById(rootView, R.ViewIds.ivGifBg);
       if (ivGifBg == null) {
         break missingId;
       }
 
-      id = R.id.recycleView;
+      id = R.ViewIds.recycleView;
       // The view is declared as RecyclerView; if the layout uses another type under this id, the
       // assignment throws ClassCastException.
-      RecyclerView recycleView = ViewBindings.findChildViewById(rootView, R.id.recycleView);
+      RecyclerView recycleView = ViewBindings.findChildViewById(rootView, R.ViewIds.recycleView);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.id.rl_top;
-      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, R.id.rl_top);
+      id = R.ViewIds.rl_top;
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_top);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
+      id = R.ViewIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

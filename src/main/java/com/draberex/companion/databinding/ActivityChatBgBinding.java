@@ -62,20 +62,20 @@ public final class ActivityChatBgBinding implements ViewBinding {
   public static ActivityChatBgBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.ivGifBg;
-      ImageView ivGifBg = ViewBindings.findChildViewById(rootView, R.id.ivGifBg);
+      id = R.ViewIds.ivGifBg;
+      ImageView ivGifBg = ViewBindings.findChildViewById(rootView, R.ViewIds.ivGifBg);
       if (ivGifBg == null) {
         break missingId;
       }
 
-      id = R.id.rv_list;
-      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rv_list);
+      id = R.ViewIds.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id.tv_save;
-      TextView tvSave = ViewBindings.findChildViewById(rootView, R.id.tv_save);
+      id = R.ViewIds.tv_save;
+      TextView tvSave = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_save);
       if (tvSave == null) {
         break missingId;
       }

@@ -147,7 +147,7 @@ public final class ActivityVipBinding implements ViewBinding {
     // views reaches the constructor. Lookups run in this order, so when several ids are missing
     // only the first one listed is reported.
     missingId: {
-      id = R.id.charge_tip;
+      id = R.ViewIds.charge_tip;
       // findChildViewById returns a generic type. A view of the wrong class under this id fails
       // with ClassCastException at the assignment instead of returning null.
       TextView chargeTip = ViewBindings.findChildViewById(rootView, id);
@@ -155,103 +155,103 @@ public final class ActivityVipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.flBg;
+      id = R.ViewIds.flBg;
       FrameLayout flBg = ViewBindings.findChildViewById(rootView, id);
       if (flBg == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.ViewIds.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivGifBg;
+      id = R.ViewIds.ivGifBg;
       ImageView ivGifBg = ViewBindings.findChildViewById(rootView, id);
       if (ivGifBg == null) {
         break missingId;
       }
 
-      id = R.id.ivHead;
+      id = R.ViewIds.ivHead;
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.id.ivRight;
+      id = R.ViewIds.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.id.llNext;
+      id = R.ViewIds.llNext;
       LinearLayout llNext = ViewBindings.findChildViewById(rootView, id);
       if (llNext == null) {
         break missingId;
       }
 
-      id = R.id.mag_view;
+      id = R.ViewIds.mag_view;
       MagicIndicator magView = ViewBindings.findChildViewById(rootView, id);
       if (magView == null) {
         break missingId;
       }
 
-      id = R.id.progressBar;
+      id = R.ViewIds.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.rl_top;
+      id = R.ViewIds.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.rv_list;
+      id = R.ViewIds.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id.tvDes;
+      id = R.ViewIds.tvDes;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id.tvLook;
+      id = R.ViewIds.tvLook;
       TextView tvLook = ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
-      id = R.id.tv_num;
+      id = R.ViewIds.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.id.tv_pay;
+      id = R.ViewIds.tv_pay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvVipLeft;
+      id = R.ViewIds.tvVipLeft;
       TextView tvVipLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvVipLeft == null) {
         break missingId;
       }
 
-      id = R.id.tvVipRight;
+      id = R.ViewIds.tvVipRight;
       TextView tvVipRight = ViewBindings.findChildViewById(rootView, id);
       if (tvVipRight == null) {
         break missingId;
@@ -263,7 +263,7 @@ public final class ActivityVipBinding implements ViewBinding {
           ivHead, ivRight, llNext, magView, progressBar, rlTop, rvList, tvDes, tvLook, tvNum, tvPay,
           tvTitle, tvVipLeft, tvVipRight);
     }
-    // id still holds the lookup that failed. For example, it is R.id.tvDes if the eleven views
+    // id still holds the lookup that failed. For example, it is R.ViewIds.tvDes if the eleven views
     // before it were found. getResourceName gives the package-qualified name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -129,73 +129,73 @@ public final class ActivityVipNextBinding implements ViewBinding {
     // The block exits at the first missing view. Reaching the return means all fifteen lookups
     // succeeded, and their order decides which id is reported when several are missing.
     missingId: {
-      id = R.id.banner;
+      id = R.ViewIds.banner;
       XBanner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.id.bannerSvip;
+      id = R.ViewIds.bannerSvip;
       XBanner bannerSvip = ViewBindings.findChildViewById(rootView, id);
       if (bannerSvip == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.ViewIds.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivGifBg;
+      id = R.ViewIds.ivGifBg;
       ImageView ivGifBg = ViewBindings.findChildViewById(rootView, id);
       if (ivGifBg == null) {
         break missingId;
       }
 
-      id = R.id.ivHead;
+      id = R.ViewIds.ivHead;
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.id.ivRight;
+      id = R.ViewIds.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.id.mag_view;
+      id = R.ViewIds.mag_view;
       MagicIndicator magView = ViewBindings.findChildViewById(rootView, id);
       if (magView == null) {
         break missingId;
       }
 
-      id = R.id.recycleView1;
+      id = R.ViewIds.recycleView1;
       RecyclerView recycleView1 = ViewBindings.findChildViewById(rootView, id);
       if (recycleView1 == null) {
         break missingId;
       }
 
-      id = R.id.recycleView4btn;
+      id = R.ViewIds.recycleView4btn;
       RecyclerView recycleView4btn = ViewBindings.findChildViewById(rootView, id);
       if (recycleView4btn == null) {
         break missingId;
       }
 
-      id = R.id.rl_top;
+      id = R.ViewIds.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.rv_list;
+      id = R.ViewIds.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id.srl_view;
+      id = R.ViewIds.srl_view;
       // In this layout srl_view must be a NestedScrollView. ActivityWithdrawalDetailBinding binds
       // the same id as a SmartRefreshLayout, and a type mismatch throws ClassCastException here
       // rather than reaching the missing-view path.
@@ -204,19 +204,19 @@ public final class ActivityVipNextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvGrowthValue;
+      id = R.ViewIds.tvGrowthValue;
       TextView tvGrowthValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGrowthValue == null) {
         break missingId;
       }
 
-      id = R.id.tvMingxi;
+      id = R.ViewIds.tvMingxi;
       TextView tvMingxi = ViewBindings.findChildViewById(rootView, id);
       if (tvMingxi == null) {
         break missingId;
       }
 
-      id = R.id.tvShijie;
+      id = R.ViewIds.tvShijie;
       TextView tvShijie = ViewBindings.findChildViewById(rootView, id);
       if (tvShijie == null) {
         break missingId;
@@ -227,7 +227,7 @@ public final class ActivityVipNextBinding implements ViewBinding {
           ivGifBg, ivHead, ivRight, magView, recycleView1, recycleView4btn, rlTop, rvList, srlView,
           tvGrowthValue, tvMingxi, tvShijie);
     }
-    // id is the first lookup that returned null. For example, it is R.id.srl_view if the eleven
+    // id is the first lookup that returned null. For example, it is R.ViewIds.srl_view if the eleven
     // lookups before it were found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

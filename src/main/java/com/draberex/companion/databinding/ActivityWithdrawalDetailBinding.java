@@ -68,19 +68,19 @@ public final class ActivityWithdrawalDetailBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it for the exception.
     missingId: {
-      id = R.id.ivGifBg;
+      id = R.ViewIds.ivGifBg;
       ImageView ivGifBg = ViewBindings.findChildViewById(rootView, id);
       if (ivGifBg == null) {
         break missingId;
       }
 
-      id = R.id.rv_list;
+      id = R.ViewIds.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id.srl_view;
+      id = R.ViewIds.srl_view;
       // Here srl_view must be a SmartRefreshLayout, not the NestedScrollView used by
       // ActivityVipNextBinding. The wrong type throws ClassCastException.
       SmartRefreshLayout srlView = ViewBindings.findChildViewById(rootView, id);

@@ -78,33 +78,33 @@ public final class ActivityWorldBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.iv_back;
+      id = R.ViewIds.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivGifBg;
+      id = R.ViewIds.ivGifBg;
       ImageView ivGifBg = ViewBindings.findChildViewById(rootView, id);
       if (ivGifBg == null) {
         break missingId;
       }
 
-      id = R.id.rl_top;
+      id = R.ViewIds.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.rv_list;
+      id = R.ViewIds.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      // This layout names the title R.id.tv_title, not R.id.tvTitle as activity_vip does. The
+      // This layout names the title R.ViewIds.tv_title, not R.ViewIds.tvTitle as activity_vip does. The
       // field is still called tvTitle.
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ActivityWorldBinding implements ViewBinding {
       return new ActivityWorldBinding((LinearLayout) rootView, ivBack, ivGifBg, rlTop, rvList,
           tvTitle);
     }
-    // id is the failed lookup, for example R.id.rl_top when both image views were found.
+    // id is the failed lookup, for example R.ViewIds.rl_top when both image views were found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -72,25 +72,25 @@ public final class DemoLayoutItemSwitchBinding implements ViewBinding {
     // Set before each lookup, so after a break it names the first view that was not found.
     int id;
     missingId: {
-      id = R.id.switch_item;
+      id = R.ViewIds.switch_item;
       Switch switchItem = ViewBindings.findChildViewById(rootView, id);
       if (switchItem == null) {
         break missingId;
       }
 
-      id = R.id.tv_hint;
+      id = R.ViewIds.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.view_divider;
+      id = R.ViewIds.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

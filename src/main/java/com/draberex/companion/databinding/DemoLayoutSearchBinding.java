@@ -68,7 +68,7 @@ public final class DemoLayoutSearchBinding implements ViewBinding {
 
             // The root cast above runs first, so a root that is not a FrameLayout throws
             // ClassCastException before this lookup.
-            id = R.id.tv_search;
+            id = R.ViewIds.tv_search;
             EaseSearchTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;

@@ -67,7 +67,7 @@ public final class DemoLayoutTitleBinding implements ViewBinding {
 
             // This lookup uses the id written tvTitle, and it succeeds only if the layout declares
             // exactly that name.
-            id = R.id.tvTitle;
+            id = R.ViewIds.tvTitle;
             TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class DemoRowNotificationBinding implements ViewBinding {
     // one is reported.
     int id;
     missingId: {
-      id = R.id.bubble;
+      id = R.ViewIds.bubble;
       RelativeLayout bubble = ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
-      id = R.id.timestamp;
+      id = R.ViewIds.timestamp;
       TextView timestamp = ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.id.tv_chatcontent;
+      id = R.ViewIds.tv_chatcontent;
       TextView tvChatcontent = ViewBindings.findChildViewById(rootView, id);
       if (tvChatcontent == null) {
         break missingId;

@@ -68,21 +68,21 @@ public final class DemoRowRecallMessageBinding implements ViewBinding {
     // Holds the id being looked up, so a break reports the first missing view.
     int id;
     missingId: {
-      id = R.id.layout_bubble;
+      id = R.ViewIds.layout_bubble;
       LinearLayout layoutBubble = ViewBindings.findChildViewById(rootView, id);
       if (layoutBubble == null) {
         break missingId;
       }
 
-      id = R.id.text_content;
+      id = R.ViewIds.text_content;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      // R.id.timestamp is the same id constant used by the notification row. The lookup searches
+      // R.ViewIds.timestamp is the same id constant used by the notification row. The lookup searches
       // only under this rootView, so the two layouts do not collide.
-      id = R.id.timestamp;
+      id = R.ViewIds.timestamp;
       TextView timestamp = ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;

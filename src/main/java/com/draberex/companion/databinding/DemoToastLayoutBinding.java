@@ -68,19 +68,19 @@ public final class DemoToastLayoutBinding implements ViewBinding {
     // the first one that is missing.
     int id;
     missingId: {
-      id = R.id.iv_toast;
+      id = R.ViewIds.iv_toast;
       ImageView ivToast = ViewBindings.findChildViewById(rootView, id);
       if (ivToast == null) {
         break missingId;
       }
 
-      id = R.id.tv_toast_content;
+      id = R.ViewIds.tv_toast_content;
       TextView tvToastContent = ViewBindings.findChildViewById(rootView, id);
       if (tvToastContent == null) {
         break missingId;
       }
 
-      id = R.id.tv_toast_title;
+      id = R.ViewIds.tv_toast_title;
       TextView tvToastTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToastTitle == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class DemoWidgetContactItemBinding implements ViewBinding {
     // missing one is reported.
     int id;
     missingId: {
-      id = R.id.avatar;
+      id = R.ViewIds.avatar;
       // The result is cast on assignment, so a view with this id that is not an EaseImageView
       // throws ClassCastException instead of breaking.
       EaseImageView avatar = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class DemoWidgetContactItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_line;
+      id = R.ViewIds.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.id.cl_user;
+      id = R.ViewIds.cl_user;
       // This is a child found by id under the root. It is distinct from the root, even though both
       // are ConstraintLayouts.
       ConstraintLayout clUser = ViewBindings.findChildViewById(rootView, id);
@@ -112,31 +112,31 @@ public final class DemoWidgetContactItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.header;
+      id = R.ViewIds.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id.label;
+      id = R.ViewIds.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.id.name;
+      id = R.ViewIds.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id.signature;
+      id = R.ViewIds.signature;
       TextView signature = ViewBindings.findChildViewById(rootView, id);
       if (signature == null) {
         break missingId;
       }
 
-      id = R.id.unread_msg_number;
+      id = R.ViewIds.unread_msg_number;
       TextView unreadMsgNumber = ViewBindings.findChildViewById(rootView, id);
       if (unreadMsgNumber == null) {
         break missingId;

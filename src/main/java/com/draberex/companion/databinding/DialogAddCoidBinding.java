@@ -57,7 +57,7 @@ public final class DialogAddCoidBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.tv_msg;
+            id = R.ViewIds.tv_msg;
             TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class DialogBgUserBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.tv_cancel;
+            id = R.ViewIds.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.id.tv_delete;
+            id = R.ViewIds.tv_delete;
             TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
-            id = R.id.tv_title;
+            id = R.ViewIds.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

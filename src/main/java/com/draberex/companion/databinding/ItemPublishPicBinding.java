@@ -65,13 +65,13 @@ public final class ItemPublishPicBinding implements ViewBinding {
     int id;
     // id always holds the id looked up last, so the exception names the first missing view.
     missingId: {
-      id = R.id.ivClose;
+      id = R.ViewIds.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.ivPublishPic;
+      id = R.ViewIds.ivPublishPic;
       RoundImageView ivPublishPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPublishPic == null) {
         break missingId;

@@ -97,31 +97,31 @@ public final class ItemReceiveLightBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last one tried. If both isBelieve and tvTitle
     // are absent, the message names isBelieve.
     missingId: {
-      id = R.id.head;
+      id = R.ViewIds.head;
       CircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.id.isBelieve;
+      id = R.ViewIds.isBelieve;
       TextView isBelieve = ViewBindings.findChildViewById(rootView, id);
       if (isBelieve == null) {
         break missingId;
       }
 
-      id = R.id.isConcern;
+      id = R.ViewIds.isConcern;
       TextView isConcern = ViewBindings.findChildViewById(rootView, id);
       if (isConcern == null) {
         break missingId;
       }
 
-      id = R.id.ivRight;
+      id = R.ViewIds.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.id.llDay;
+      id = R.ViewIds.llDay;
       // llDay is looked up among the root's descendants like the others. Its own children tvDay
       // and the rest are still found as descendants of the root.
       LinearLayout llDay = ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +129,25 @@ public final class ItemReceiveLightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDay;
+      id = R.ViewIds.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.id.tvDes1;
+      id = R.ViewIds.tvDes1;
       TextView tvDes1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDes1 == null) {
         break missingId;
       }
 
-      id = R.id.tvDes2;
+      id = R.ViewIds.tvDes2;
       TextView tvDes2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDes2 == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.ViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ItemRechargeViewBinding implements ViewBinding {
     int id;
     // id keeps the last id tried; a break reports that view as the missing one.
     missingId: {
-      id = R.id.iv_sel;
+      id = R.ViewIds.iv_sel;
       ImageView ivSel = ViewBindings.findChildViewById(rootView, id);
       if (ivSel == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ItemRechargeViewBinding implements ViewBinding {
       // below the root and could never match the root's own id.
       RelativeLayout rlBg = (RelativeLayout) rootView;
 
-      id = R.id.tvGive;
+      id = R.ViewIds.tvGive;
       TextView tvGive = ViewBindings.findChildViewById(rootView, id);
       if (tvGive == null) {
         break missingId;
       }
 
-      id = R.id.tv_price;
+      id = R.ViewIds.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id.tv_xing;
+      id = R.ViewIds.tv_xing;
       TextView tvXing = ViewBindings.findChildViewById(rootView, id);
       if (tvXing == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ItemRechargeVipBinding implements ViewBinding {
     int id;
     // id is kept in step with each lookup, so the error names the first child not found.
     missingId: {
-      id = R.id.iv_sel;
+      id = R.ViewIds.iv_sel;
       ImageView ivSel = ViewBindings.findChildViewById(rootView, id);
       if (ivSel == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ItemRechargeVipBinding implements ViewBinding {
       // itself.
       RelativeLayout rlBg = (RelativeLayout) rootView;
 
-      id = R.id.tvMonth;
+      id = R.ViewIds.tvMonth;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.id.tv_price;
+      id = R.ViewIds.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id.tv_price_old;
+      id = R.ViewIds.tv_price_old;
       TextView tvPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOld == null) {
         break missingId;

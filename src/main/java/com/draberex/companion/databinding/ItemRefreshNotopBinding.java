@@ -61,7 +61,7 @@ public final class ItemRefreshNotopBinding implements ViewBinding {
   public static ItemRefreshNotopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.rv_list;
+      id = R.ViewIds.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemRefreshViewBinding implements ViewBinding {
   public static ItemRefreshViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.rv_list;
+      id = R.ViewIds.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

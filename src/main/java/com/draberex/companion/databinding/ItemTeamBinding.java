@@ -69,19 +69,19 @@ public final class ItemTeamBinding implements ViewBinding {
     // id tracks the current lookup, so the message names the first missing view in the order head,
     // tvDes, tvName.
     missingId: {
-      id = R.id.head;
+      id = R.ViewIds.head;
       CircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.id.tvDes;
+      id = R.ViewIds.tvDes;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id.tvName;
+      id = R.ViewIds.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

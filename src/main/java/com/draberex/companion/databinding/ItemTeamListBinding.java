@@ -86,44 +86,44 @@ public final class ItemTeamListBinding implements ViewBinding {
     // Lookups run head, llRight, tvDes, tvName, tvRight, tvSex, tvTime, and id holds the last one
     // tried. With tvName and tvTime both gone, tvName is reported.
     missingId: {
-      id = R.id.head;
+      id = R.ViewIds.head;
       CircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.id.llRight;
+      id = R.ViewIds.llRight;
       // Nesting does not matter; views inside llRight are still found from the root.
       LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.id.tvDes;
+      id = R.ViewIds.tvDes;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id.tvName;
+      id = R.ViewIds.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tvRight;
+      id = R.ViewIds.tvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.id.tvSex;
+      id = R.ViewIds.tvSex;
       TextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = R.id.tvTime;
+      id = R.ViewIds.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

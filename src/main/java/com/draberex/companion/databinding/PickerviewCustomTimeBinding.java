@@ -86,43 +86,43 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null leaves the block, so only that
     // id is reported even if later views are missing too.
     missingId: {
-      id = R.id.day;
+      id = R.ViewIds.day;
       WheelView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R.id.hour;
+      id = R.ViewIds.hour;
       WheelView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = R.id.min;
+      id = R.ViewIds.min;
       WheelView min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
-      id = R.id.month;
+      id = R.ViewIds.month;
       WheelView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = R.id.second;
+      id = R.ViewIds.second;
       WheelView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = R.id.timepicker;
+      id = R.ViewIds.timepicker;
       LinearLayout timepicker = ViewBindings.findChildViewById(rootView, id);
       if (timepicker == null) {
         break missingId;
       }
 
-      id = R.id.year;
+      id = R.ViewIds.year;
       WheelView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;

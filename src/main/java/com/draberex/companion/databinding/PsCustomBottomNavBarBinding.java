@@ -68,25 +68,25 @@ public final class PsCustomBottomNavBarBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.cb_original;
+      id = R.ViewIds.cb_original;
       CheckBox cbOriginal = ViewBindings.findChildViewById(rootView, id);
       if (cbOriginal == null) {
         break missingId;
       }
 
-      id = R.id.cb_original_shantu;
+      id = R.ViewIds.cb_original_shantu;
       CheckBox cbOriginalShantu = ViewBindings.findChildViewById(rootView, id);
       if (cbOriginalShantu == null) {
         break missingId;
       }
 
-      id = R.id.ps_tv_editor;
+      id = R.ViewIds.ps_tv_editor;
       MediumBoldTextView psTvEditor = ViewBindings.findChildViewById(rootView, id);
       if (psTvEditor == null) {
         break missingId;
       }
 
-      id = R.id.ps_tv_preview;
+      id = R.ViewIds.ps_tv_preview;
       MediumBoldTextView psTvPreview = ViewBindings.findChildViewById(rootView, id);
       if (psTvPreview == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class PsCustomCompleteSelectedLayoutBinding implements ViewBinding 
     // The complete view is checked before the count, so if both are missing only ps_tv_complete is
     // named.
     missingId: {
-      id = R.id.ps_tv_complete;
+      id = R.ViewIds.ps_tv_complete;
       MediumBoldTextView psTvComplete = ViewBindings.findChildViewById(rootView, id);
       if (psTvComplete == null) {
         break missingId;
       }
 
-      id = R.id.ps_tv_select_num;
+      id = R.ViewIds.ps_tv_select_num;
       MediumBoldTextView psTvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (psTvSelectNum == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class PsCustomFragmentSelectorBinding implements ViewBinding {
     int id;
     // Order matters only for the error: the first missing view in this sequence is the one named.
     missingId: {
-      id = R.id.bottom_nar_bar;
+      id = R.ViewIds.bottom_nar_bar;
       // The generic lookup is cast on assignment. A view with this id but another class throws
       // ClassCastException rather than yielding null.
       CustomBottomNavBar bottomNarBar = ViewBindings.findChildViewById(rootView, id);
@@ -97,31 +97,31 @@ public final class PsCustomFragmentSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ps_complete_select;
+      id = R.ViewIds.ps_complete_select;
       CustomCompleteSelectView psCompleteSelect = ViewBindings.findChildViewById(rootView, id);
       if (psCompleteSelect == null) {
         break missingId;
       }
 
-      id = R.id.recycler;
+      id = R.ViewIds.recycler;
       RecyclerPreloadView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.id.title_bar;
+      id = R.ViewIds.title_bar;
       CustomTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_current_data_time;
+      id = R.ViewIds.tv_current_data_time;
       TextView tvCurrentDataTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentDataTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_data_empty;
+      id = R.ViewIds.tv_data_empty;
       MediumBoldTextView tvDataEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvDataEmpty == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class PsCustomTitleBarBinding implements ViewBinding {
     int id;
     // Ten lookups run in field order; only the first missing id reaches the message below.
     missingId: {
-      id = R.id.ps_iv_arrow;
+      id = R.ViewIds.ps_iv_arrow;
       // The generic lookup is cast on assignment. A view with this id but a different class throws
       // ClassCastException instead of breaking out.
       ImageView psIvArrow = ViewBindings.findChildViewById(rootView, id);
@@ -104,55 +104,55 @@ public final class PsCustomTitleBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ps_iv_delete;
+      id = R.ViewIds.ps_iv_delete;
       ImageView psIvDelete = ViewBindings.findChildViewById(rootView, id);
       if (psIvDelete == null) {
         break missingId;
       }
 
-      id = R.id.ps_iv_left_back;
+      id = R.ViewIds.ps_iv_left_back;
       ImageView psIvLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (psIvLeftBack == null) {
         break missingId;
       }
 
-      id = R.id.ps_rl_album_bg;
+      id = R.ViewIds.ps_rl_album_bg;
       RelativeLayout psRlAlbumBg = ViewBindings.findChildViewById(rootView, id);
       if (psRlAlbumBg == null) {
         break missingId;
       }
 
-      id = R.id.ps_rl_album_click;
+      id = R.ViewIds.ps_rl_album_click;
       View psRlAlbumClick = ViewBindings.findChildViewById(rootView, id);
       if (psRlAlbumClick == null) {
         break missingId;
       }
 
-      id = R.id.ps_tv_cancel;
+      id = R.ViewIds.ps_tv_cancel;
       TextView psTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (psTvCancel == null) {
         break missingId;
       }
 
-      id = R.id.ps_tv_title;
+      id = R.ViewIds.ps_tv_title;
       MarqueeTextView psTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (psTvTitle == null) {
         break missingId;
       }
 
-      id = R.id.rl_title_bar;
+      id = R.ViewIds.rl_title_bar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.id.title_bar_line;
+      id = R.ViewIds.title_bar_line;
       View titleBarLine = ViewBindings.findChildViewById(rootView, id);
       if (titleBarLine == null) {
         break missingId;
       }
 
-      id = R.id.top_status_bar;
+      id = R.ViewIds.top_status_bar;
       View topStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (topStatusBar == null) {
         break missingId;

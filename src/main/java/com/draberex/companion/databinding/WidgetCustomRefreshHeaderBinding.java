@@ -58,7 +58,7 @@ public final class WidgetCustomRefreshHeaderBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.iv_refresh_header;
+      id = R.ViewIds.iv_refresh_header;
       ImageView ivRefreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshHeader == null) {
         break missingId;

@@ -30,16 +30,16 @@ import java.util.List;
  * give (with the adapter's selected item) and 3 for cancel.
  */
 public class GiftDialog extends Dialog {
-    @BindView(R.id.recycleView)
+    @BindView(R.ViewIds.recycleView)
     RecyclerView recycleView;
-    @BindView(R.id.tvRecharge)
+    @BindView(R.ViewIds.tvRecharge)
     TextView tvRecharge;
-    @BindView(R.id.tvGive)
+    @BindView(R.ViewIds.tvGive)
     TextView tvGive;
     private OnClickListenerObj onClickListenerObj;
     private Activity context;
     private MineGiftAdapter adapter;
-    @BindView(R.id.tv_xing)
+    @BindView(R.ViewIds.tv_xing)
     TextView tv_xing;
 
 
@@ -81,24 +81,24 @@ public class GiftDialog extends Dialog {
     }
 
 
-    @OnClick({R.id.tvRecharge, R.id.tvGive,R.id.tv_cancel})
+    @OnClick({R.ViewIds.tvRecharge, R.ViewIds.tvGive,R.ViewIds.tv_cancel})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tvRecharge:
+            case R.ViewIds.tvRecharge:
                 // Each branch closes the dialog before it reports to the listener.
                 this.dismiss();
                 onClickListenerObj.OnClickListener(view, 0, null);
                 break;
-            case R.id.tvGive:
+            case R.ViewIds.tvGive:
                 this.dismiss();
                 // The selection is read from the adapter at the moment of the tap.
                 onClickListenerObj.OnClickListener(view, 1, adapter.getSelectItem());
                 break;
-            case R.id.tv_cancel:
+            case R.ViewIds.tv_cancel:
                 this.dismiss();
                 onClickListenerObj.OnClickListener(view, 3, null);
                 break;
-            case R.id.tv_delete:
+            case R.ViewIds.tv_delete:
                 this.dismiss();
                 onClickListenerObj.OnClickListener(view, 2, null);
                 break;

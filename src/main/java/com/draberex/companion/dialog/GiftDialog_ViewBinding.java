@@ -33,10 +33,10 @@ public class GiftDialog_ViewBinding implements Unbinder {
 
     // The findRequired lookups throw if the id is missing from the layout, and the message names
     // the field.
-    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.ViewIds.recycleView, "field 'recycleView'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.tvRecharge, "field 'tvRecharge' and method 'onClick'");
-    target.tvRecharge = Utils.castView(view, R.id.tvRecharge, "field 'tvRecharge'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tvRecharge, "field 'tvRecharge' and method 'onClick'");
+    target.tvRecharge = Utils.castView(view, R.ViewIds.tvRecharge, "field 'tvRecharge'", TextView.class);
     rechargeView = view;
     // The debouncing listener drops quick repeated taps, so a double tap does not reach onClick
     // twice.
@@ -46,8 +46,8 @@ public class GiftDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvGive, "field 'tvGive' and method 'onClick'");
-    target.tvGive = Utils.castView(view, R.id.tvGive, "field 'tvGive'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tvGive, "field 'tvGive' and method 'onClick'");
+    target.tvGive = Utils.castView(view, R.ViewIds.tvGive, "field 'tvGive'", TextView.class);
     giveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,9 +55,9 @@ public class GiftDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_xing = Utils.findRequiredViewAsType(source, R.id.tv_xing, "field 'tv_xing'", TextView.class);
+    target.tv_xing = Utils.findRequiredViewAsType(source, R.ViewIds.tv_xing, "field 'tv_xing'", TextView.class);
     // tv_cancel only gets a click handler. The dialog has no field for it.
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onClick'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,7 +15,7 @@ import com.zhy.http.okhttp.dialog.DialogOKInterface;
  */
 public class GiveVipDialog extends BaseDialog {
 
-    @BindView(R.id.tv_pay)
+    @BindView(R.ViewIds.tv_pay)
     TextView tvPay;
     private DialogOKInterface mDialogInterface;
 
@@ -29,7 +29,7 @@ public class GiveVipDialog extends BaseDialog {
         setContentView(R.layout.dialog_give_vip);
     }
 
-    @OnClick({R.id.tv_pay,})
+    @OnClick({R.ViewIds.tv_pay,})
     public void onClick() {
         // The listener runs while the dialog is still showing. It is dismissed afterwards.
         mDialogInterface.OkListener();

@@ -37,7 +37,7 @@ public class LoginLoadingDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_login_loading);
-        tv_message = findViewById(R.id.tv_message);
+        tv_message = findViewById(R.ViewIds.tv_message);
         // A touch outside the dialog does not close it. The back key still cancels it, because the
         // dialog stays cancelable.
         setCanceledOnTouchOutside(false);

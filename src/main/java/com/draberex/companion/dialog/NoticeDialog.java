@@ -22,13 +22,13 @@ import com.zhy.http.okhttp.dialog.TrendHandleListener;
  * listener.
  */
 public class NoticeDialog extends Dialog {
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tv_title;
-    @BindView(R.id.tv_permission)
+    @BindView(R.ViewIds.tv_permission)
     TextView tv_permission;
-    @BindView(R.id.tv_delete)
+    @BindView(R.ViewIds.tv_delete)
     TextView tv_delete;
-    @BindView(R.id.tv_cancel)
+    @BindView(R.ViewIds.tv_cancel)
     TextView tv_cancel;
     private TrendHandleListener mDialogInterface;
     private Context context;
@@ -56,24 +56,24 @@ public class NoticeDialog extends Dialog {
     }
 
 
-    @OnClick({R.id.tv_title, R.id.tv_permission, R.id.tv_delete, R.id.tv_cancel})
+    @OnClick({R.ViewIds.tv_title, R.ViewIds.tv_permission, R.ViewIds.tv_delete, R.ViewIds.tv_cancel})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_title:
+            case R.ViewIds.tv_title:
                 // Every branch dismisses first and then reports, so the listener runs with the
                 // dialog already closing.
                 this.dismiss();
                 mDialogInterface.onItemClick(0);
                 break;
-            case R.id.tv_permission:
+            case R.ViewIds.tv_permission:
                 this.dismiss();
                 mDialogInterface.onItemClick(1);
                 break;
-            case R.id.tv_delete:
+            case R.ViewIds.tv_delete:
                 this.dismiss();
                 mDialogInterface.onItemClick(2);
                 break;
-            case R.id.tv_cancel:
+            case R.ViewIds.tv_cancel:
                 this.dismiss();
                 mDialogInterface.onItemClick(3);
                 break;

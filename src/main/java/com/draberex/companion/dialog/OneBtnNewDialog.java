@@ -27,26 +27,26 @@ import com.zhy.http.okhttp.utils.ToastUtils;
  * One-button prompt. The type decides which texts are shown and which optional section is visible.
  */
 public class OneBtnNewDialog extends Dialog {
-    @BindView(R.id.ll_need_coin)
+    @BindView(R.ViewIds.ll_need_coin)
     LinearLayout ll_need_coin;
-    @BindView(R.id.ll_coin_not_enough)
+    @BindView(R.ViewIds.ll_coin_not_enough)
     LinearLayout ll_coin_not_enough;
 
-    @BindView(R.id.tvCoinBalance)
+    @BindView(R.ViewIds.tvCoinBalance)
     TextView tvCoinBalance;
-    @BindView(R.id.ll_input)
+    @BindView(R.ViewIds.ll_input)
     LinearLayout ll_input;
-    @BindView(R.id.tvNeedCoinNum)
+    @BindView(R.ViewIds.tvNeedCoinNum)
     TextView tvNeedCoinNum;
-    @BindView(R.id.tv_yes)
+    @BindView(R.ViewIds.tv_yes)
     TextView tvYes;
-    @BindView(R.id.tv_msg)
+    @BindView(R.ViewIds.tv_msg)
     TextView tvMsg;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.etName)
+    @BindView(R.ViewIds.etName)
     EditText etName;
-    @BindView(R.id.etId)
+    @BindView(R.ViewIds.etId)
     EditText etId;
     private DialogOKInterface mDialogInterface;
     private DialogOKInputInterface dialogOKInputInterface;
@@ -147,9 +147,9 @@ public class OneBtnNewDialog extends Dialog {
     }
 
 
-    @OnClick(R.id.tv_yes)
+    @OnClick(R.ViewIds.tv_yes)
     public void onClick(View view) {
-        if (view.getId() == R.id.tv_yes) {
+        if (view.getId() == R.ViewIds.tv_yes) {
             // Cleared on every confirm tap, before either listener runs.
             ConstantsIM.Dongjie = "";
             if (mDialogInterface != null) {

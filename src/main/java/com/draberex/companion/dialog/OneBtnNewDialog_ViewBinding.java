@@ -29,8 +29,8 @@ public class OneBtnNewDialog_ViewBinding implements Unbinder {
 
     View view;
     // Only tv_yes gets a click handler. Every other view is bound as a plain field.
-    view = Utils.findRequiredView(source, R.id.tv_yes, "field 'tvYes' and method 'onClick'");
-    target.tvYes = Utils.castView(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_yes, "field 'tvYes' and method 'onClick'");
+    target.tvYes = Utils.castView(view, R.ViewIds.tv_yes, "field 'tvYes'", TextView.class);
     yesView = view;
     // Debounced, so a double tap does not submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,17 +39,17 @@ public class OneBtnNewDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ll_input = Utils.findRequiredViewAsType(source, R.id.ll_input, "field 'll_input'", LinearLayout.class);
-    target.ll_need_coin = Utils.findRequiredViewAsType(source, R.id.ll_need_coin, "field 'll_need_coin'", LinearLayout.class);
-    target.ll_coin_not_enough = Utils.findRequiredViewAsType(source, R.id.ll_coin_not_enough, "field 'll_coin_not_enough'", LinearLayout.class);
-    target.tvNeedCoinNum = Utils.findRequiredViewAsType(source, R.id.tvNeedCoinNum, "field 'tvNeedCoinNum'", TextView.class);
-    target.tvCoinBalance = Utils.findRequiredViewAsType(source, R.id.tvCoinBalance, "field 'tvCoinBalance'", TextView.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_msg, "field 'tvMsg'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.ll_input = Utils.findRequiredViewAsType(source, R.ViewIds.ll_input, "field 'll_input'", LinearLayout.class);
+    target.ll_need_coin = Utils.findRequiredViewAsType(source, R.ViewIds.ll_need_coin, "field 'll_need_coin'", LinearLayout.class);
+    target.ll_coin_not_enough = Utils.findRequiredViewAsType(source, R.ViewIds.ll_coin_not_enough, "field 'll_coin_not_enough'", LinearLayout.class);
+    target.tvNeedCoinNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvNeedCoinNum, "field 'tvNeedCoinNum'", TextView.class);
+    target.tvCoinBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tvCoinBalance, "field 'tvCoinBalance'", TextView.class);
     // etName and etId are required for every type, so the layout must contain them even when
     // ll_input is hidden.
-    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
-    target.etId = Utils.findRequiredViewAsType(source, R.id.etId, "field 'etId'", EditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.etName, "field 'etName'", EditText.class);
+    target.etId = Utils.findRequiredViewAsType(source, R.ViewIds.etId, "field 'etId'", EditText.class);
   }
 
   @Override

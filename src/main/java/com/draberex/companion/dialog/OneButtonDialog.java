@@ -24,13 +24,13 @@ import com.zhy.http.okhttp.dialog.DialogOKInterface;
  * fields.
  */
 public class OneButtonDialog extends Dialog {
-    @BindView(R.id.tv_cancel)
+    @BindView(R.ViewIds.tv_cancel)
     TextView tvCancel;
-    @BindView(R.id.tv_yes)
+    @BindView(R.ViewIds.tv_yes)
     TextView tvYes;
-    @BindView(R.id.tv_msg)
+    @BindView(R.ViewIds.tv_msg)
     TextView tvMsg;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
 
     private Context context;
@@ -70,16 +70,16 @@ public class OneButtonDialog extends Dialog {
         tvCancel.setText(msg);
     }
 
-    @OnClick({R.id.tv_cancel, R.id.tv_yes})
+    @OnClick({R.ViewIds.tv_cancel, R.ViewIds.tv_yes})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancel:
+            case R.ViewIds.tv_cancel:
                 // Both buttons clear ConstantsIM.Dongjie before closing, so either choice leaves
                 // it empty.
                 ConstantsIM.Dongjie = "";
                 dismiss();
                 break;
-            case R.id.tv_yes:
+            case R.ViewIds.tv_yes:
                 ConstantsIM.Dongjie = "";
                 // Only the confirm button calls the callback, and it runs before dismiss().
                 mDialogInterface.OkListener();

@@ -30,8 +30,8 @@ public class OneButtonDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = Utils.castView(view, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
         cancelClickView = view;
         // DebouncingOnClickListener drops a click that arrives before the previous one has been
         // reset, so a quick double tap runs onClick once.
@@ -41,8 +41,8 @@ public class OneButtonDialog_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_yes, "field 'tvYes' and method 'onClick'");
-        target.tvYes = Utils.castView(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_yes, "field 'tvYes' and method 'onClick'");
+        target.tvYes = Utils.castView(view, R.ViewIds.tv_yes, "field 'tvYes'", TextView.class);
         yesClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,8 +50,8 @@ public class OneButtonDialog_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvMsg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_msg, "field 'tvMsg'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override

@@ -64,55 +64,55 @@ import pub.devrel.easypermissions.EasyPermissions;
  * shared sendBoxBean.
  */
 public class ReleaseMsgDialog extends AppCompatDialog {
-    @BindView(R.id.iv_bao)
+    @BindView(R.ViewIds.iv_bao)
     ImageView ivBao;
-    @BindView(R.id.iv_img)
+    @BindView(R.ViewIds.iv_img)
     ImageView ivImg;
-    @BindView(R.id.iv_voice)
+    @BindView(R.ViewIds.iv_voice)
     ImageView ivVoice;
-    @BindView(R.id.et_msg)
+    @BindView(R.ViewIds.et_msg)
     EditText etMsg;
-    @BindView(R.id.cb_emoji)
+    @BindView(R.ViewIds.cb_emoji)
     CheckBox cbEmoji;
-    @BindView(R.id.tv_release)
+    @BindView(R.ViewIds.tv_release)
     TextView tvRelease;
-    @BindView(R.id.cb_ok)
+    @BindView(R.ViewIds.cb_ok)
     CheckBox cbOk;
 
-    @BindView(R.id.rl_bao)
+    @BindView(R.ViewIds.rl_bao)
     RelativeLayout rlBao;
-    @BindView(R.id.tv_next)
+    @BindView(R.ViewIds.tv_next)
     TextView tvNext;
-    @BindView(R.id.tv_price)
+    @BindView(R.ViewIds.tv_price)
     TextView tvPrice;
-    @BindView(R.id.rl_pic)
+    @BindView(R.ViewIds.rl_pic)
     RelativeLayout rlPic;
-    @BindView(R.id.iv_pic)
+    @BindView(R.ViewIds.iv_pic)
     RoundImageView ivPic;
-    @BindView(R.id.iv_del)
+    @BindView(R.ViewIds.iv_del)
     ImageView ivDel;
 
-    @BindView(R.id.ll_view)
+    @BindView(R.ViewIds.ll_view)
     LinearLayout rlView;
-    @BindView(R.id.emojRecycleView)
+    @BindView(R.ViewIds.emojRecycleView)
     RecyclerView emojRecycleView;
 
-    @BindView(R.id.rlVoice)
+    @BindView(R.ViewIds.rlVoice)
     RelativeLayout rlVoice;
-    @BindView(R.id.ivLongPress)
+    @BindView(R.ViewIds.ivLongPress)
     ImageView ivLongPress;
-    @BindView(R.id.tvTime)
+    @BindView(R.ViewIds.tvTime)
     TextView tvTime;
-    @BindView(R.id.llVoice)
+    @BindView(R.ViewIds.llVoice)
     LinearLayout llVoice;
-    @BindView(R.id.iv_voice_play)
+    @BindView(R.ViewIds.iv_voice_play)
     ImageView voiceImageView;
-    @BindView(R.id.au_view)
+    @BindView(R.ViewIds.au_view)
     AudioPlayView audioPlayView;
-    @BindView(R.id.tvTimeVoice)
+    @BindView(R.ViewIds.tvTimeVoice)
     TextView tvTimeVoice;
 
-    @BindView(R.id.rl0)
+    @BindView(R.ViewIds.rl0)
     LinearLayout rl0;
     private OnClickListenerObj listener;
 
@@ -160,12 +160,12 @@ public class ReleaseMsgDialog extends AppCompatDialog {
                     SuperBean.ListDTO listDTO = Constants.SuperBean.getList().get(i);
 
                     if (i == 0) {
-                        runView(R.id.marqueeV1, 5f, listDTO);
-                        runView(R.id.marqueeV3, 5f, listDTO);
+                        runView(R.ViewIds.marqueeV1, 5f, listDTO);
+                        runView(R.ViewIds.marqueeV3, 5f, listDTO);
                     }
                     if (i == 1) {
-                        runView(R.id.marqueeV2, 7f, listDTO);
-                        runView(R.id.marqueeV4, 7f, listDTO);
+                        runView(R.ViewIds.marqueeV2, 7f, listDTO);
+                        runView(R.ViewIds.marqueeV4, 7f, listDTO);
                     }
                 }
             }
@@ -434,8 +434,8 @@ public class ReleaseMsgDialog extends AppCompatDialog {
         imm.isActive();
     }
 
-    @OnClick({R.id.iv_bao, R.id.iv_img, R.id.tv_release, R.id.iv_voice,
-            R.id.tv_next, R.id.iv_del, R.id.ivClose, R.id.llPlayVoice, R.id.iv_voice_play})
+    @OnClick({R.ViewIds.iv_bao, R.ViewIds.iv_img, R.ViewIds.tv_release, R.ViewIds.iv_voice,
+            R.ViewIds.tv_next, R.ViewIds.iv_del, R.ViewIds.ivClose, R.ViewIds.llPlayVoice, R.ViewIds.iv_voice_play})
     public void onClick(View view) {
         // Without a listener, every click here is ignored, including the local panel changes.
         if (listener == null) return;
@@ -443,7 +443,7 @@ public class ReleaseMsgDialog extends AppCompatDialog {
         // here only.
         int flag = 1;
         switch (view.getId()) {
-            case R.id.iv_bao:
+            case R.ViewIds.iv_bao:
                 // etMsg stops taking focus here and in iv_del; no code in this class makes it
                 // focusable again.
                 etMsg.setFocusable(false);//设置能否获取焦点
@@ -460,7 +460,7 @@ public class ReleaseMsgDialog extends AppCompatDialog {
                 rlVoice.setVisibility(View.GONE);
                 closeInputMethod();
                 break;
-            case R.id.iv_img:
+            case R.ViewIds.iv_img:
                 rlBao.setVisibility(View.GONE);
                 rlVoice.setVisibility(View.GONE);
                 boolean permission = XXPermissions.isGranted(mActivity, Manifest.permission.READ_MEDIA_IMAGES);
@@ -474,7 +474,7 @@ public class ReleaseMsgDialog extends AppCompatDialog {
                 }
                 flag = 2;
                 break;
-            case R.id.tv_release:
+            case R.ViewIds.tv_release:
                 // sendBoxBean is reused for each release and its fields are overwritten each time.
                 String voiceTitle = etMsg.getText().toString().trim();
                 sendBoxBean.setContent(voiceTitle);
@@ -484,13 +484,13 @@ public class ReleaseMsgDialog extends AppCompatDialog {
                 sendBoxBean.setSecond((int) second);
                 sendBoxBean.setIsSuper(mIsOpenSuper);
                 break;
-            case R.id.iv_voice:
+            case R.ViewIds.iv_voice:
                 flag = -1;
                 checkAudioPermission();
                 closeInputMethod();
                 break;
 
-            case R.id.tv_next:
+            case R.ViewIds.tv_next:
                 // Requires Constants.SuperBean to be non-null and getCoin() to parse as a number,
                 // or this throws. Example: price "10" with balance 8 opens recharge and clears the
                 // opt-in. A balance of 0 or less always goes to recharge.
@@ -508,7 +508,7 @@ public class ReleaseMsgDialog extends AppCompatDialog {
                 rlBao.setVisibility(View.GONE);
                 mIsOpenSuper = 1;
                 break;
-            case R.id.iv_del:
+            case R.ViewIds.iv_del:
                 etMsg.setFocusable(false);//设置能否获取焦点
                 etMsg.setFocusableInTouchMode(false);//设置触摸是否有效
                 flag = 3;
@@ -521,15 +521,15 @@ public class ReleaseMsgDialog extends AppCompatDialog {
 
                 rlBao.setVisibility(View.GONE);
                 break;
-            case R.id.ivClose:
+            case R.ViewIds.ivClose:
                 flag = -1;
                 // Discarding the clip clears the path, and updateUI re-enables the picture and
                 // voice buttons.
                 voicePath = "";
                 updateUI();
                 break;
-            case R.id.llPlayVoice:
-            case R.id.iv_voice_play:
+            case R.ViewIds.llPlayVoice:
+            case R.ViewIds.iv_voice_play:
                 flag = -1;
                 if (isPlaying) {
                     stopVoicePlayAnimation();

@@ -53,12 +53,12 @@ public class ReleaseMsgDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etMsg = Utils.findRequiredViewAsType(source, R.id.et_msg, "field 'etMsg'", EditText.class);
-    target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", RoundImageView.class);
+    target.etMsg = Utils.findRequiredViewAsType(source, R.ViewIds.et_msg, "field 'etMsg'", EditText.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.ViewIds.iv_pic, "field 'ivPic'", RoundImageView.class);
     // Views that need both a field and a click handler are looked up once and then cast. The same
     // View instance is kept in viewIvDel so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.id.iv_del, "field 'ivDel' and method 'onClick'");
-    target.ivDel = Utils.castView(view, R.id.iv_del, "field 'ivDel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_del, "field 'ivDel' and method 'onClick'");
+    target.ivDel = Utils.castView(view, R.ViewIds.iv_del, "field 'ivDel'", ImageView.class);
     viewIvDel = view;
     // DebouncingOnClickListener ignores a repeat click that arrives before the previous one has
     // been posted back, so a quick double tap reaches onClick once.
@@ -68,10 +68,10 @@ public class ReleaseMsgDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlPic = Utils.findRequiredViewAsType(source, R.id.rl_pic, "field 'rlPic'", RelativeLayout.class);
-    target.cbEmoji = Utils.findRequiredViewAsType(source, R.id.cb_emoji, "field 'cbEmoji'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.id.iv_img, "field 'ivImg' and method 'onClick'");
-    target.ivImg = Utils.castView(view, R.id.iv_img, "field 'ivImg'", ImageView.class);
+    target.rlPic = Utils.findRequiredViewAsType(source, R.ViewIds.rl_pic, "field 'rlPic'", RelativeLayout.class);
+    target.cbEmoji = Utils.findRequiredViewAsType(source, R.ViewIds.cb_emoji, "field 'cbEmoji'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_img, "field 'ivImg' and method 'onClick'");
+    target.ivImg = Utils.castView(view, R.ViewIds.iv_img, "field 'ivImg'", ImageView.class);
     viewIvImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class ReleaseMsgDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_voice, "field 'ivVoice' and method 'onClick'");
-    target.ivVoice = Utils.castView(view, R.id.iv_voice, "field 'ivVoice'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_voice, "field 'ivVoice' and method 'onClick'");
+    target.ivVoice = Utils.castView(view, R.ViewIds.iv_voice, "field 'ivVoice'", ImageView.class);
     viewIvVoice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class ReleaseMsgDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_bao, "field 'ivBao' and method 'onClick'");
-    target.ivBao = Utils.castView(view, R.id.iv_bao, "field 'ivBao'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_bao, "field 'ivBao' and method 'onClick'");
+    target.ivBao = Utils.castView(view, R.ViewIds.iv_bao, "field 'ivBao'", ImageView.class);
     viewIvBao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,9 +97,9 @@ public class ReleaseMsgDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.cbOk = Utils.findRequiredViewAsType(source, R.id.cb_ok, "field 'cbOk'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.id.tv_release, "field 'tvRelease' and method 'onClick'");
-    target.tvRelease = Utils.castView(view, R.id.tv_release, "field 'tvRelease'", TextView.class);
+    target.cbOk = Utils.findRequiredViewAsType(source, R.ViewIds.cb_ok, "field 'cbOk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_release, "field 'tvRelease' and method 'onClick'");
+    target.tvRelease = Utils.castView(view, R.ViewIds.tv_release, "field 'tvRelease'", TextView.class);
     viewTvRelease = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,9 +107,9 @@ public class ReleaseMsgDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'tvPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = Utils.castView(view, R.ViewIds.tv_next, "field 'tvNext'", TextView.class);
     viewTvNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,19 +117,19 @@ public class ReleaseMsgDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlBao = Utils.findRequiredViewAsType(source, R.id.rl_bao, "field 'rlBao'", RelativeLayout.class);
-    target.rl0 = Utils.findRequiredViewAsType(source, R.id.rl0, "field 'rl0'", LinearLayout.class);
+    target.rlBao = Utils.findRequiredViewAsType(source, R.ViewIds.rl_bao, "field 'rlBao'", RelativeLayout.class);
+    target.rl0 = Utils.findRequiredViewAsType(source, R.ViewIds.rl0, "field 'rl0'", LinearLayout.class);
     // The field rlView is bound to id ll_view. The name and the id differ, so renaming either
     // means checking the other.
-    target.rlView = Utils.findRequiredViewAsType(source, R.id.ll_view, "field 'rlView'", LinearLayout.class);
-    target.emojRecycleView = Utils.findRequiredViewAsType(source, R.id.emojRecycleView, "field 'emojRecycleView'", RecyclerView.class);
-    target.rlVoice = Utils.findRequiredViewAsType(source, R.id.rlVoice, "field 'rlVoice'", RelativeLayout.class);
-    target.ivLongPress = Utils.findRequiredViewAsType(source, R.id.ivLongPress, "field 'ivLongPress'", ImageView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-    target.tvTimeVoice = Utils.findRequiredViewAsType(source, R.id.tvTimeVoice, "field 'tvTimeVoice'", TextView.class);
-    target.llVoice = Utils.findRequiredViewAsType(source, R.id.llVoice, "field 'llVoice'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_voice_play, "field 'voiceImageView' and method 'onClick'");
-    target.voiceImageView = Utils.castView(view, R.id.iv_voice_play, "field 'voiceImageView'", ImageView.class);
+    target.rlView = Utils.findRequiredViewAsType(source, R.ViewIds.ll_view, "field 'rlView'", LinearLayout.class);
+    target.emojRecycleView = Utils.findRequiredViewAsType(source, R.ViewIds.emojRecycleView, "field 'emojRecycleView'", RecyclerView.class);
+    target.rlVoice = Utils.findRequiredViewAsType(source, R.ViewIds.rlVoice, "field 'rlVoice'", RelativeLayout.class);
+    target.ivLongPress = Utils.findRequiredViewAsType(source, R.ViewIds.ivLongPress, "field 'ivLongPress'", ImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvTime, "field 'tvTime'", TextView.class);
+    target.tvTimeVoice = Utils.findRequiredViewAsType(source, R.ViewIds.tvTimeVoice, "field 'tvTimeVoice'", TextView.class);
+    target.llVoice = Utils.findRequiredViewAsType(source, R.ViewIds.llVoice, "field 'llVoice'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_voice_play, "field 'voiceImageView' and method 'onClick'");
+    target.voiceImageView = Utils.castView(view, R.ViewIds.iv_voice_play, "field 'voiceImageView'", ImageView.class);
     viewIvVoicePlay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,10 +137,10 @@ public class ReleaseMsgDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.audioPlayView = Utils.findRequiredViewAsType(source, R.id.au_view, "field 'audioPlayView'", AudioPlayView.class);
+    target.audioPlayView = Utils.findRequiredViewAsType(source, R.ViewIds.au_view, "field 'audioPlayView'", AudioPlayView.class);
     // ivClose and llPlayVoice have no field on the dialog. Only their listener views are kept, so
     // unbind clears just the listener.
-    view = Utils.findRequiredView(source, R.id.ivClose, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.ivClose, "method 'onClick'");
     viewIvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +148,7 @@ public class ReleaseMsgDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.llPlayVoice, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.llPlayVoice, "method 'onClick'");
     viewLlPlayVoice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

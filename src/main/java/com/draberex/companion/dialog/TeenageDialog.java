@@ -31,9 +31,9 @@ public class TeenageDialog extends Dialog {
     private final TrendHandleListener mDialogInterface;
     private String inputContent = "";
     private String password = "";
-    @BindView(R.id.splitEditText)
+    @BindView(R.ViewIds.splitEditText)
     SplitEditText splitEditText;
-    @BindView(R.id.tv_num)
+    @BindView(R.ViewIds.tv_num)
     TextView tvNum;
 
     public TeenageDialog(Activity context, boolean isOpen, TrendHandleListener listener) {
@@ -79,10 +79,10 @@ public class TeenageDialog extends Dialog {
         });
     }
 
-    @OnClick({R.id.tv_num, R.id.tv_add})
+    @OnClick({R.ViewIds.tv_num, R.ViewIds.tv_add})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_num:
+            case R.ViewIds.tv_num:
                 Log.e("TeenageDialog", "123455");
                 if (!isOpen) {
                     // Closing path: the input must equal the stored code exactly. On a match the
@@ -111,7 +111,7 @@ public class TeenageDialog extends Dialog {
                     }
                 }
                 break;
-            case R.id.tv_add:
+            case R.ViewIds.tv_add:
                 // Always dismisses and reports 2, whatever was typed.
                 mDialogInterface.onItemClick(2);
                 dismiss();

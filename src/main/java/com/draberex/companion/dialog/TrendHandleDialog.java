@@ -31,13 +31,13 @@ public class TrendHandleDialog extends Dialog {
         this.mDialogInterface = listener;
     }
 
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tv_title;
-    @BindView(R.id.tv_permission)
+    @BindView(R.ViewIds.tv_permission)
     TextView tv_permission;
-    @BindView(R.id.tv_delete)
+    @BindView(R.ViewIds.tv_delete)
     TextView tv_delete;
-    @BindView(R.id.tv_cancel)
+    @BindView(R.ViewIds.tv_cancel)
     TextView tv_cancel;
 
     @Override
@@ -56,27 +56,27 @@ public class TrendHandleDialog extends Dialog {
     }
 
 
-    @OnClick({R.id.tv_title, R.id.tv_permission, R.id.tv_delete, R.id.tv_cancel})
+    @OnClick({R.ViewIds.tv_title, R.ViewIds.tv_permission, R.ViewIds.tv_delete, R.ViewIds.tv_cancel})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_title: {
+            case R.ViewIds.tv_title: {
                 // Dismiss runs before the callback, so the listener acts on a dialog that is
                 // already closing.
                 dismiss();
                 mDialogInterface.onItemClick(0);
                 break;
             }
-            case R.id.tv_permission: {
+            case R.ViewIds.tv_permission: {
                 dismiss();
                 mDialogInterface.onItemClick(1);
                 break;
             }
-            case R.id.tv_delete: {
+            case R.ViewIds.tv_delete: {
                 dismiss();
                 mDialogInterface.onItemClick(2);
                 break;
             }
-            case R.id.tv_cancel: {
+            case R.ViewIds.tv_cancel: {
                 dismiss();
                 mDialogInterface.onItemClick(3);
                 break;

@@ -35,8 +35,8 @@ public class TrendHandleDialog_ViewBinding implements Unbinder {
     View view;
     // Each view is found once, cast and kept, so unbind removes the listener from the same
     // instance.
-    view = Utils.findRequiredView(source, R.id.tv_title, "field 'tv_title' and method 'onClick'");
-    target.tv_title = Utils.castView(view, R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title, "field 'tv_title' and method 'onClick'");
+    target.tv_title = Utils.castView(view, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
     viewTvTitle = view;
     // All four rows share one debounced path into onClick. A fast repeat tap is dropped before it
     // can dismiss twice.
@@ -46,8 +46,8 @@ public class TrendHandleDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_permission, "field 'tv_permission' and method 'onClick'");
-    target.tv_permission = Utils.castView(view, R.id.tv_permission, "field 'tv_permission'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_permission, "field 'tv_permission' and method 'onClick'");
+    target.tv_permission = Utils.castView(view, R.ViewIds.tv_permission, "field 'tv_permission'", TextView.class);
     viewTvPermission = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class TrendHandleDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tv_delete' and method 'onClick'");
-    target.tv_delete = Utils.castView(view, R.id.tv_delete, "field 'tv_delete'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_delete, "field 'tv_delete' and method 'onClick'");
+    target.tv_delete = Utils.castView(view, R.ViewIds.tv_delete, "field 'tv_delete'", TextView.class);
     viewTvDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class TrendHandleDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tv_cancel' and method 'onClick'");
-    target.tv_cancel = Utils.castView(view, R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tv_cancel' and method 'onClick'");
+    target.tv_cancel = Utils.castView(view, R.ViewIds.tv_cancel, "field 'tv_cancel'", TextView.class);
     viewTvCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

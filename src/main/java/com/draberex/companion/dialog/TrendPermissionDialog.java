@@ -33,11 +33,11 @@ public class TrendPermissionDialog extends Dialog {
         this.selected = select;
     }
 
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tv_title;
-    @BindView(R.id.tv_permission)
+    @BindView(R.ViewIds.tv_permission)
     TextView tv_permission;
-    @BindView(R.id.tv_delete)
+    @BindView(R.ViewIds.tv_delete)
     TextView tv_delete;
 
     @Override
@@ -79,19 +79,19 @@ public class TrendPermissionDialog extends Dialog {
     }
 
 
-    @OnClick({R.id.tv_title, R.id.tv_permission, R.id.tv_delete})
+    @OnClick({R.ViewIds.tv_title, R.ViewIds.tv_permission, R.ViewIds.tv_delete})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_title:
+            case R.ViewIds.tv_title:
                 // Dismiss comes before the callback in every branch.
                 dismiss();
                 mDialogInterface.onItemClick(1);
                 break;
-            case R.id.tv_permission:
+            case R.ViewIds.tv_permission:
                 dismiss();
                 mDialogInterface.onItemClick(2);
                 break;
-            case R.id.tv_delete:
+            case R.ViewIds.tv_delete:
                 dismiss();
                 mDialogInterface.onItemClick(3);
                 break;

@@ -31,8 +31,8 @@ public class TrendPermissionDialog_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws if the id is absent, so the layout must contain all three rows.
-    view = Utils.findRequiredView(source, R.id.tv_title, "field 'tv_title' and method 'onClick'");
-    target.tv_title = Utils.castView(view, R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title, "field 'tv_title' and method 'onClick'");
+    target.tv_title = Utils.castView(view, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
     viewTvTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +40,8 @@ public class TrendPermissionDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_permission, "field 'tv_permission' and method 'onClick'");
-    target.tv_permission = Utils.castView(view, R.id.tv_permission, "field 'tv_permission'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_permission, "field 'tv_permission' and method 'onClick'");
+    target.tv_permission = Utils.castView(view, R.ViewIds.tv_permission, "field 'tv_permission'", TextView.class);
     viewTvPermission = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class TrendPermissionDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tv_delete' and method 'onClick'");
-    target.tv_delete = Utils.castView(view, R.id.tv_delete, "field 'tv_delete'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_delete, "field 'tv_delete' and method 'onClick'");
+    target.tv_delete = Utils.castView(view, R.ViewIds.tv_delete, "field 'tv_delete'", TextView.class);
     viewTvDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

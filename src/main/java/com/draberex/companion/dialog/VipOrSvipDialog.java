@@ -52,19 +52,19 @@ import okhttp3.Call;
 public class VipOrSvipDialog extends Dialog {
 
 
-    @BindView(R.id.banner)
+    @BindView(R.ViewIds.banner)
     XBanner banner;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.bannerSvip)
+    @BindView(R.ViewIds.bannerSvip)
     XBanner bannerSvip;
-    @BindView(R.id.rg_view)
+    @BindView(R.ViewIds.rg_view)
     RadioGroup rgView;
-    @BindView(R.id.rb_vip)
+    @BindView(R.ViewIds.rb_vip)
     RadioButton rbVip;
-    @BindView(R.id.rb_svip)
+    @BindView(R.ViewIds.rb_svip)
     RadioButton rbSvip;
-    @BindView(R.id.tv_add)
+    @BindView(R.ViewIds.tv_add)
     TextView tvAdd;
     /**
      * Starts as an empty instance and is replaced as a whole by the server result on a 200
@@ -141,11 +141,11 @@ public class VipOrSvipDialog extends Dialog {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
-                    case R.id.rb_vip:
+                    case R.ViewIds.rb_vip:
                         selectType = 0;
                         updateView();
                         break;
-                    case R.id.rb_svip:
+                    case R.ViewIds.rb_svip:
                         selectType = 1;
                         updateView();
                         break;
@@ -162,17 +162,17 @@ public class VipOrSvipDialog extends Dialog {
                 // model is an element of the list given to setBannerData in initXbannerData, so
                 // the cast holds.
                 VipList.VipBean bean = (VipList.VipBean) model;
-                TextView tvTitle = view.findViewById(R.id.tvTitle);
-                TextView tvContent = view.findViewById(R.id.tvContent);
+                TextView tvTitle = view.findViewById(R.ViewIds.tvTitle);
+                TextView tvContent = view.findViewById(R.ViewIds.tvContent);
                 tvTitle.setText(bean.getTitle());
                 tvContent.setText(bean.getContent());
 
-                LinearLayout llVip = view.findViewById(R.id.llVip1);
-                LinearLayout llVipCenter = view.findViewById(R.id.llVipCenter);
-                LinearLayout ivVipLeft = view.findViewById(R.id.llVipLeft);
-                CircleImageView head1 = view.findViewById(R.id.ivHead1);
-                CircleImageView head2 = view.findViewById(R.id.ivHead2);
-                CircleImageView head3 = view.findViewById(R.id.ivHead3);
+                LinearLayout llVip = view.findViewById(R.ViewIds.llVip1);
+                LinearLayout llVipCenter = view.findViewById(R.ViewIds.llVipCenter);
+                LinearLayout ivVipLeft = view.findViewById(R.ViewIds.llVipLeft);
+                CircleImageView head1 = view.findViewById(R.ViewIds.ivHead1);
+                CircleImageView head2 = view.findViewById(R.ViewIds.ivHead2);
+                CircleImageView head3 = view.findViewById(R.ViewIds.ivHead3);
                 // All three avatar views show the current user's head image.
                 Glide.with(head1.getContext()).load(MethodUtils.getUserHead(head1.getContext())).into(head1);
                 Glide.with(head2.getContext()).load(MethodUtils.getUserHead(head2.getContext())).into(head2);
@@ -241,17 +241,17 @@ public class VipOrSvipDialog extends Dialog {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 VipList.VipBean bean = (VipList.VipBean) model;
-                TextView tvTitle = view.findViewById(R.id.tvTitle);
-                TextView tvContent = view.findViewById(R.id.tvContent);
+                TextView tvTitle = view.findViewById(R.ViewIds.tvTitle);
+                TextView tvContent = view.findViewById(R.ViewIds.tvContent);
                 tvTitle.setText(bean.getTitle());
                 tvContent.setText(bean.getContent());
 
-                LinearLayout llVip1 = view.findViewById(R.id.llVip1);
-                LinearLayout llVipCenter = view.findViewById(R.id.llVipCenter);
-                LinearLayout llVipLeft = view.findViewById(R.id.llVipLeft);
-                CircleImageView head1 = view.findViewById(R.id.ivHead1);
-                CircleImageView head2 = view.findViewById(R.id.ivHead2);
-                CircleImageView head3 = view.findViewById(R.id.ivHead3);
+                LinearLayout llVip1 = view.findViewById(R.ViewIds.llVip1);
+                LinearLayout llVipCenter = view.findViewById(R.ViewIds.llVipCenter);
+                LinearLayout llVipLeft = view.findViewById(R.ViewIds.llVipLeft);
+                CircleImageView head1 = view.findViewById(R.ViewIds.ivHead1);
+                CircleImageView head2 = view.findViewById(R.ViewIds.ivHead2);
+                CircleImageView head3 = view.findViewById(R.ViewIds.ivHead3);
                 Glide.with(head1.getContext()).load(MethodUtils.getUserHead(head1.getContext())).into(head1);
                 Glide.with(head2.getContext()).load(MethodUtils.getUserHead(head2.getContext())).into(head2);
                 Glide.with(head3.getContext()).load(MethodUtils.getUserHead(head1.getContext())).into(head3);
@@ -393,10 +393,10 @@ public class VipOrSvipDialog extends Dialog {
     /**
      * Only tv_add is wired to this handler.
      */
-    @OnClick({R.id.tv_add})
+    @OnClick({R.ViewIds.tv_add})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_add:
+            case R.ViewIds.tv_add:
                 if (selectPos == -1) {
                     ToastUtils.showSuccessToast("请选择充值类型");
                     return;

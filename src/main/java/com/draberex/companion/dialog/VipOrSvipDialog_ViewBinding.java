@@ -31,10 +31,10 @@ public class VipOrSvipDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing from the layout or the view is of another type.
-    target.rbVip = Utils.findRequiredViewAsType(source, R.id.rb_vip, "field 'rbVip'", RadioButton.class);
-    target.rbSvip = Utils.findRequiredViewAsType(source, R.id.rb_svip, "field 'rbSvip'", RadioButton.class);
-    View view = Utils.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onClick'");
-    target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
+    target.rbVip = Utils.findRequiredViewAsType(source, R.ViewIds.rb_vip, "field 'rbVip'", RadioButton.class);
+    target.rbSvip = Utils.findRequiredViewAsType(source, R.ViewIds.rb_svip, "field 'rbSvip'", RadioButton.class);
+    View view = Utils.findRequiredView(source, R.ViewIds.tv_add, "field 'tvAdd' and method 'onClick'");
+    target.tvAdd = Utils.castView(view, R.ViewIds.tv_add, "field 'tvAdd'", TextView.class);
     // The view is kept so that unbind can detach its listener.
     tvAddView = view;
     // Debouncing drops a second click that arrives before the first is handled, so a double tap
@@ -45,10 +45,10 @@ public class VipOrSvipDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", XBanner.class);
-    target.bannerSvip = Utils.findRequiredViewAsType(source, R.id.bannerSvip, "field 'bannerSvip'", XBanner.class);
-    target.rgView = Utils.findRequiredViewAsType(source, R.id.rg_view, "field 'rgView'", RadioGroup.class);
-    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.ViewIds.banner, "field 'banner'", XBanner.class);
+    target.bannerSvip = Utils.findRequiredViewAsType(source, R.ViewIds.bannerSvip, "field 'bannerSvip'", XBanner.class);
+    target.rgView = Utils.findRequiredViewAsType(source, R.ViewIds.rg_view, "field 'rgView'", RadioGroup.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rvList'", RecyclerView.class);
   }
 
   @Override

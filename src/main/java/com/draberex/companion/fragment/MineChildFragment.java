@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * username is sent to the server as "id".
  */
 public class MineChildFragment extends BaseFragment<HomeP> {
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout srlView;
     private TrendsList        trendsList;
     private Map               map;
@@ -124,10 +124,10 @@ public class MineChildFragment extends BaseFragment<HomeP> {
             @Override
             public void OnClickListener(View view, int i) {
                 switch (view.getId()){
-                    case R.id.cb_zan:
+                    case R.ViewIds.cb_zan:
                         isLike(i);
                         break;
-                    case R.id.llItemVoice:
+                    case R.ViewIds.llItemVoice:
                         String voiceUrl = adapter.getList().get(i).getVoice();
                         //语音播放
                         int playPosition = adapter.getPlayPosition();
@@ -147,7 +147,7 @@ public class MineChildFragment extends BaseFragment<HomeP> {
                             adapter.notifyDataSetChanged();
                         }
                         break;
-                    case R.id.iv_evluation:
+                    case R.ViewIds.iv_evluation:
                         //私聊
 
                         Constants.TrendRecordItem = adapter.getList().get(i);
@@ -156,7 +156,7 @@ public class MineChildFragment extends BaseFragment<HomeP> {
                         // record.
                         ChatActivity.actionStart(getActivity(), UserDetailsActivity.account, 1);
                         break;
-                    case R.id.ivMore:
+                    case R.ViewIds.ivMore:
                         showTrendHandleDialog(i);
                         break;
                 }

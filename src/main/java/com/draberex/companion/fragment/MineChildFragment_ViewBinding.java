@@ -19,8 +19,8 @@ public class MineChildFragment_ViewBinding implements Unbinder {
   public MineChildFragment_ViewBinding(MineChildFragment target, View source) {
     this.target = target;
 
-    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.srlView = Utils.findRequiredViewAsType(source, R.id.srl_view, "field 'srlView'", SmartRefreshLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rvList'", RecyclerView.class);
+    target.srlView = Utils.findRequiredViewAsType(source, R.ViewIds.srl_view, "field 'srlView'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -37,15 +37,15 @@ import java.util.Map;
  * and hides the gift-list entry.
  */
 public class MineGiftFragment extends BaseFragment<HomeP> {
-    @BindView(R.id.tv_deta)
+    @BindView(R.ViewIds.tv_deta)
     TextView                         tvDeta;
-    @BindView(R.id.iv_more)
+    @BindView(R.ViewIds.iv_more)
     ImageView                        ivMore;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView                     rvList;
-    @BindView(R.id.smartRefresh)
+    @BindView(R.ViewIds.smartRefresh)
     SmartRefreshLayout               smartRefresh;
-    @BindView(R.id.rlGift)
+    @BindView(R.ViewIds.rlGift)
     RelativeLayout                   rlGift;
     private Map                      map;
     private MineGiftAdapter          adapter;
@@ -173,10 +173,10 @@ public class MineGiftFragment extends BaseFragment<HomeP> {
         }
     }
 
-    @OnClick({R.id.rlGift})
+    @OnClick({R.ViewIds.rlGift})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.rlGift:
+            case R.ViewIds.rlGift:
                 startActivity(GiftListDesActivity2.class);
                 break;
         }

@@ -26,14 +26,14 @@ public class MineGiftFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDeta = Utils.findRequiredViewAsType(source, R.id.tv_deta, "field 'tvDeta'", TextView.class);
-    target.ivMore = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
-    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.tvDeta = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deta, "field 'tvDeta'", TextView.class);
+    target.ivMore = Utils.findRequiredViewAsType(source, R.ViewIds.iv_more, "field 'ivMore'", ImageView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rvList'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     // rlGift is both a field and a click target. The view is kept in rlGiftView so unbind can
     // detach the listener.
-    view = Utils.findRequiredView(source, R.id.rlGift, "field 'rlGift' and method 'onClick'");
-    target.rlGift = Utils.castView(view, R.id.rlGift, "field 'rlGift'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rlGift, "field 'rlGift' and method 'onClick'");
+    target.rlGift = Utils.castView(view, R.ViewIds.rlGift, "field 'rlGift'", RelativeLayout.class);
     rlGiftView = view;
     // The debouncing listener drops a repeat click made before the previous one has settled, so a
     // quick double tap starts only one activity.

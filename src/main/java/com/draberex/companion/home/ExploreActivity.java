@@ -101,15 +101,15 @@ public class ExploreActivity extends BaseInitActivity<ExploreP> implements View.
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ivBack = findViewById(R.id.iv_back);
-        ivRight = findViewById(R.id.iv_right);
-        llSend = findViewById(R.id.ll_send);
-        rlMsg = findViewById(R.id.rl_msg);
-        llMsg = findViewById(R.id.ll_msg);
-        llGet = findViewById(R.id.ll_get);
-        tvNum = findViewById(R.id.tv_num);
-        srlView = findViewById(R.id.srl_view);
-        conversationListLayout = findViewById(R.id.list_conversation);
+        ivBack = findViewById(R.ViewIds.iv_back);
+        ivRight = findViewById(R.ViewIds.iv_right);
+        llSend = findViewById(R.ViewIds.ll_send);
+        rlMsg = findViewById(R.ViewIds.rl_msg);
+        llMsg = findViewById(R.ViewIds.ll_msg);
+        llGet = findViewById(R.ViewIds.ll_get);
+        tvNum = findViewById(R.ViewIds.tv_num);
+        srlView = findViewById(R.ViewIds.srl_view);
+        conversationListLayout = findViewById(R.ViewIds.list_conversation);
         conversationListLayout.init();
         conversationListLayout.getListAdapter().setEmptyLayoutId(R.layout.ease_layout_default_no_data);
     }
@@ -301,20 +301,20 @@ public class ExploreActivity extends BaseInitActivity<ExploreP> implements View.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_back:
+            case R.ViewIds.iv_back:
                 finish();
                 break;
-            case R.id.iv_right:
+            case R.ViewIds.iv_right:
                 SelectActivity.actionStart(this);
                 break;
-            case R.id.ll_send:
+            case R.ViewIds.ll_send:
                 //判断 权限
                 boolean b = XXPermissions.isGranted(ExploreActivity.this, "android.permission.READ_MEDIA_IMAGES");
                 LogUtils.d("--- 权限 " + b);
                 //进行发布
                 showSendDialog();
                 break;
-            case R.id.rl_msg:
+            case R.ViewIds.rl_msg:
                 if (llGet.getVisibility() == View.VISIBLE) {
                     // Tapping this area refreshes only while llGet is shown.
                     srlView.autoRefresh();

@@ -47,19 +47,19 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class HomeFragment extends BaseFragment<HomeP> {
-    @BindView(R.id.banner)
+    @BindView(R.ViewIds.banner)
     XBanner banner;
-    @BindView(R.id.tv_explore)
+    @BindView(R.ViewIds.tv_explore)
     TextView tvExplore;
-    @BindView(R.id.tv_num)
+    @BindView(R.ViewIds.tv_num)
     TextView tvNum;
-    @BindView(R.id.tv_msg_num)
+    @BindView(R.ViewIds.tv_msg_num)
     TextView tvMsgNum;
-    @BindView(R.id.ivBannerImg)
+    @BindView(R.ViewIds.ivBannerImg)
     ImageView ivBannerImg;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
-    @BindView(R.id.waveView)
+    @BindView(R.ViewIds.waveView)
     WaveView waveView;
     private Map map;
     private int page;
@@ -209,7 +209,7 @@ public class HomeFragment extends BaseFragment<HomeP> {
         });
 
         banner.loadImage((banner, model, view, position) -> {
-            TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
+            TextView tv_name = (TextView) view.findViewById(R.ViewIds.tv_name);
         });
     }
 
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment<HomeP> {
         }
     }
 
-    @OnClick(R.id.tv_explore)
+    @OnClick(R.ViewIds.tv_explore)
     public void onClick() {
         if (TextUtils.isEmpty(QingPwd))
             ExploreActivity.actionStart(getActivity());

@@ -20,9 +20,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
 
-        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", XBanner.class);
-        View view = Utils.findRequiredView(source, R.id.tv_explore, "field 'tvExplore' and method 'onClick'");
-        target.tvExplore = Utils.castView(view, R.id.tv_explore, "field 'tvExplore'", TextView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.ViewIds.banner, "field 'banner'", XBanner.class);
+        View view = Utils.findRequiredView(source, R.ViewIds.tv_explore, "field 'tvExplore' and method 'onClick'");
+        target.tvExplore = Utils.castView(view, R.ViewIds.tv_explore, "field 'tvExplore'", TextView.class);
         view7f09057c = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -30,11 +30,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.tvMsgNum = Utils.findRequiredViewAsType(source, R.id.tv_msg_num, "field 'tvMsgNum'", TextView.class);
-        target.ivBannerImg = Utils.findRequiredViewAsType(source, R.id.ivBannerImg, "field 'ivBannerImg'", ImageView.class);
-        target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
-        target.waveView = Utils.findRequiredViewAsType(source, R.id.waveView, "field 'waveView'", WaveView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num, "field 'tvNum'", TextView.class);
+        target.tvMsgNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_msg_num, "field 'tvMsgNum'", TextView.class);
+        target.ivBannerImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivBannerImg, "field 'ivBannerImg'", ImageView.class);
+        target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
+        target.waveView = Utils.findRequiredViewAsType(source, R.ViewIds.waveView, "field 'waveView'", WaveView.class);
     }
 
     @Override

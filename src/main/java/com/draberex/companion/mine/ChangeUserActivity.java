@@ -56,13 +56,13 @@ public class ChangeUserActivity extends BaseActivity<HomeP> {
 
     private boolean isChangeNightMode;
     private ChangeUserAdapter adapter;
-    @BindView(R.id.llItem)
+    @BindView(R.ViewIds.llItem)
     LinearLayout llItem;
-    @BindView(R.id.head)
+    @BindView(R.ViewIds.head)
     CircleImageView head;
-    @BindView(R.id.tvTitle)
+    @BindView(R.ViewIds.tvTitle)
     TextView tvTitle;
-    @BindView(R.id.recycleView)
+    @BindView(R.ViewIds.recycleView)
     RecyclerView recyclerView;
     private List<String> userList;
     private LoginBean loginBean;
@@ -78,7 +78,7 @@ public class ChangeUserActivity extends BaseActivity<HomeP> {
         super.onCreate(savedInstanceState);
         isChangeNightMode = MethodUtils.isChangeNightMode(this);
     }
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     @Override
     protected void initVariables() {
@@ -147,10 +147,10 @@ public class ChangeUserActivity extends BaseActivity<HomeP> {
     }
 
 
-    @OnClick(R.id.llItem)
+    @OnClick(R.ViewIds.llItem)
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.llItem) {
+        if (id == R.ViewIds.llItem) {
             ConstantsIM.codeType = 1;
             startActivity(new Intent(ChangeUserActivity.this, LoginActivity.class).putExtra("type", 1));
         }

@@ -27,8 +27,8 @@ public class ChangeUserActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.llItem, "field 'llItem' and method 'onClick'");
-    target.llItem = Utils.castView(view, R.id.llItem, "field 'llItem'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.llItem, "field 'llItem' and method 'onClick'");
+    target.llItem = Utils.castView(view, R.ViewIds.llItem, "field 'llItem'", LinearLayout.class);
     llItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,10 +36,10 @@ public class ChangeUserActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", CircleImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recyclerView'", RecyclerView.class);
-    target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
+    target.head = Utils.findRequiredViewAsType(source, R.ViewIds.head, "field 'head'", CircleImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycleView, "field 'recyclerView'", RecyclerView.class);
+    target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
   }
 
   @Override

@@ -49,17 +49,17 @@ public class ClearActivity extends BaseActivity<UserP> {
         isChangeNightMode = MethodUtils.isChangeNightMode(this);
     }
 
-    @BindView(R.id.clearStore)
+    @BindView(R.ViewIds.clearStore)
     CommonItem clearStore;
-    @BindView(R.id.clearList)
+    @BindView(R.ViewIds.clearList)
     CommonItem clearList;
-    @BindView(R.id.clearList2)
+    @BindView(R.ViewIds.clearList2)
     CommonItem clearList2;
-    @BindView(R.id.clearList3)
+    @BindView(R.ViewIds.clearList3)
     CommonItem clearList3;
-    @BindView(R.id.clearList4)
+    @BindView(R.ViewIds.clearList4)
     CommonItem clearList4;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     @Override
     protected void initVariables() {
@@ -78,26 +78,26 @@ public class ClearActivity extends BaseActivity<UserP> {
         Glide.with(this).load(R.mipmap.bg_xingxing).into(ivGifBg);
     }
 
-    @OnClick({R.id.clearStore, R.id.clearList, R.id.clearList2, R.id.clearList3, R.id.clearList4})
+    @OnClick({R.ViewIds.clearStore, R.ViewIds.clearList, R.ViewIds.clearList2, R.ViewIds.clearList3, R.ViewIds.clearList4})
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case R.id.clearStore:
+            case R.ViewIds.clearStore:
                 showClearDialog(1);
                 break;
-            case R.id.clearList:
+            case R.ViewIds.clearList:
                 showClearDialog(5);
 
                 break;
-            case R.id.clearList2:
+            case R.ViewIds.clearList2:
                 showClearDialog(2);
 
                 break;
-            case R.id.clearList3:
+            case R.ViewIds.clearList3:
                 showClearDialog(3);
 
                 break;
-            case R.id.clearList4:
+            case R.ViewIds.clearList4:
 
                 showClearDialog(4);
                 break;

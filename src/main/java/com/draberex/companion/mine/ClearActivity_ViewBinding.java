@@ -31,8 +31,8 @@ public class ClearActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.clearStore, "field 'clearStore' and method 'onClick'");
-    target.clearStore = Utils.castView(view, R.id.clearStore, "field 'clearStore'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.clearStore, "field 'clearStore' and method 'onClick'");
+    target.clearStore = Utils.castView(view, R.ViewIds.clearStore, "field 'clearStore'", CommonItem.class);
     clearStoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +40,8 @@ public class ClearActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.clearList, "field 'clearList' and method 'onClick'");
-    target.clearList = Utils.castView(view, R.id.clearList, "field 'clearList'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.clearList, "field 'clearList' and method 'onClick'");
+    target.clearList = Utils.castView(view, R.ViewIds.clearList, "field 'clearList'", CommonItem.class);
     clearListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class ClearActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.clearList2, "field 'clearList2' and method 'onClick'");
-    target.clearList2 = Utils.castView(view, R.id.clearList2, "field 'clearList2'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.clearList2, "field 'clearList2' and method 'onClick'");
+    target.clearList2 = Utils.castView(view, R.ViewIds.clearList2, "field 'clearList2'", CommonItem.class);
     clearList2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class ClearActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.clearList3, "field 'clearList3' and method 'onClick'");
-    target.clearList3 = Utils.castView(view, R.id.clearList3, "field 'clearList3'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.clearList3, "field 'clearList3' and method 'onClick'");
+    target.clearList3 = Utils.castView(view, R.ViewIds.clearList3, "field 'clearList3'", CommonItem.class);
     clearList3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class ClearActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.clearList4, "field 'clearList4' and method 'onClick'");
-    target.clearList4 = Utils.castView(view, R.id.clearList4, "field 'clearList4'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.clearList4, "field 'clearList4' and method 'onClick'");
+    target.clearList4 = Utils.castView(view, R.ViewIds.clearList4, "field 'clearList4'", CommonItem.class);
     clearList4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class ClearActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
+    target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
   }
 
   @Override

@@ -30,11 +30,11 @@ public class CommonQuestionActivity extends BaseActivity<HomeP> {
      * Only assigned, from MethodUtils, when the activity is created.
      */
     private boolean isChangeNightMode;
-    @BindView(R.id.tvRight)
+    @BindView(R.ViewIds.tvRight)
     TextView tvRight;
-    @BindView(R.id.recycleView)
+    @BindView(R.ViewIds.recycleView)
     RecyclerView recycleView;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     private CommonQAdapter adapter;
 
@@ -94,9 +94,9 @@ public class CommonQuestionActivity extends BaseActivity<HomeP> {
 
     }
 
-    @OnClick({R.id.tvRight})
+    @OnClick({R.ViewIds.tvRight})
     public void onClick(View view) {
-        if (view.getId() == R.id.tvRight) {
+        if (view.getId() == R.ViewIds.tvRight) {
             // Opens the support chat page inside the in-app web view.
             WebViewActivity.actionStart(this, "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1");
         }

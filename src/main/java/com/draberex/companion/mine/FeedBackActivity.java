@@ -65,13 +65,13 @@ public class FeedBackActivity extends BaseActivity<HomeP> {
      * sent again with any later submit from this screen.
      */
     private Map map = new HashMap();
-    @BindView(R.id.tv_next)
+    @BindView(R.ViewIds.tv_next)
     TextView tv_next;
-    @BindView(R.id.et_content)
+    @BindView(R.ViewIds.et_content)
     EditText etContent;
-    @BindView(R.id.rv_photo)
+    @BindView(R.ViewIds.rv_photo)
     RecyclerView rvPhoto;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     /**
      * The pic field is only ever set to "". The image URLs travel through the "pic" key in map.
@@ -141,9 +141,9 @@ public class FeedBackActivity extends BaseActivity<HomeP> {
         }
     }
 
-    @OnClick({R.id.tv_next})
+    @OnClick({R.ViewIds.tv_next})
     public void onClick(View view) {
-        if (view.getId() == R.id.tv_next) {
+        if (view.getId() == R.ViewIds.tv_next) {
             showShortToast("添加反馈");
             // Files are rebuilt from the adapter on each tap. Images removed in preview are not
             // uploaded.

@@ -33,8 +33,8 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tv_next' and method 'onClick'");
-    target.tv_next = Utils.castView(view, R.id.tv_next, "field 'tv_next'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_next, "field 'tv_next' and method 'onClick'");
+    target.tv_next = Utils.castView(view, R.ViewIds.tv_next, "field 'tv_next'", TextView.class);
     tvNextView = view;
     // The debouncing listener drops a quick second tap, which would otherwise start a duplicate
     // upload or submit.
@@ -44,9 +44,9 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
-    target.rvPhoto = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
-    target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.ViewIds.et_content, "field 'etContent'", EditText.class);
+    target.rvPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.rv_photo, "field 'rvPhoto'", RecyclerView.class);
+    target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
   }
 
   @Override

@@ -28,9 +28,9 @@ public class FeedBackKListActivity extends BaseActivity<HomeP> {
      * Only assigned, from MethodUtils, when the activity is created.
      */
     private boolean isChangeNightMode;
-    @BindView(R.id.tv_next)
+    @BindView(R.ViewIds.tv_next)
     TextView tv_next;
-    @BindView(R.id.recycleView)
+    @BindView(R.ViewIds.recycleView)
     RecyclerView recyclerView;
     private FeedBackListAdapter adapter;
     private List<FeedbackListBean.RecordsBean> list;
@@ -86,9 +86,9 @@ public class FeedBackKListActivity extends BaseActivity<HomeP> {
         }
     }
 
-    @OnClick({R.id.tv_next})
+    @OnClick({R.ViewIds.tv_next})
     public void onClick(View view) {
-        if (view.getId() == R.id.tv_next) {
+        if (view.getId() == R.ViewIds.tv_next) {
             // Opens the feedback form; this list refreshes in onResume when the form closes.
             startActivity(FeedBackActivity.class);
         }

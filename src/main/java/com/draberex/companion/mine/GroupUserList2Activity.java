@@ -30,9 +30,9 @@ import java.util.Map;
  */
 public class GroupUserList2Activity extends BaseActivity<ChatP> {
     private boolean isChangeNightMode;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.recycleView)
+    @BindView(R.ViewIds.recycleView)
     RecyclerView recycleView;
 
     private UsersListAdapter2 adapter;

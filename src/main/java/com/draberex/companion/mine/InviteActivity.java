@@ -53,33 +53,33 @@ import java.util.concurrent.ExecutionException;
 
 public class InviteActivity extends BaseActivity<HomeP> {
 
-    @BindView(R.id.iv_url)
+    @BindView(R.ViewIds.iv_url)
     ImageView ivUrl;
-    @BindView(R.id.rb_vip)
+    @BindView(R.ViewIds.rb_vip)
     RadioButton rbVip;
-    @BindView(R.id.rb_money)
+    @BindView(R.ViewIds.rb_money)
     RadioButton rbMoney;
-    @BindView(R.id.tvCopy)
+    @BindView(R.ViewIds.tvCopy)
     TextView tvCopy;
-    @BindView(R.id.tvYqm)
+    @BindView(R.ViewIds.tvYqm)
     TextView tvYqm;
-    @BindView(R.id.tvTodayNum)
+    @BindView(R.ViewIds.tvTodayNum)
     TextView tvTodayNum;
-    @BindView(R.id.tvTodayMoney)
+    @BindView(R.ViewIds.tvTodayMoney)
     TextView tvTodayMoney;
-    @BindView(R.id.tvTotalNum)
+    @BindView(R.ViewIds.tvTotalNum)
     TextView tvTotalNum;
-    @BindView(R.id.tvTeam)
+    @BindView(R.ViewIds.tvTeam)
     TextView tvTeam;
-    @BindView(R.id.tvTotalMoney)
+    @BindView(R.ViewIds.tvTotalMoney)
     TextView tvTotalMoney;
-    @BindView(R.id.iv_back)
+    @BindView(R.ViewIds.iv_back)
     ImageView iv_back;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.rv_list_income)
+    @BindView(R.ViewIds.rv_list_income)
     RecyclerView rv_list_income;
-    @BindView(R.id.tv_text)
+    @BindView(R.ViewIds.tv_text)
     TextView tvText;
 
     private TeamListAdapter adapter;
@@ -92,15 +92,15 @@ public class InviteActivity extends BaseActivity<HomeP> {
      */
     private int type = 1;
     private int sharePicture = 0;//默认分享链接
-    @BindView(R.id.llBg)
+    @BindView(R.ViewIds.llBg)
     LinearLayout llBg;
     private WechatShareManager mShareManager;
     private Dialog mShareDialog;
-    @BindView(R.id.titleRight)
+    @BindView(R.ViewIds.titleRight)
     TextView titleRight;
-    @BindView(R.id.iv_tuandui_list)
+    @BindView(R.ViewIds.iv_tuandui_list)
     ImageView iv_tuandui_list;
-    @BindView(R.id.iv_shouru_list)
+    @BindView(R.ViewIds.iv_shouru_list)
     ImageView iv_shouru_list;
     private int teamOrIncome = 1;//0是团队收益，1是收入明细
 
@@ -111,7 +111,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
      */
     private int page = 1;
     private List<IncomeListBean.IncomeRecord> incomeList = new ArrayList<>();
-    @BindView(R.id.tvCenter1)
+    @BindView(R.ViewIds.tvCenter1)
     TextView tvCenter1;
 
     private int[] bgArray = new int[2];
@@ -119,24 +119,24 @@ public class InviteActivity extends BaseActivity<HomeP> {
     private int[] inviteCenterArray = new int[2];
     private int[] inviteCenter2Array = new int[2];
 
-    @BindView(R.id.radioGroup)
+    @BindView(R.ViewIds.radioGroup)
     RadioGroup radioGroup;
-    @BindView(R.id.iv_poster)
+    @BindView(R.ViewIds.iv_poster)
     ImageView ivPoster;
-    @BindView(R.id.ivShareFriend)
+    @BindView(R.ViewIds.ivShareFriend)
     ImageView ivShareFriend;
 
-    @BindView(R.id.ivPicPoster)
+    @BindView(R.ViewIds.ivPicPoster)
     ImageView ivPicPoster;
-    @BindView(R.id.rl_content)
+    @BindView(R.ViewIds.rl_content)
     RelativeLayout rl_content;
-    @BindView(R.id.tvRatio1)
+    @BindView(R.ViewIds.tvRatio1)
     TextView tvRatio1;
-    @BindView(R.id.tvRatio2)
+    @BindView(R.ViewIds.tvRatio2)
     TextView tvRatio2;
-    @BindView(R.id.tvRatio3)
+    @BindView(R.ViewIds.tvRatio3)
     TextView tvRatio3;
-    @BindView(R.id.tvCenter2)
+    @BindView(R.ViewIds.tvCenter2)
     TextView tvCenter2;
 
     private Bitmap postBitmap;//当前海报的图
@@ -235,7 +235,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.rb_vip) {
+                if (i == R.ViewIds.rb_vip) {
                     type = 1;
                 } else {
                     type = 2;
@@ -302,39 +302,39 @@ public class InviteActivity extends BaseActivity<HomeP> {
             2131296892})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.rl_content:
-            case R.id.ivPicPoster:
+            case R.ViewIds.rl_content:
+            case R.ViewIds.ivPicPoster:
                 // Both the overlay and the poster image inside it dismiss the preview on tap.
                 if (rl_content != null) {
                     rl_content.setVisibility(View.GONE);
                 }
                 break;
-            case R.id.iv_url:
+            case R.ViewIds.iv_url:
                 // 0 makes parseShare send the webpage link; 1 makes it send postBitmap.
                 sharePicture = 0;
                 LogUtils.d(getShareUrl());
                 showDialog();
                 break;
-            case R.id.iv_poster:
-            case R.id.ivShareFriend:
+            case R.ViewIds.iv_poster:
+            case R.ViewIds.ivShareFriend:
                 // Poster shares do not open the dialog here. It opens in returnData case 1, once
                 // the poster has arrived.
                 sharePicture = 1;
                 getPoster();
                 break;
             // Tapping the team icon swaps the icons and shows the income list (teamOrIncome 1).
-            case R.id.iv_tuandui_list:
+            case R.ViewIds.iv_tuandui_list:
                 iv_shouru_list.setVisibility(View.VISIBLE);
                 iv_tuandui_list.setVisibility(View.GONE);
                 teamOrIncome = 1;
                 updateAdapter();
                 break;
-            case R.id.tvCopy:
+            case R.ViewIds.tvCopy:
                 ClipData mClipData = ClipData.newPlainText("Label", ConstantsIM.UserId);
                 cm.setPrimaryClip(mClipData);
                 showShortToast("复制成功");
                 break;
-            case R.id.tvTeam:
+            case R.ViewIds.tvTeam:
                 startActivity(TeamActivity.class);
                 break;
         }
@@ -437,25 +437,25 @@ public class InviteActivity extends BaseActivity<HomeP> {
 
         window.setWindowAnimations(R.style.share_animation);
         View view = View.inflate(this, R.layout.lay_share, null);
-        view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.ViewIds.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDialog();
             }
         });
-        view.findViewById(R.id.tvWeChat).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.ViewIds.tvWeChat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 parseShare(1);
             }
         });
-        view.findViewById(R.id.tvWeChatFriend).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.ViewIds.tvWeChatFriend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 parseShare(2);
             }
         });
-        view.findViewById(R.id.tvPoster).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.ViewIds.tvPoster).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 parseShare(3);

@@ -98,33 +98,33 @@ import java.util.Map;
  */
 public class MyInforActivity extends BaseActivity<UserP> {
 
-    @BindView(R.id.iv_head)
+    @BindView(R.ViewIds.iv_head)
     CircleImageView ivHead;
-    @BindView(R.id.iv_sex)
+    @BindView(R.ViewIds.iv_sex)
     ImageView ivSex;
-    @BindView(R.id.tv_edit)
+    @BindView(R.ViewIds.tv_edit)
     TextView tvEdit;
-    @BindView(R.id.ll_pic)
+    @BindView(R.ViewIds.ll_pic)
     LinearLayout llPic;
-    @BindView(R.id.iv_bg)
+    @BindView(R.ViewIds.iv_bg)
     RoundImageView ivBg;
-    @BindView(R.id.tv_add)
+    @BindView(R.ViewIds.tv_add)
     TextView tvAdd;
-    @BindView(R.id.et_name)
+    @BindView(R.ViewIds.et_name)
     EditText etName;
-    @BindView(R.id.tv_phone)
+    @BindView(R.ViewIds.tv_phone)
     TextView tvPhone;
-    @BindView(R.id.tv_birthday)
+    @BindView(R.ViewIds.tv_birthday)
     TextView tvBirthday;
-    @BindView(R.id.rl_head)
+    @BindView(R.ViewIds.rl_head)
     RelativeLayout rlHead;
-    @BindView(R.id.rl_bg)
+    @BindView(R.ViewIds.rl_bg)
     RelativeLayout rlBg;
-    @BindView(R.id.tv_city)
+    @BindView(R.ViewIds.tv_city)
     TextView tvCity;
-    @BindView(R.id.tv_log_off)
+    @BindView(R.ViewIds.tv_log_off)
     TextView tvLogOff;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     private TimePickerView pvTime;
     private OptionsPickerView pvOptions;
@@ -199,9 +199,9 @@ public class MyInforActivity extends BaseActivity<UserP> {
         setUser();
     }
 
-    @OnClick({R.id.rl_head, R.id.rl_bg, R.id.tv_add, R.id.tv_birthday, R.id.tv_city, R.id.tv_edit, R.id.tv_log_off})
+    @OnClick({R.ViewIds.rl_head, R.ViewIds.rl_bg, R.ViewIds.tv_add, R.ViewIds.tv_birthday, R.ViewIds.tv_city, R.ViewIds.tv_edit, R.ViewIds.tv_log_off})
     public void onClick(View view) {
-        if (view.getId() == R.id.tv_add) {
+        if (view.getId() == R.ViewIds.tv_add) {
             // picType is set before picking so the upload result is applied to the avatar.
             picType = 1;
             boolean granted = XXPermissions.isGranted(this, "android.permission.READ_MEDIA_IMAGES");
@@ -213,16 +213,16 @@ public class MyInforActivity extends BaseActivity<UserP> {
             } else {
                 selectPhoto();
             }
-        } else if (view.getId() == R.id.rl_bg) {
+        } else if (view.getId() == R.ViewIds.rl_bg) {
             picType = 2;
             selectPhoto();
-        } else if (view.getId() == R.id.tv_birthday) {
+        } else if (view.getId() == R.ViewIds.tv_birthday) {
             showDialog();
-        } else if (view.getId() == R.id.tv_city) {
+        } else if (view.getId() == R.ViewIds.tv_city) {
             showPickerView();
-        } else if (view.getId() == R.id.tv_edit) {
+        } else if (view.getId() == R.ViewIds.tv_edit) {
             showChangeBgDialog();
-        } else if (view.getId() == R.id.tv_log_off) {
+        } else if (view.getId() == R.ViewIds.tv_log_off) {
             startActivity(LogOffActivity.class);
         }
     }
@@ -334,10 +334,10 @@ public class MyInforActivity extends BaseActivity<UserP> {
             params.rightMargin = padding;
             container.addView(explainView, params);
         } else {
-            // ConstraintLayout params place the banner below R.id.title_bar, which needs the
+            // ConstraintLayout params place the banner below R.ViewIds.title_bar, which needs the
             // container to be a ConstraintLayout holding that view.
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.topToBottom = R.id.title_bar;
+            params.topToBottom = R.ViewIds.title_bar;
             params.leftToLeft = 0;
             params.leftMargin = padding;
             params.rightMargin = padding;
@@ -653,8 +653,8 @@ public class MyInforActivity extends BaseActivity<UserP> {
                 .setLayoutRes(R.layout.pickerview_custom_time1, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvAdd = (TextView) v.findViewById(R.id.tv_add);
-                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
+                        TextView tvAdd = (TextView) v.findViewById(R.ViewIds.tv_add);
+                        ImageView ivCancel = v.findViewById(R.ViewIds.iv_cancel);
                         tvAdd.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -722,7 +722,7 @@ public class MyInforActivity extends BaseActivity<UserP> {
         }).setLayoutRes(R.layout.pickerview_custom_options1, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvAdd = v.findViewById(R.id.tv_add);
+                TextView tvAdd = v.findViewById(R.ViewIds.tv_add);
                 tvAdd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

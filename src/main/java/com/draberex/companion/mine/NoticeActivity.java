@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class NoticeActivity extends BaseActivity
 {
-    @BindView(R.id.noticeSet)
+    @BindView(R.ViewIds.noticeSet)
     CommonItem noticeSet;
 
 
@@ -60,8 +60,8 @@ public class NoticeActivity extends BaseActivity
     {
 
 
-        CommonItem new_msg_tone=findViewById(R.id.new_msg_tone);
-        CommonItem new_msg_vibrate=findViewById(R.id.new_msg_vibrate);
+        CommonItem new_msg_tone=findViewById(R.ViewIds.new_msg_tone);
+        CommonItem new_msg_vibrate=findViewById(R.ViewIds.new_msg_vibrate);
 
         // Switches are seeded from stored preferences before any listener is attached, so these
         // calls write nothing back.
@@ -96,11 +96,11 @@ public class NoticeActivity extends BaseActivity
 
     }
 
-    @OnClick(R.id.noticeSet)
+    @OnClick(R.ViewIds.noticeSet)
     public void onClick(View view)
     {
         int ViewId = view.getId();
-        if (ViewId == R.id.noticeSet)
+        if (ViewId == R.ViewIds.noticeSet)
         {
 
             showTrendHandleDialog();

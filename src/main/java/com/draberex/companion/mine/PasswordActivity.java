@@ -31,11 +31,11 @@ public class PasswordActivity extends BaseActivity
 {
 
 
-    @BindView(R.id.faceBtn)
+    @BindView(R.ViewIds.faceBtn)
     CommonItem faceBtn;
-    @BindView(R.id.hands)
+    @BindView(R.ViewIds.hands)
     CommonItem hands;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
 
     private boolean isChangeNightMode;
@@ -197,7 +197,7 @@ public class PasswordActivity extends BaseActivity
     /**
      * Clicks on the hands row do nothing here; gesture handling lives in the switch listener.
      */
-    @OnClick({R.id.hands})
+    @OnClick({R.ViewIds.hands})
     public void onClick(View view)
     {
         view.getId();

@@ -31,9 +31,9 @@ public class PasswordActivity_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        target.faceBtn = Utils.findRequiredViewAsType(source, R.id.faceBtn, "field 'faceBtn'", CommonItem.class);
-        view = Utils.findRequiredView(source, R.id.hands, "field 'hands' and method 'onClick'");
-        target.hands = Utils.castView(view, R.id.hands, "field 'hands'", CommonItem.class);
+        target.faceBtn = Utils.findRequiredViewAsType(source, R.ViewIds.faceBtn, "field 'faceBtn'", CommonItem.class);
+        view = Utils.findRequiredView(source, R.ViewIds.hands, "field 'hands' and method 'onClick'");
+        target.hands = Utils.castView(view, R.ViewIds.hands, "field 'hands'", CommonItem.class);
         view7f090201 = view;
         // ButterKnife's debouncing listener drops a second click delivered before the first one
         // has been handled.
@@ -45,7 +45,7 @@ public class PasswordActivity_ViewBinding implements Unbinder
                 target.onClick(p0);
             }
         });
-        target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
+        target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
     }
 
     @Override

@@ -35,13 +35,13 @@ import com.zhy.http.okhttp.widget.CircleImageView;
  */
 public class PasswordOpenActivity extends BaseActivity
 {
-    @BindView(R.id.lockPattern)
+    @BindView(R.ViewIds.lockPattern)
     LockPatternView lockPattern;
-    @BindView(R.id.iv_head)
+    @BindView(R.ViewIds.iv_head)
     CircleImageView ivHead;
-    @BindView(R.id.tv_forget)
+    @BindView(R.ViewIds.tv_forget)
     TextView tvForget;
-    @BindView(R.id.tv_finger)
+    @BindView(R.ViewIds.tv_finger)
     TextView tvFinger;
 
 
@@ -150,16 +150,16 @@ public class PasswordOpenActivity extends BaseActivity
 
     }
 
-    @OnClick({R.id.tv_forget, R.id.tv_finger})
+    @OnClick({R.ViewIds.tv_forget, R.ViewIds.tv_finger})
     public void onClick(View view)
     {
         int viewId = view.getId();
-        if (viewId == R.id.tv_forget)
+        if (viewId == R.ViewIds.tv_forget)
         {
             cleanPwd();
 
         }
-        else if (viewId == R.id.tv_finger)
+        else if (viewId == R.ViewIds.tv_finger)
         {
             showFingerPrintDialog();
         }

@@ -34,10 +34,10 @@ public class PasswordOpenActivity_ViewBinding implements Unbinder
         View view;
         // Each required lookup throws if its id is absent from the layout or the view has another
         // type, so all four views must exist.
-        target.lockPattern = Utils.findRequiredViewAsType(source, R.id.lockPattern, "field 'lockPattern'", LockPatternView.class);
-        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
-        view = Utils.findRequiredView(source, R.id.tv_forget, "field 'tvForget' and method 'onClick'");
-        target.tvForget = Utils.castView(view, R.id.tv_forget, "field 'tvForget'", TextView.class);
+        target.lockPattern = Utils.findRequiredViewAsType(source, R.ViewIds.lockPattern, "field 'lockPattern'", LockPatternView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_forget, "field 'tvForget' and method 'onClick'");
+        target.tvForget = Utils.castView(view, R.ViewIds.tv_forget, "field 'tvForget'", TextView.class);
         // Kept so unbind can detach this listener.
         view7f090584 = view;
         view.setOnClickListener(new DebouncingOnClickListener()
@@ -48,8 +48,8 @@ public class PasswordOpenActivity_ViewBinding implements Unbinder
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_finger, "field 'tvFinger' and method 'onClick'");
-        target.tvFinger = Utils.castView(view, R.id.tv_finger, "field 'tvFinger'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_finger, "field 'tvFinger' and method 'onClick'");
+        target.tvFinger = Utils.castView(view, R.ViewIds.tv_finger, "field 'tvFinger'", TextView.class);
         view7f090580 = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {

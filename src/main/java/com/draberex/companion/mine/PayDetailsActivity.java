@@ -12,15 +12,15 @@ import com.draberex.companion.widget.CommonItem;
  * Payment detail screen; its five views are bound from activity_pay_details.
  */
 public class PayDetailsActivity extends BaseActivity {
-    @BindView(R.id.tv_money)
+    @BindView(R.ViewIds.tv_money)
     TextView tvMoney;
-    @BindView(R.id.rl_order)
+    @BindView(R.ViewIds.rl_order)
     CommonItem rlOrder;
-    @BindView(R.id.rl_time)
+    @BindView(R.ViewIds.rl_time)
     CommonItem rlTime;
-    @BindView(R.id.rl_pay_type)
+    @BindView(R.ViewIds.rl_pay_type)
     CommonItem rlPayType;
-    @BindView(R.id.rl_type)
+    @BindView(R.ViewIds.rl_type)
     CommonItem rlType;
 
     /**

@@ -25,11 +25,11 @@ public class PayDetailsActivity_ViewBinding implements Unbinder {
     public PayDetailsActivity_ViewBinding(PayDetailsActivity target, View source) {
         this.target = target;
 
-        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-        target.rlOrder = Utils.findRequiredViewAsType(source, R.id.rl_order, "field 'rlOrder'", CommonItem.class);
-        target.rlTime = Utils.findRequiredViewAsType(source, R.id.rl_time, "field 'rlTime'", CommonItem.class);
-        target.rlPayType = Utils.findRequiredViewAsType(source, R.id.rl_pay_type, "field 'rlPayType'", CommonItem.class);
-        target.rlType = Utils.findRequiredViewAsType(source, R.id.rl_type, "field 'rlType'", CommonItem.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_money, "field 'tvMoney'", TextView.class);
+        target.rlOrder = Utils.findRequiredViewAsType(source, R.ViewIds.rl_order, "field 'rlOrder'", CommonItem.class);
+        target.rlTime = Utils.findRequiredViewAsType(source, R.ViewIds.rl_time, "field 'rlTime'", CommonItem.class);
+        target.rlPayType = Utils.findRequiredViewAsType(source, R.ViewIds.rl_pay_type, "field 'rlPayType'", CommonItem.class);
+        target.rlType = Utils.findRequiredViewAsType(source, R.ViewIds.rl_type, "field 'rlType'", CommonItem.class);
     }
 
     @Override

@@ -84,45 +84,45 @@ import pub.devrel.easypermissions.EasyPermissions;
  * 发布动态
  **/
 public class PublishActivity extends BaseActivity<PublishP> implements EasyPermissions.PermissionCallbacks {
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
-    @BindView(R.id.btnPublish)
+    @BindView(R.ViewIds.btnPublish)
     Button btnPublish;
-    @BindView(R.id.etInput)
+    @BindView(R.ViewIds.etInput)
     EditText etInput;
-    @BindView(R.id.tvPop)
+    @BindView(R.ViewIds.tvPop)
     TextView tvPop;
-    @BindView(R.id.ivVoice)
+    @BindView(R.ViewIds.ivVoice)
     ImageView ivVoice;
-    @BindView(R.id.ivClose)
+    @BindView(R.ViewIds.ivClose)
     ImageView ivClose;
-    @BindView(R.id.tvTimeVoice)
+    @BindView(R.ViewIds.tvTimeVoice)
     TextView tvTimeVoice;
-    @BindView(R.id.iv_voice)
+    @BindView(R.ViewIds.iv_voice)
     ImageView voiceImageView;
-    @BindView(R.id.au_view)
+    @BindView(R.ViewIds.au_view)
     AudioPlayView audioPlayView;
-    @BindView(R.id.ivEmoj)
+    @BindView(R.ViewIds.ivEmoj)
     ImageView ivEmoj;
-    @BindView(R.id.ll_tips)
+    @BindView(R.ViewIds.ll_tips)
     LinearLayout llTips;
-    @BindView(R.id.llPlayVoice)
+    @BindView(R.ViewIds.llPlayVoice)
     LinearLayout llPlayVoice;
-    @BindView(R.id.tvTime)
+    @BindView(R.ViewIds.tvTime)
     TextView tvTime;
-    @BindView(R.id.ivLongPress)
+    @BindView(R.ViewIds.ivLongPress)
     ImageView ivLongPress;
-    @BindView(R.id.rlVoice)
+    @BindView(R.ViewIds.rlVoice)
     RelativeLayout rlVoice;
-    @BindView(R.id.llVoice)
+    @BindView(R.ViewIds.llVoice)
     LinearLayout llVoice;
-    @BindView(R.id.ivDelete)
+    @BindView(R.ViewIds.ivDelete)
     ImageView ivDelete;
-    @BindView(R.id.llMenu)
+    @BindView(R.ViewIds.llMenu)
     LinearLayout llMenu;
-    @BindView(R.id.recycleView)
+    @BindView(R.ViewIds.recycleView)
     RecyclerView recycleView;
-    @BindView(R.id.emojRecycleView)
+    @BindView(R.ViewIds.emojRecycleView)
     RecyclerView emojRecycleView;
 
     private PublishPicAdapter adapter;
@@ -402,27 +402,27 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
     }
 
 
-    @OnClick({R.id.ivVoice, R.id.btnPublish, R.id.tvPop, R.id.ivDelete, R.id.ivClose, R.id.ivEmoj, R.id.iv_voice, R.id.llPlayVoice})
+    @OnClick({R.ViewIds.ivVoice, R.ViewIds.btnPublish, R.ViewIds.tvPop, R.ViewIds.ivDelete, R.ViewIds.ivClose, R.ViewIds.ivEmoj, R.ViewIds.iv_voice, R.ViewIds.llPlayVoice})
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id.tvPop://弹出view
+            case R.ViewIds.tvPop://弹出view
                 showAddPopupWindow(1, 1);
 
                 break;
-            case R.id.ivVoice:
+            case R.ViewIds.ivVoice:
                 checkAudioPermission();
 
                 break;
-            case R.id.ivClose: //关闭删除语音
-            case R.id.ivDelete:
+            case R.ViewIds.ivClose: //关闭删除语音
+            case R.ViewIds.ivDelete:
                 deleteVoiceFile();
                 break;
             // There are three publish paths. Picked media is uploaded and finishes in returnData
             // case 0. A recorded voice is uploaded and finishes in case 2. With neither, the text
             // is published directly. Both cases 0 and 2 read the text and visibility at callback
             // time, not at click time.
-            case R.id.btnPublish://发布
+            case R.ViewIds.btnPublish://发布
                 //上传图片或者视频
                 if (selectList.size() > 0) {
                     for (int i = 0; i < selectList.size(); i++) {
@@ -455,7 +455,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
                 }
 
                 break;
-            case R.id.ivEmoj://发表情
+            case R.ViewIds.ivEmoj://发表情
 
 
                 LogUtils.d("点击 ");
@@ -468,8 +468,8 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
 
 
                 break;
-            case R.id.llPlayVoice:
-            case R.id.iv_voice://播放录音
+            case R.ViewIds.llPlayVoice:
+            case R.ViewIds.iv_voice://播放录音
 
                 // A tap while playing stops both recording and playback. Otherwise it starts
                 // playing the saved file and the animation.
@@ -583,10 +583,10 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
             layoutParams.rightMargin = padding10;
             parent.addView(explainView, layoutParams);
         } else {
-            // This branch assumes the parent is a ConstraintLayout that contains R.id.title_bar.
+            // This branch assumes the parent is a ConstraintLayout that contains R.ViewIds.title_bar.
             // The caller in this file always passes false, so this branch is the one used.
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.topToBottom = R.id.title_bar;
+            layoutParams.topToBottom = R.ViewIds.title_bar;
             layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.leftMargin = padding10;
             layoutParams.rightMargin = padding10;
@@ -763,7 +763,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
 
     private void showAddPopupWindow(int feedback, int param) {
         layout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.popupwindow_dialog, null);
-        recyclerView = layout.findViewById(R.id.recycleView);
+        recyclerView = layout.findViewById(R.ViewIds.recycleView);
         if (popWinAdapter == null) {
             popWinAdapter = new PopWinAdapter(this);
         }

@@ -48,27 +48,27 @@ import java.util.Map;
  */
 public class RechargeActivity extends BaseActivity<RechargeP> implements Serializable{
 
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.iv_head)
+    @BindView(R.ViewIds.iv_head)
     ImageView ivHead;
-    @BindView(R.id.rb_wx)
+    @BindView(R.ViewIds.rb_wx)
     RadioButton rbWx;
-    @BindView(R.id.rb_ali)
+    @BindView(R.ViewIds.rb_ali)
     RadioButton rbAli;
-    @BindView(R.id.rg_view)
+    @BindView(R.ViewIds.rg_view)
     RadioGroup radioGroup;
-    @BindView(R.id.tv_agreement)
+    @BindView(R.ViewIds.tv_agreement)
     TextView tvAgreement;
-    @BindView(R.id.tv_pay)
+    @BindView(R.ViewIds.tv_pay)
     TextView tvPay;
-    @BindView(R.id.tvXing)
+    @BindView(R.ViewIds.tvXing)
     TextView tvXing;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
-    @BindView(R.id.iv_back)
+    @BindView(R.ViewIds.iv_back)
     ImageView iv_back;
-    @BindView(R.id.titleRight)
+    @BindView(R.ViewIds.titleRight)
     TextView tvRight;
 
     /**
@@ -264,7 +264,7 @@ public class RechargeActivity extends BaseActivity<RechargeP> implements Seriali
                 LogUtils.d("---i "+i);
                 // Any checked id other than rb_wx counts as Alipay, including -1 after the group
                 // is cleared.
-                if (i == R.id.rb_wx){   //微信
+                if (i == R.ViewIds.rb_wx){   //微信
                     type = 2;
                 }else {   //支付宝
                     type = 1;
@@ -290,13 +290,13 @@ public class RechargeActivity extends BaseActivity<RechargeP> implements Seriali
         });
     }
 
-    @OnClick({R.id.tv_agreement, R.id.tv_pay})
+    @OnClick({R.ViewIds.tv_agreement, R.ViewIds.tv_pay})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_agreement:
+            case R.ViewIds.tv_agreement:
                 WebViewActivity.actionStart(this,"",true,"平台充值协议",2);
                 break;
-            case R.id.tv_pay:
+            case R.ViewIds.tv_pay:
                 payStart();
                 break;
         }

@@ -38,17 +38,17 @@ import java.util.Map;
 public class RechargeVipActivity extends BaseActivity<RechargeP> implements Serializable{
 
 
-    @BindView(R.id.rb_wx)
+    @BindView(R.ViewIds.rb_wx)
     RadioButton rbWx;
-    @BindView(R.id.rb_ali)
+    @BindView(R.ViewIds.rb_ali)
     RadioButton rbAli;
-    @BindView(R.id.rg_view)
+    @BindView(R.ViewIds.rg_view)
     RadioGroup radioGroup;
-    @BindView(R.id.tv_agreement)
+    @BindView(R.ViewIds.tv_agreement)
     TextView tvAgreement;
-    @BindView(R.id.tv_pay)
+    @BindView(R.ViewIds.tv_pay)
     TextView tvPay;
-    @BindView(R.id.tvMoney)
+    @BindView(R.ViewIds.tvMoney)
     TextView tvMoney;
 
     private int type = 2;  //1  支付宝      2  微信
@@ -205,7 +205,7 @@ public class RechargeVipActivity extends BaseActivity<RechargeP> implements Seri
                 LogUtils.d("---i "+i);
                 // Any checked id other than rb_wx counts as Alipay, including -1 after the group
                 // is cleared.
-                if (i == R.id.rb_wx){   //微信
+                if (i == R.ViewIds.rb_wx){   //微信
                     type = 2;
                 }else {   //支付宝
                     type = 1;
@@ -215,13 +215,13 @@ public class RechargeVipActivity extends BaseActivity<RechargeP> implements Seri
 
     }
 
-    @OnClick({R.id.tv_agreement, R.id.tv_pay})
+    @OnClick({R.ViewIds.tv_agreement, R.ViewIds.tv_pay})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_agreement:
+            case R.ViewIds.tv_agreement:
                 WebViewActivity.actionStart(this,"",true,"平台充值协议",2);
                 break;
-            case R.id.tv_pay:   //支付
+            case R.ViewIds.tv_pay:   //支付
                 payStart();
                 break;
         }

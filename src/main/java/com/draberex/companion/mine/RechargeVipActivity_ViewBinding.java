@@ -32,10 +32,10 @@ public class RechargeVipActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each findRequired call throws if the id is missing from the layout or has another view type.
-    target.rbWx = Utils.findRequiredViewAsType(source, R.id.rb_wx, "field 'rbWx'", RadioButton.class);
-    target.rbAli = Utils.findRequiredViewAsType(source, R.id.rb_ali, "field 'rbAli'", RadioButton.class);
-    view = Utils.findRequiredView(source, R.id.tv_agreement, "field 'tvAgreement' and method 'onClick'");
-    target.tvAgreement = Utils.castView(view, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+    target.rbWx = Utils.findRequiredViewAsType(source, R.ViewIds.rb_wx, "field 'rbWx'", RadioButton.class);
+    target.rbAli = Utils.findRequiredViewAsType(source, R.ViewIds.rb_ali, "field 'rbAli'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_agreement, "field 'tvAgreement' and method 'onClick'");
+    target.tvAgreement = Utils.castView(view, R.ViewIds.tv_agreement, "field 'tvAgreement'", TextView.class);
     view7f090559 = view;
     // The debouncing listener ignores further taps until the first is handled, so a double tap on
     // pay creates one order request.
@@ -45,8 +45,8 @@ public class RechargeVipActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onClick'");
-    target.tvPay = Utils.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_pay, "field 'tvPay' and method 'onClick'");
+    target.tvPay = Utils.castView(view, R.ViewIds.tv_pay, "field 'tvPay'", TextView.class);
     view7f0905b1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,8 +54,8 @@ public class RechargeVipActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.rg_view, "field 'radioGroup'", RadioGroup.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tvMoney, "field 'tvMoney'", TextView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.rg_view, "field 'radioGroup'", RadioGroup.class);
   }
 
   @Override

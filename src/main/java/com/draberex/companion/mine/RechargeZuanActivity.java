@@ -40,19 +40,19 @@ import java.util.Map;
  * text is refreshed from user data every time the screen resumes.
  */
 public class RechargeZuanActivity extends BaseActivity<RechargeP> implements Serializable {
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
-    @BindView(R.id.iv_head)
+    @BindView(R.ViewIds.iv_head)
     ImageView ivHead;
-    @BindView(R.id.tv_pay)
+    @BindView(R.ViewIds.tv_pay)
     TextView tvPay;
-    @BindView(R.id.tvXing)
+    @BindView(R.ViewIds.tvXing)
     TextView tvXing;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
-    @BindView(R.id.iv_back)
+    @BindView(R.ViewIds.iv_back)
     ImageView iv_back;
     private int pageSize = 50;
     private int page = 1;
@@ -202,9 +202,9 @@ public class RechargeZuanActivity extends BaseActivity<RechargeP> implements Ser
     }
 
 
-    @OnClick({R.id.tv_pay})
+    @OnClick({R.ViewIds.tv_pay})
     public void onClick(View view) {
-        if (view.getId() == R.id.tv_pay) {
+        if (view.getId() == R.ViewIds.tv_pay) {
             startActivity(CashGetActivity.class);
         }
     }

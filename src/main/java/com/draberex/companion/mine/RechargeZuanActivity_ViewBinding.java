@@ -31,12 +31,12 @@ public class RechargeZuanActivity_ViewBinding implements Unbinder {
   public RechargeZuanActivity_ViewBinding(final RechargeZuanActivity target, View source) {
     this.target = target;
 
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_view, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'recyclerView'", RecyclerView.class);
-    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.srl_view, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'recyclerView'", RecyclerView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", ImageView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onClick'");
-    target.tvPay = Utils.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_pay, "field 'tvPay' and method 'onClick'");
+    target.tvPay = Utils.castView(view, R.ViewIds.tv_pay, "field 'tvPay'", TextView.class);
     // Kept so unbind can detach the click listener from the pay view.
     view7f0905b1 = view;
     // Debounced, so a second click posted before the first is handled is dropped.
@@ -46,9 +46,9 @@ public class RechargeZuanActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvXing = Utils.findRequiredViewAsType(source, R.id.tvXing, "field 'tvXing'", TextView.class);
-    target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
-    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.tvXing = Utils.findRequiredViewAsType(source, R.ViewIds.tvXing, "field 'tvXing'", TextView.class);
+    target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.ViewIds.iv_back, "field 'iv_back'", ImageView.class);
   }
 
   @Override

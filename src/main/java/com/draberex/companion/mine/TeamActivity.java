@@ -33,11 +33,11 @@ import java.util.Map;
  */
 public class TeamActivity extends BaseActivity<UserP> {
     private TeamAdapter adapter;
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     private boolean isChangeNightMode;
     /**

@@ -22,13 +22,13 @@ import com.draberex.companion.widget.CommonItem;
  * 主题选择界面
  */
 public class ThemeChangeActivity extends BaseActivity {
-    @BindView(R.id.btnLight)
+    @BindView(R.ViewIds.btnLight)
     CommonItem btnLight;
-    @BindView(R.id.btnSystem)
+    @BindView(R.ViewIds.btnSystem)
     CommonItem btnSystem;
-    @BindView(R.id.chatBg)
+    @BindView(R.ViewIds.chatBg)
     CommonItem chatBg;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     private int LIGHT_MODE = 1;
     private int Dark_MODE = 2;
@@ -162,9 +162,9 @@ public class ThemeChangeActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.chatBg})
+    @OnClick({R.ViewIds.chatBg})
     public void onClick(View view) {
-        if (view.getId() == R.id.chatBg) {
+        if (view.getId() == R.ViewIds.chatBg) {
             startActivity(new Intent(this, ChatBgActivity.class).putExtra("id", ""));
         }
     }

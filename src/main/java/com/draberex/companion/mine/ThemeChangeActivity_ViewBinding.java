@@ -26,11 +26,11 @@ public class ThemeChangeActivity_ViewBinding implements Unbinder {
   public ThemeChangeActivity_ViewBinding(final ThemeChangeActivity target, View source) {
     this.target = target;
 
-    target.btnLight = Utils.findRequiredViewAsType(source, R.id.btnLight, "field 'btnLight'", CommonItem.class);
-    target.btnSystem = Utils.findRequiredViewAsType(source, R.id.btnSystem, "field 'btnSystem'", CommonItem.class);
+    target.btnLight = Utils.findRequiredViewAsType(source, R.ViewIds.btnLight, "field 'btnLight'", CommonItem.class);
+    target.btnSystem = Utils.findRequiredViewAsType(source, R.ViewIds.btnSystem, "field 'btnSystem'", CommonItem.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.chatBg, "field 'chatBg' and method 'onClick'");
-    target.chatBg = Utils.castView(view, R.id.chatBg, "field 'chatBg'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.chatBg, "field 'chatBg' and method 'onClick'");
+    target.chatBg = Utils.castView(view, R.ViewIds.chatBg, "field 'chatBg'", CommonItem.class);
     // Kept so unbind can clear the chatBg click listener.
     view7f090122 = view;
     // Debounced, so clicks posted before the previous one is handled are dropped.
@@ -40,7 +40,7 @@ public class ThemeChangeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
+    target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
   }
 
   @Override

@@ -51,37 +51,37 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * 其他用户个人主页
  */
 public class UserDetailsActivity extends BaseActivity<HomeP> {
-    @BindView(R.id.iv_bg)
+    @BindView(R.ViewIds.iv_bg)
     ImageView ivBg;
-    @BindView(R.id.iv_head)
+    @BindView(R.ViewIds.iv_head)
     CircleImageView ivHead;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.iv_sex)
+    @BindView(R.ViewIds.iv_sex)
     ImageView ivSex;
-    @BindView(R.id.ll_name)
+    @BindView(R.ViewIds.ll_name)
     LinearLayout llName;
-    @BindView(R.id.tv_year)
+    @BindView(R.ViewIds.tv_year)
     TextView tvYear;
-    @BindView(R.id.ll_pic)
+    @BindView(R.ViewIds.ll_pic)
     RelativeLayout rlBg;
-    @BindView(R.id.rl_msg)
+    @BindView(R.ViewIds.rl_msg)
     RelativeLayout rlMsg;
-    @BindView(R.id.iv_follow)
+    @BindView(R.ViewIds.iv_follow)
     ImageView ivFollow;
-    @BindView(R.id.iv_vip)
+    @BindView(R.ViewIds.iv_vip)
     ImageView iv_vip;
-    @BindView(R.id.rl_follow)
+    @BindView(R.ViewIds.rl_follow)
     LinearLayout rlFollow;
-    @BindView(R.id.tvConcern)
+    @BindView(R.ViewIds.tvConcern)
     TextView tvConcern;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tv_title;
-    @BindView(R.id.mag_view)
+    @BindView(R.ViewIds.mag_view)
     MagicIndicator magView;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     AutoHeightViewPager vPager;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
 
     /**
@@ -320,19 +320,19 @@ public class UserDetailsActivity extends BaseActivity<HomeP> {
         }
     }
 
-    @OnClick({R.id.iv_back, R.id.iv_head, R.id.rl_follow, R.id.rl_msg})
+    @OnClick({R.ViewIds.iv_back, R.ViewIds.iv_head, R.ViewIds.rl_follow, R.ViewIds.rl_msg})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.ViewIds.iv_back:
                 finish();
                 break;
-            case R.id.iv_head:
+            case R.ViewIds.iv_head:
                 // Head and message taps do nothing until a profile result has arrived.
                 if (userMessageBean == null)
                     return;
                 startActivity(new Intent(this, PictureActivity.class).putExtra("url", userMessageBean.getPortrait()));
                 break;
-            case R.id.rl_follow: // 关注
+            case R.ViewIds.rl_follow: // 关注
                 // Sends username as "id". After the reply, returnData cases 3 and 4 flip isConcern
                 // and the label.
                 if (isConcern == 1) {
@@ -345,7 +345,7 @@ public class UserDetailsActivity extends BaseActivity<HomeP> {
                     presenter.focusAdd(map);
                 }
                 break;
-            case R.id.rl_msg:
+            case R.ViewIds.rl_msg:
                 if (userMessageBean == null)
                     return;
                 // Opens the chat by the IM account from the profile, not by username.

@@ -42,9 +42,9 @@ public class UserDetailsActivity_ViewBinding implements Unbinder {
 
     // The required lookups throw when the id is missing from the layout or the view has another
     // type, so layout and field types must agree.
-    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
-    View view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onClick'");
-    target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_bg, "field 'ivBg'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.ViewIds.iv_head, "field 'ivHead' and method 'onClick'");
+    target.ivHead = Utils.castView(view, R.ViewIds.iv_head, "field 'ivHead'", CircleImageView.class);
     ivHeadView = view;
     // DebouncingOnClickListener ignores further clicks on any bound view until its reset posted to
     // the main thread runs, so a double tap calls onClick once.
@@ -54,14 +54,14 @@ public class UserDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.ivSex = Utils.findRequiredViewAsType(source, R.id.iv_sex, "field 'ivSex'", ImageView.class);
-    target.llName = Utils.findRequiredViewAsType(source, R.id.ll_name, "field 'llName'", LinearLayout.class);
-    target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+    target.ivSex = Utils.findRequiredViewAsType(source, R.ViewIds.iv_sex, "field 'ivSex'", ImageView.class);
+    target.llName = Utils.findRequiredViewAsType(source, R.ViewIds.ll_name, "field 'llName'", LinearLayout.class);
+    target.tvYear = Utils.findRequiredViewAsType(source, R.ViewIds.tv_year, "field 'tvYear'", TextView.class);
     // Field rlBg is bound to the view with id ll_pic.
-    target.rlBg = Utils.findRequiredViewAsType(source, R.id.ll_pic, "field 'rlBg'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.rl_msg, "field 'rlMsg' and method 'onClick'");
-    target.rlMsg = Utils.castView(view, R.id.rl_msg, "field 'rlMsg'", RelativeLayout.class);
+    target.rlBg = Utils.findRequiredViewAsType(source, R.ViewIds.ll_pic, "field 'rlBg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_msg, "field 'rlMsg' and method 'onClick'");
+    target.rlMsg = Utils.castView(view, R.ViewIds.rl_msg, "field 'rlMsg'", RelativeLayout.class);
     rlMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,10 +69,10 @@ public class UserDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivFollow = Utils.findRequiredViewAsType(source, R.id.iv_follow, "field 'ivFollow'", ImageView.class);
-    target.iv_vip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'iv_vip'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.rl_follow, "field 'rlFollow' and method 'onClick'");
-    target.rlFollow = Utils.castView(view, R.id.rl_follow, "field 'rlFollow'", LinearLayout.class);
+    target.ivFollow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_follow, "field 'ivFollow'", ImageView.class);
+    target.iv_vip = Utils.findRequiredViewAsType(source, R.ViewIds.iv_vip, "field 'iv_vip'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_follow, "field 'rlFollow' and method 'onClick'");
+    target.rlFollow = Utils.castView(view, R.ViewIds.rl_follow, "field 'rlFollow'", LinearLayout.class);
     rlFollowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,13 +80,13 @@ public class UserDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvConcern = Utils.findRequiredViewAsType(source, R.id.tvConcern, "field 'tvConcern'", TextView.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.magView = Utils.findRequiredViewAsType(source, R.id.mag_view, "field 'magView'", MagicIndicator.class);
-    target.vPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'vPager'", AutoHeightViewPager.class);
-    target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
+    target.tvConcern = Utils.findRequiredViewAsType(source, R.ViewIds.tvConcern, "field 'tvConcern'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
+    target.magView = Utils.findRequiredViewAsType(source, R.ViewIds.mag_view, "field 'magView'", MagicIndicator.class);
+    target.vPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'vPager'", AutoHeightViewPager.class);
+    target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
     // iv_back has no field. Its view is kept only so unbind can remove the listener.
-    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onClick'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,11 +28,11 @@ import java.util.Map;
  * 提现明细
  */
 public class WithdrawalDetailActivity extends BaseActivity<HomeP> {
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.srl_view)
+    @BindView(R.ViewIds.srl_view)
     SmartRefreshLayout srlView;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
 
     /**

@@ -25,9 +25,9 @@ public class WithdrawalDetailActivity_ViewBinding implements Unbinder {
   public WithdrawalDetailActivity_ViewBinding(WithdrawalDetailActivity target, View source) {
     this.target = target;
 
-    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.srlView = Utils.findRequiredViewAsType(source, R.id.srl_view, "field 'srlView'", SmartRefreshLayout.class);
-    target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rvList'", RecyclerView.class);
+    target.srlView = Utils.findRequiredViewAsType(source, R.ViewIds.srl_view, "field 'srlView'", SmartRefreshLayout.class);
+    target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
   }
 
   @Override

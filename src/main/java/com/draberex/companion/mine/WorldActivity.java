@@ -28,9 +28,9 @@ import java.util.Map;
  * 世界
  */
 public class WorldActivity extends BaseActivity<HomeP> {
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView recyclerView;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
 
     /**

@@ -60,11 +60,11 @@ import top.zibin.luban.OnRenameListener;
  */
 public class ChatBgActivity extends BaseActivity<ChatBgP> implements ChatSingleBgAdapter.OnItemClickListener, AdapterLoader.OnItemSelectedListener {
 
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.tv_save)
+    @BindView(R.ViewIds.tv_save)
     TextView tvSave;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     private ChatSingleBgAdapter adapter;
     private ChatBgAdapter mAdapter;
@@ -222,7 +222,7 @@ public class ChatBgActivity extends BaseActivity<ChatBgP> implements ChatSingleB
         presenter.addBg(map);
     }
 
-    @OnClick(R.id.tv_save)
+    @OnClick(R.ViewIds.tv_save)
     public void onClick() {
         map = new HashMap();
         // The mode is read from the button label set in onTitleBarRightClick.

@@ -54,28 +54,28 @@ import java.util.Map;
  * background, do-not-disturb, blacklist, report, clearing history and the profile header.
  */
 public class ChatDetailsActivity extends BaseActivity<UserP> {
-    @BindView(R.id.iv_me)
+    @BindView(R.ViewIds.iv_me)
     CircleImageView ivMe;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
 
-    @BindView(R.id.iv_add)
+    @BindView(R.ViewIds.iv_add)
     ImageView ivAdd;
-    @BindView(R.id.rl_remarks)
+    @BindView(R.ViewIds.rl_remarks)
     CommonItem rlRemarks;
-    @BindView(R.id.rl_bg)
+    @BindView(R.ViewIds.rl_bg)
     CommonItem rlBg;
-    @BindView(R.id.rl_no_disturb)
+    @BindView(R.ViewIds.rl_no_disturb)
     CommonItem rlNoDisturb;
-    @BindView(R.id.rl_black_list)
+    @BindView(R.ViewIds.rl_black_list)
     CommonItem rlBlackList;
-    @BindView(R.id.rl_report)
+    @BindView(R.ViewIds.rl_report)
     CommonItem rlReport;
-    @BindView(R.id.rl_clear)
+    @BindView(R.ViewIds.rl_clear)
     CommonItem rlClear;
-    @BindView(R.id.llHead)
+    @BindView(R.ViewIds.llHead)
     LinearLayout llHead;
-    @BindView(R.id.ivGifBg)
+    @BindView(R.ViewIds.ivGifBg)
     ImageView ivGifBg;
     private EMConversation conversation;
     private String toChatUsername;
@@ -260,33 +260,33 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
      * These ids must match the ones wired in ChatDetailsActivity_ViewBinding; a view not listed
      * there never reaches this method.
      */
-    @OnClick({R.id.iv_back, R.id.iv_add, R.id.rl_remarks, R.id.rl_bg, R.id.rl_clear, R.id.rl_report, R.id.llHead})
+    @OnClick({R.ViewIds.iv_back, R.ViewIds.iv_add, R.ViewIds.rl_remarks, R.ViewIds.rl_bg, R.ViewIds.rl_clear, R.ViewIds.rl_report, R.ViewIds.llHead})
     public void onClick(View view) {
         Map map;
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.ViewIds.iv_back:
                 finish();
                 break;
-            case R.id.iv_add:
+            case R.ViewIds.iv_add:
                 map = new HashMap<>();
                 map.put("id", toChatUsername);
                 presenter.eachConcern(map);
                 break;
-            case R.id.rl_remarks:
+            case R.ViewIds.rl_remarks:
                 SetRemarkActivity.actionStart(this, toChatUsername);
                 break;
-            case R.id.rl_bg:
+            case R.ViewIds.rl_bg:
                 startActivity(new Intent(this, ChatBgActivity.class).putExtra("id", toChatUsername));
                 break;
-            case R.id.rl_clear:
+            case R.ViewIds.rl_clear:
                 clearHistory();
                 break;
-            case R.id.rl_report:
+            case R.ViewIds.rl_report:
                 startActivity(new Intent(this, ReportActivity.class)
                         .putExtra("id", toChatUsername)
                         .putExtra("chatType", chatType));
                 break;
-            case R.id.llHead:
+            case R.ViewIds.llHead:
                 UserDetailsActivity.actionStart(this,toChatUsername);
                 break;
         }

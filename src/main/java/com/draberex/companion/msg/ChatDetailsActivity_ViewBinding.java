@@ -41,10 +41,10 @@ public class ChatDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired calls throw if the layout lacks the id. The quoted field text is used in
     // that error message.
-    target.ivMe = Utils.findRequiredViewAsType(source, R.id.iv_me, "field 'ivMe'", CircleImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onClick'");
-    target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.ivMe = Utils.findRequiredViewAsType(source, R.ViewIds.iv_me, "field 'ivMe'", CircleImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_add, "field 'ivAdd' and method 'onClick'");
+    target.ivAdd = Utils.castView(view, R.ViewIds.iv_add, "field 'ivAdd'", ImageView.class);
     ivAddView = view;
     // DebouncingOnClickListener drops rapid repeated clicks, so one tap triggers at most one
     // onClick.
@@ -54,8 +54,8 @@ public class ChatDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_remarks, "field 'rlRemarks' and method 'onClick'");
-    target.rlRemarks = Utils.castView(view, R.id.rl_remarks, "field 'rlRemarks'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_remarks, "field 'rlRemarks' and method 'onClick'");
+    target.rlRemarks = Utils.castView(view, R.ViewIds.rl_remarks, "field 'rlRemarks'", CommonItem.class);
     rlRemarksView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class ChatDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_bg, "field 'rlBg' and method 'onClick'");
-    target.rlBg = Utils.castView(view, R.id.rl_bg, "field 'rlBg'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_bg, "field 'rlBg' and method 'onClick'");
+    target.rlBg = Utils.castView(view, R.ViewIds.rl_bg, "field 'rlBg'", CommonItem.class);
     rlBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,10 +73,10 @@ public class ChatDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     // No click listener is set for these two rows; their switches are wired in init.
-    target.rlNoDisturb = Utils.findRequiredViewAsType(source, R.id.rl_no_disturb, "field 'rlNoDisturb'", CommonItem.class);
-    target.rlBlackList = Utils.findRequiredViewAsType(source, R.id.rl_black_list, "field 'rlBlackList'", CommonItem.class);
-    view = Utils.findRequiredView(source, R.id.rl_report, "field 'rlReport' and method 'onClick'");
-    target.rlReport = Utils.castView(view, R.id.rl_report, "field 'rlReport'", CommonItem.class);
+    target.rlNoDisturb = Utils.findRequiredViewAsType(source, R.ViewIds.rl_no_disturb, "field 'rlNoDisturb'", CommonItem.class);
+    target.rlBlackList = Utils.findRequiredViewAsType(source, R.ViewIds.rl_black_list, "field 'rlBlackList'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_report, "field 'rlReport' and method 'onClick'");
+    target.rlReport = Utils.castView(view, R.ViewIds.rl_report, "field 'rlReport'", CommonItem.class);
     rlReportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class ChatDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_clear, "field 'rlClear' and method 'onClick'");
-    target.rlClear = Utils.castView(view, R.id.rl_clear, "field 'rlClear'", CommonItem.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_clear, "field 'rlClear' and method 'onClick'");
+    target.rlClear = Utils.castView(view, R.ViewIds.rl_clear, "field 'rlClear'", CommonItem.class);
     rlClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class ChatDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.llHead, "field 'llHead' and method 'onClick'");
-    target.llHead = Utils.castView(view, R.id.llHead, "field 'llHead'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.llHead, "field 'llHead' and method 'onClick'");
+    target.llHead = Utils.castView(view, R.ViewIds.llHead, "field 'llHead'", LinearLayout.class);
     llHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,9 +102,9 @@ public class ChatDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivGifBg = Utils.findRequiredViewAsType(source, R.id.ivGifBg, "field 'ivGifBg'", ImageView.class);
+    target.ivGifBg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGifBg, "field 'ivGifBg'", ImageView.class);
     // iv_back has no field, only the click handler, and is kept here so unbind can detach it.
-    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onClick'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

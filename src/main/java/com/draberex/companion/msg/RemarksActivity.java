@@ -18,7 +18,7 @@ import java.util.Map;
  * Form that submits a trimmed remark name through RemarksP.
  */
 public class RemarksActivity extends BaseActivity<RemarksP> {
-    @BindView(R.id.et_name)
+    @BindView(R.ViewIds.et_name)
     EditText etName;
 
     private String name;
@@ -58,7 +58,7 @@ public class RemarksActivity extends BaseActivity<RemarksP> {
         }
     }
 
-    @OnClick(R.id.btn_submit)
+    @OnClick(R.ViewIds.btn_submit)
     public void onClick() {
         name = etName.getText().toString().trim();
         // The text is trimmed first, so a whitespace-only entry is rejected like an empty one.

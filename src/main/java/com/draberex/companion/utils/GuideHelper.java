@@ -41,7 +41,7 @@ public class GuideHelper {
             // Full-size and centred, so the overlay covers the whole content area.
             params.gravity = Gravity.CENTER;
             context.addContentView(view, params);
-            flLoading = view.findViewById(R.id.fl_global_center_loading);
+            flLoading = view.findViewById(R.ViewIds.fl_global_center_loading);
             parseGuideView(step,view,context);
         } else {
             parseGuideView(step,null,context);
@@ -58,10 +58,10 @@ public class GuideHelper {
         }
         switch (step) {
             case 1: {
-                theView.findViewById(R.id.ll_guide1).setVisibility(View.VISIBLE);
-                theView.findViewById(R.id.ll_guide2).setVisibility(View.GONE);
-                theView.findViewById(R.id.ll_guide3).setVisibility(View.GONE);
-                TextView clearCache2 = theView.findViewById(R.id.tvGuideNext1);
+                theView.findViewById(R.ViewIds.ll_guide1).setVisibility(View.VISIBLE);
+                theView.findViewById(R.ViewIds.ll_guide2).setVisibility(View.GONE);
+                theView.findViewById(R.ViewIds.ll_guide3).setVisibility(View.GONE);
+                TextView clearCache2 = theView.findViewById(R.ViewIds.tvGuideNext1);
                 clearCache2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // The overlay already exists by now, so this call only sets it visible.
@@ -69,7 +69,7 @@ public class GuideHelper {
                         LogUtils.d("---点击");
                     }
                 });
-                ImageView ivGuideClose = theView.findViewById(R.id.ivGuideClose1);
+                ImageView ivGuideClose = theView.findViewById(R.ViewIds.ivGuideClose1);
                 ivGuideClose.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         hideGuideLoading();
@@ -78,9 +78,9 @@ public class GuideHelper {
                 break;
             }
             case 2: {
-                theView.findViewById(R.id.ll_guide1).setVisibility(View.GONE);
-                theView.findViewById(R.id.ll_guide2).setVisibility(View.VISIBLE);
-                ImageView ivGuideClose = theView.findViewById(R.id.ivGuideClose2);
+                theView.findViewById(R.ViewIds.ll_guide1).setVisibility(View.GONE);
+                theView.findViewById(R.ViewIds.ll_guide2).setVisibility(View.VISIBLE);
+                ImageView ivGuideClose = theView.findViewById(R.ViewIds.ivGuideClose2);
                 ivGuideClose.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         hideGuideLoading();
@@ -89,10 +89,10 @@ public class GuideHelper {
                 break;
             }
             case 3: {
-                theView.findViewById(R.id.ll_guide1).setVisibility(View.GONE);
-                theView.findViewById(R.id.ll_guide2).setVisibility(View.GONE);
-                theView.findViewById(R.id.ll_guide3).setVisibility(View.VISIBLE);
-                ImageView ivGuideClose = theView.findViewById(R.id.ivGuideClose3);
+                theView.findViewById(R.ViewIds.ll_guide1).setVisibility(View.GONE);
+                theView.findViewById(R.ViewIds.ll_guide2).setVisibility(View.GONE);
+                theView.findViewById(R.ViewIds.ll_guide3).setVisibility(View.VISIBLE);
+                ImageView ivGuideClose = theView.findViewById(R.ViewIds.ivGuideClose3);
                 ivGuideClose.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         hideGuideLoading();

@@ -117,17 +117,17 @@ public class CommonItem extends RelativeLayout {
         // The layout is attached to this view, so the findViewById calls below only work for ids
         // inside common_normal.
         LayoutInflater.from(context).inflate(R.layout.common_normal, this);
-        leftImg = (ImageView) findViewById(R.id.img_left);
-        titleTv = (TextView) findViewById(R.id.tv_item_title);
-        conterText = (TextView) findViewById(R.id.tv_center_title);
-        etHint = (EditText) findViewById(R.id.et_center_title);
-        unReadTv = (TextView) findViewById(R.id.tv_unread_count);
-        hint = (TextView) findViewById(R.id.tv_item_hint);
-        rightImgView = (ImageView) findViewById(R.id.img_item_next);
-        rightText = (TextView) findViewById(R.id.tv_item_next);
-        etNextHint = (EditText) findViewById(R.id.et_item_title);
-        switchBtn = (Switch) findViewById(R.id.switch_item_next);
-        divider = findViewById(R.id.item_divider);
+        leftImg = (ImageView) findViewById(R.ViewIds.img_left);
+        titleTv = (TextView) findViewById(R.ViewIds.tv_item_title);
+        conterText = (TextView) findViewById(R.ViewIds.tv_center_title);
+        etHint = (EditText) findViewById(R.ViewIds.et_center_title);
+        unReadTv = (TextView) findViewById(R.ViewIds.tv_unread_count);
+        hint = (TextView) findViewById(R.ViewIds.tv_item_hint);
+        rightImgView = (ImageView) findViewById(R.ViewIds.img_item_next);
+        rightText = (TextView) findViewById(R.ViewIds.tv_item_next);
+        etNextHint = (EditText) findViewById(R.ViewIds.et_item_title);
+        switchBtn = (Switch) findViewById(R.ViewIds.switch_item_next);
+        divider = findViewById(R.ViewIds.item_divider);
 
         leftImg.setVisibility(left_visibility);
         if (lefDrawable != null) {
