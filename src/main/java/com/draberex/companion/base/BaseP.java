@@ -78,7 +78,7 @@ public class BaseP {
      * and go to login. Anything else toasts, logs and calls httpfaile. With no network the method
      * does nothing, so the view gets neither data nor httpFinish.
      */
-    protected static <T extends BaseRP> void post(final BaseV view, final String url, final int requestCode, final Map<Object, Object> param, final Type type) {
+    protected static <T extends BaseRP> void post(final BaseV view, final String url, final int requestCode, final Map param, final Type type) {
         if (!NetworkUtils.isNetworkAvailable(mActivity)) {
             if (mActivity != null) {
                 if (!mActivity.isFinishing()) {
@@ -191,7 +191,7 @@ public class BaseP {
     }
 
     //普通post请求
-    protected static <T extends BaseRP> void postA(final BaseV view, final String url, final int requestCode, final Map<Object, Object> param, final Type type) {
+    protected static <T extends BaseRP> void postA(final BaseV view, final String url, final int requestCode, final Map param, final Type type) {
         // Same POST and code handling as post, but without a loading dialog. Errors from the
         // refresh endpoint are toasted here too.
         if (NetworkUtils.isNetworkAvailable(mActivity)) {
@@ -1033,7 +1033,7 @@ public class BaseP {
     public static RequestBody getBody(Map<Object, Object> map) {
         Gson gson = new Gson();
         Log.e("++", "param===" + gson.toJson(map));
-        return RequestBody.create(gson.toJson(map), MediaType.parse("application/json; charset=utf-8"));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(map));
     }
 
 
