@@ -14,9 +14,24 @@ public class BlackList {
 
     public static class BlackRecord {
         private String blackId;
+        private String name;
+        private String portrait;
+        private String account;
 
         public String getBlackId() {
             return blackId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPortrait() {
+            return portrait;
+        }
+
+        public String getAccount() {
+            return account;
         }
     }
 }

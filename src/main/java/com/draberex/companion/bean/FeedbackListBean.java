@@ -13,5 +13,15 @@ public class FeedbackListBean {
     }
 
     public static class RecordsBean {
+        private String content;
+        private String updateTime;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getUpdateTime() {
+            return updateTime;
+        }
     }
 }
