@@ -36,7 +36,7 @@ import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.utils.ConstantsIM;
 import com.draberex.companion.MyApp;
 import com.draberex.companion.R;
-import com.draberex.companion.im.common.interfaceOrImplement.UserActivityLifecycleCallbacks;
+import com.mellevo.yuyina.im.common.interfaceOrImplement.UserActivityLifecycleCallbacks;
 import com.draberex.companion.im.common.livedatas.LiveDataBus;
 import com.draberex.companion.utils.EventBusUtil;
 import com.draberex.companion.utils.MethodUtils;
