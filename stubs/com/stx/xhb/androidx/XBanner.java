@@ -51,6 +51,10 @@ public class XBanner extends RelativeLayout {
         pager.addOnPageChangeListener(listener);
     }
 
+    public void setBannerCurrentItem(int position) {
+        pager.setCurrentItem(position);
+    }
+
     public int getBannerCurrentItem() {
         return pager.getCurrentItem();
     }

@@ -174,6 +174,11 @@ public class SelectHeadPicActivity extends BaseActivity<LoginP> {
                 DemoHelper.getInstance().setAutoLogin(true);
                 setUser();
             }
+
+            @Override
+            public void onError(int code, String error) {
+                showShortToast("登录失败，请重试");
+            }
         });
     }
 

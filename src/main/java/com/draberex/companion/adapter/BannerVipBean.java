@@ -3,22 +3,32 @@ package com.draberex.companion.adapter;
 import com.stx.xhb.androidx.entity.BaseBannerInfo;
 
 /**
- * A VIP level card of the VipNextActivity banner: its background picture.
+ * A banner page: a VIP level card of VipNextActivity (its background picture) or a picture of
+ * PreviewBanner (its URL).
  */
 public class BannerVipBean implements BaseBannerInfo {
-    private final int bg;
+    private int bg;
+    private String icon;
 
     public BannerVipBean(int bg) {
         this.bg = bg;
+    }
+
+    public BannerVipBean(String icon) {
+        this.icon = icon;
     }
 
     public int getBg() {
         return bg;
     }
 
+    public String getIcon() {
+        return icon;
+    }
+
     @Override
     public Object getXBannerUrl() {
-        return bg;
+        return icon != null ? icon : bg;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DateUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,13 +24,13 @@ import java.util.List;
  */
 public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
     private final LayoutInflater inflater;
-    protected final List<LocalMedia> list;
+    protected final ArrayList<LocalMedia> list;
     private int selectMax = 9;
     private OnItemClickListener listener;
 
     public GridImageAdapter(Context context, List<LocalMedia> result) {
         inflater = LayoutInflater.from(context);
-        list = result;
+        list = result instanceof ArrayList ? (ArrayList<LocalMedia>) result : new ArrayList<>(result);
     }
 
     public void setSelectMax(int selectMax) {
@@ -40,7 +41,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         return selectMax;
     }
 
-    public List<LocalMedia> getData() {
+    public ArrayList<LocalMedia> getData() {
         return list;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A page of circle (group) members. Records with id "0" and "1" are the add and remove buttons of
- * the member grid; the others are users.
+ * the member grid; the others are users. checked is the pick made in a member list.
  */
 public class GroupBean {
     private List<Record> records;
@@ -20,6 +20,8 @@ public class GroupBean {
         private String name;
         private String nickname;
         private String portrait;
+        private String concernId;
+        private boolean checked;
 
         public String getId() {
             return id;
@@ -39,6 +41,18 @@ public class GroupBean {
 
         public String getPortrait() {
             return portrait;
+        }
+
+        public String getConcernId() {
+            return concernId;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
         }
     }
 }

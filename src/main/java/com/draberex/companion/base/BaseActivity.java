@@ -252,7 +252,7 @@ public abstract class BaseActivity<T extends BaseP> extends AppCompatActivity im
      */
     private void initContentView(int layoutId) {
         try {
-            ViewGroup ll = (ViewGroup) findViewById(android.R.ViewIds.content);
+            ViewGroup ll = (ViewGroup) findViewById(android.R.id.content);
             ll.removeAllViews();
 
             parentLinearLayout = new LinearLayout(this);

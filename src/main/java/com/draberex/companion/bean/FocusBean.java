@@ -4,7 +4,11 @@ package com.draberex.companion.bean;
  * Users in the focus / light lists.
  */
 public class FocusBean {
+    private java.util.List<Record> records;
 
+    public java.util.List<Record> getRecords() {
+        return records;
+    }
 
     public static class Record {
         private String id;

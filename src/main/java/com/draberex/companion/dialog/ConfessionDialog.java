@@ -114,7 +114,7 @@ public class ConfessionDialog extends Dialog {
      * the server message and opens recharge when that message contains 金币不足.
      */
     private void sendConfession() {
-        Map<String, Object> map = new HashMap<String, Object>();
+        Map<String, String> map = new HashMap<String, String>();
         map.put("userId",useId);
         PostTools.getData(ApiConfig.BASE_URL + ApiConfig.SEND_CONFESSION, getContext()
                 , map, new StringCallback() {

@@ -129,4 +129,11 @@ public class DemoHelper {
             current.setNickname(nickname);
         }
     }
+
+    /** The VIP agreement text, as VipActivity got it from the server. */
+    private String vipProtocol;
+
+    public void setVipProtocol(String vipProtocol) {
+        this.vipProtocol = vipProtocol;
+    }
 }

@@ -491,7 +491,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
 
     private void deleteVoiceFile() {
         if (!TextUtils.isEmpty(voicePath)) {
-            FileUtils.deleteFile(voicePath);
+            FileUtils.delete(voicePath);
         }
         // The path is reset to "" rather than left stale. Every isEmpty check then treats the post
         // as having no voice.

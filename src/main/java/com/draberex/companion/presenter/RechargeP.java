@@ -41,7 +41,7 @@ public class RechargeP extends BaseP {
         Type type = new TypeToken<List<CoinList.Coin>>() {
         }.getType();
         Map<String, String> map = new HashMap<>();
-        post( view, ApiConfig.SEND_RECHARGE_LIST,0, map, type);
+        post( view, ApiConfig.SEND_RECHARGE_CONFIG,0, map, type);
     }
 
     public void getUserFush() {

@@ -7,4 +7,7 @@ public interface OnConversationChangeListener {
 
     default void notifyAllChange() {
     }
+
+    default void notifyItemRemove(int position) {
+    }
 }

@@ -7,6 +7,7 @@ import com.draberex.companion.base.BaseP;
 import com.draberex.companion.base.BaseV;
 import com.draberex.companion.bean.CashListBean;
 import com.draberex.companion.bean.FeedbackListBean;
+import com.draberex.companion.bean.FocusBean;
 import com.draberex.companion.bean.GiftList;
 import com.draberex.companion.bean.GrowInfoBean;
 import com.draberex.companion.bean.IncomeListBean;
@@ -161,6 +162,30 @@ public class HomeP extends BaseP {
         Type type = new TypeToken<String>() {
         }.getType();
         post(view, ApiConfig.SEND_FOCUS_DELETE, 4, map, type);
+    }
+
+    public void setPrivateType(Map map) {
+        Type type = new TypeToken<String>() {
+        }.getType();
+        post(view, ApiConfig.SEND_USER_EDIT, 2, map, type);
+    }
+
+    public void focusList(Map map) {
+        Type type = new TypeToken<FocusBean>() {
+        }.getType();
+        getA(view, ApiConfig.SEND_FOCUS_LIST, 0, map, type);
+    }
+
+    public void fansList(Map map) {
+        Type type = new TypeToken<FocusBean>() {
+        }.getType();
+        getA(view, ApiConfig.SEND_FANS_LIST, 0, map, type);
+    }
+
+    public void cashApply(Map map) {
+        Type type = new TypeToken<String>() {
+        }.getType();
+        post(view, ApiConfig.SEND_cash_apply, 7, map, type);
     }
 
     public void getMyGifts(Map map) {

@@ -60,6 +60,7 @@ public class ApiConfig {
     public static String SEND_feedback_list = "login/list";
     public static String SEND_feedback_add = "login/addFeedback";
     public static String SEND_family_add = "family/add";
+    public static String SEND_Group_MEMBER_LSIT = "family/memberList";//圈子成员列表
     public static String Send_OSS_Token = "sys/common/getToken";
     public static String SEND_teamData = "detail/teamData";
     public static String SEND_shantu_time = "blindBox/getTime";

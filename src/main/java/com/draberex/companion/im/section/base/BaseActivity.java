@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.draberex.companion.im.common.interfaceOrImplement.OnResourceParseCallback;
 import com.draberex.companion.im.common.net.Resource;
+import com.draberex.companion.utils.GuideHelper;
 
 /**
  * Base of the chat screens: the activity as mContext, the status-bar fit, and the handling of
@@ -42,5 +43,10 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows step `step` of the feature guide over this screen. */
+    public void showGuideView(int step) {
+        GuideHelper.showGuideView(step, this);
     }
 }

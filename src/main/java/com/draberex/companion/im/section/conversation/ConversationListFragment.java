@@ -268,7 +268,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
 
                 // Entries saved earlier are loaded first so they survive. The sender's entry is
                 // then overwritten, so one sender never has two entries.
-                HashMap<String,String>map = new HashMap<String,String>();
+                HashMap<String,Long>map = new HashMap<String,Long>();
                 if (!TextUtils.isEmpty(list)){
                     map = Utils.stringToHashMap(list);
                 }
@@ -306,7 +306,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
 
                         String lists = PreferenceUtils.getPrefString(getContext(), PreferenceKey.SuperUserIdS);
 
-                        HashMap<String,String>maps = new HashMap<String,String>();
+                        HashMap<String,Long>maps = new HashMap<String,Long>();
                         if (!TextUtils.isEmpty(lists)){
                             maps = Utils.stringToHashMap(lists);
                         }
