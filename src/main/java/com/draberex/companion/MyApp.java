@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.britevan.commonview.application.CommonApplication;
+import com.draberex.companion.im.DemoHelper;
 import com.mellevo.yuyina.im.common.interfaceOrImplement.UserActivityLifecycleCallbacks;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -76,9 +77,10 @@ public class MyApp extends CommonApplication {
 
     /**
      * Starts the SDKs that need the user's consent: full analytics now (BaseApplication does it on
-     * later starts, once the stored "first" flag is false).
+     * later starts, once the stored "first" flag is false) and the chat SDK.
      */
     public void initSDK() {
         UMConfigure.init(this, AppConfig.getString("UMENG_APP_KEY"), "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
+        DemoHelper.getInstance().init(this);
     }
 }
