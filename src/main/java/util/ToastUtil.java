@@ -1,0 +1,13 @@
+/* Short toast messages from anywhere in the app (uses the application context). */
+package util;
+
+import android.widget.Toast;
+
+import com.britevan.util.utils.ApplicationUtil;
+
+public class ToastUtil {
+
+    public static void show(String msg) {
+        Toast.makeText(ApplicationUtil.getContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+}
