@@ -10,6 +10,9 @@ import android.content.SharedPreferences;
 
 import com.britevan.util.utils.ApplicationUtil;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 public class CacheManager {
 
@@ -27,6 +30,36 @@ public class CacheManager {
     public Object get(String key, Object def) {
         Object value = prefs().getAll().get(key);
         return value != null ? value : def;
+    }
+
+    /** get with the type of def, for callers that assign the value without a cast. */
+    @SuppressWarnings("unchecked")
+    public <T> T getValue(String key, T def) {
+        return (T) get(key, def);
+    }
+
+    /** An object stored with put/putObject, or null when none is stored. */
+    public <T> T getObject(String key, Class<T> cls) {
+        String json = (String) get(key, null);
+        return json != null ? new Gson().fromJson(json, cls) : null;
+    }
+
+    /** A list stored with put, or null when none is stored. */
+    public <T> List<T> getList(String key, Class<T> cls) {
+        String json = (String) get(key, null);
+        return json != null ? new Gson().<List<T>>fromJson(json, TypeToken.getParameterized(List.class, cls).getType()) : null;
+    }
+
+    public void putValue(String key, Object value) {
+        put(key, value);
+    }
+
+    public void putObject(String key, Object value) {
+        put(key, value);
+    }
+
+    public void clear() {
+        prefs().edit().clear().apply();
     }
 
     public void put(String key, Object value) {
