@@ -21,7 +21,7 @@ import com.tencent.android.tpush.XGPushTextMessage;
 
 import d9.PushFlags;
 
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -25,8 +25,8 @@ import com.britevan.buspersonalcenter.model.AnchorAuthVO;
 import com.britevan.libbas.model.HttpNone;
 
 import common.CountFormatter;
-import common.FastClickUtil;
-import common.ToastUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 import http.HttpCallback;
 
 @Route(path = "/KlcAnchorCenter/AnchorRemarkActivity")

@@ -35,9 +35,9 @@ import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import common.AppConfigUtil;
-import common.FastClickUtil;
-import common.ToastUtil;
+import util.AppConfigUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 import dialog.LoadingDialogUtil;
 import http.HttpCallback;
 

@@ -84,7 +84,7 @@ import picker.ImagePickerUtil;
 
 import util.AppConfigUtil;
 import util.DateUtil;
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.ShapeBuilder;
 import util.ToastUtil;
 

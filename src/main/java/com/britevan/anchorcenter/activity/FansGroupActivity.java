@@ -38,12 +38,12 @@ import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import java.io.File;
 import java.util.List;
@@ -61,7 +61,7 @@ import rb.ChoiceDialog;
 import rb.InputDialog;
 import rb.LoadingDialogUtil;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import u9.CoinIconHelper;
 

@@ -14,8 +14,8 @@ import com.britevan.anchorcenter.R;
 import com.britevan.anchorcenter.fragment.CallSettingFragment;
 import com.britevan.base.activty.BaseActivity;
 
-import common.AppConfigUtil;
-import common.FastClickUtil;
+import util.AppConfigUtil;
+import gc.FastClickUtil;
 
 @Route(path = "/KlcAnchorCenter/One2OneCallActivity")
 public class One2OneCallActivity extends BaseActivity {

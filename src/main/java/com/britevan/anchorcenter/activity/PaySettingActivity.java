@@ -22,8 +22,8 @@ import com.britevan.buspersonalcenter.model.CfgWechatVO;
 import com.britevan.commonview.dialog.SelectWechatPriceDialog;
 import com.britevan.libbas.model.HttpNone;
 
-import common.FastClickUtil;
-import common.ToastUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 
 import cache.CacheManager;
 

@@ -22,7 +22,7 @@ import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 
 import router.Router;
 import http.HttpCallback;
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 import cache.CacheManager;
 import dialog.TipDialog;
 

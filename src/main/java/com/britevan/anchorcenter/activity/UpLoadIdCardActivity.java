@@ -28,14 +28,14 @@ import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import http.HttpCallback;
-import utils.AppConfigUtil;
-import utils.ToastUtil;
+import util.AppConfigUtil;
+import util.ToastUtil;
 import cache.CacheManager;
 import callback.ImagePickCallback;
 import imagepicker.ImagePickerUtil;
 import dialog.ChoiceDialog;
 import dialog.LoadingDialogUtil;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import java.io.File;
 import java.util.List;

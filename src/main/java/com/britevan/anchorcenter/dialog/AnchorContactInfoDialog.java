@@ -27,7 +27,7 @@ import http.HttpCallback;
 
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 /**
  * 主播联系方式弹窗

@@ -24,7 +24,7 @@ import gc.CountFormatter;
 
 import gc.FastClickUtil;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,7 +38,7 @@ import d2.Router;
 
 import rb.TipDialog;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import java.util.List;
 

@@ -40,8 +40,8 @@ import http.UserSession;
 import listener.OnItemClickListener;
 
 import utils.CountFormatter;
-import utils.FastClickUtil;
-import utils.ToastUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 import utils.ViewUtil;
 
 import decoration.SpacingItemDecoration;

@@ -46,9 +46,9 @@ import http.HttpListCallback;
 import listener.OnItemClickListener;
 
 import utils.CountFormatter;
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 import utils.KeyboardUtil;
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import decoration.SpacingItemDecoration;
 
@@ -62,7 +62,7 @@ import java.util.List;
 
 import dialog.ConfirmDialog;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import helper.CoinIconHelper;
 import helper.GenderAgeHelper;

@@ -62,10 +62,10 @@ import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import appconfig.AppConfig;
+import d9.AppConfig;
 
 import utils.CountFormatter;
-import utils.ScreenUtil;
+import gc.ScreenUtil;
 
 import chatmsg.FamilyFirstUserMsg;
 
@@ -77,7 +77,7 @@ import socket.SocketListenerRegistry;
 
 import eventhub.EventBus;
 
-import checker.UserSessionChecker;
+import cc.UserSessionChecker;
 
 import image.ImageLoader;
 

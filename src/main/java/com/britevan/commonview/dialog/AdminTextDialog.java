@@ -18,8 +18,8 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.buscommon.modelvo.AdminSendTextVO;
 import com.britevan.commonview.R;
 
-import util.FastClickUtil;
-import util.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 /**
  * 自定义AdminTextDialog

@@ -17,8 +17,8 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.commonview.R;
 
-import util.FastClickUtil;
-import util.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 import cache.CacheManager;
 

@@ -28,8 +28,8 @@ import com.britevan.libbas.model.SingleString;
 import http.HttpCallback;
 
 import util.CountFormatter;
-import util.FastClickUtil;
-import util.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 import util.ToastUtil;
 
 import coin.CoinIconHelper;

@@ -18,7 +18,7 @@ import com.britevan.busooolive.httpApi.HttpApiOOOCall;
 import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.commonview.R;
 
-import config.AppConfig;
+import d9.AppConfig;
 import config.UrlConfig;
 
 import http.HttpCallback;

@@ -34,11 +34,11 @@ import com.britevan.libbas.model.HttpNone;
 import http.HttpCallback;
 
 import utils.CountFormatter;
-import utils.FastClickUtil;
-import utils.ScreenUtil;
-import utils.ToastUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
+import util.ToastUtil;
 
-import manager.CacheManager;
+import cache.CacheManager;
 
 import java.util.List;
 

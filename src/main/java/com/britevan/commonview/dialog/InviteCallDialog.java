@@ -17,8 +17,8 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.busooolive.modelvo.OooAskPopUp;
 import com.britevan.commonview.R;
 
-import utils.FastClickUtil;
-import utils.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 import image.ImageLoader;
 

@@ -32,7 +32,7 @@ import com.britevan.libbas.model.HttpNone;
 import http.HttpCallback;
 
 import util.AppConfigUtil;
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.KeyboardUtil;
 import util.ToastUtil;
 

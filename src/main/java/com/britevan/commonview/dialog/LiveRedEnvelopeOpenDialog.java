@@ -32,8 +32,8 @@ import http.HttpCallback;
 import http.HttpListCallback;
 
 import util.CountFormatter;
-import util.FastClickUtil;
-import util.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 import util.ToastUtil;
 
 import cache.CacheManager;

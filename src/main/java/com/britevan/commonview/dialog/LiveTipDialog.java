@@ -14,8 +14,8 @@ import android.view.WindowManager;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.commonview.R;
 
-import util.FastClickUtil;
-import util.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 import helper.RoomEntryHelper;
 

@@ -23,7 +23,7 @@ import com.britevan.commonview.R;
 import gc.CountFormatter;
 import gc.FastClickUtil;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;

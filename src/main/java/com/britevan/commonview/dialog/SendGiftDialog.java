@@ -59,16 +59,16 @@ import http.UserSession;
 
 import listener.OnItemClickListener;
 
-import utils.AppConfigUtil;
+import util.AppConfigUtil;
 import utils.CountFormatter;
-import utils.FastClickUtil;
-import utils.ScreenUtil;
-import utils.ToastUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
+import util.ToastUtil;
 
 import ui.RoundedIndicatorDrawable;
 import ui.SpacingItemDecoration;
 
-import config.CacheManager;
+import cache.CacheManager;
 
 import constants.UrlConstants;
 

@@ -38,13 +38,13 @@ import http.HttpCallback;
 
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import rg.EventPoster;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import u9.CoinIconHelper;
 

@@ -36,13 +36,13 @@ import d9.AppConfig;
 import http.HttpCallback;
 
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import j9.MessageBus;
 
 import java.util.List;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 public class SvipInvitationDialog extends BaseDialog {
 

@@ -36,17 +36,17 @@ import d9.AppConfig;
 
 import http.HttpCallback;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.CountFormatter;
 import gc.FastClickUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import j9.MessageBus;
 
 import m9.AvatarAdapter;
 import m9.PrivilegeAdapter;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import u9.ChatNavigator;
 import u9.CoinIconHelper;

@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import http.HttpListCallback;
 
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 
 import java.util.List;
 

@@ -27,15 +27,15 @@ import com.britevan.commonview.R;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.httpApi.HttpApiAnchorWishList;
 
-import config.AppConfig;
+import d9.AppConfig;
 
 import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 import utils.StringUtil;
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import widget.SpacingItemDecoration;
 

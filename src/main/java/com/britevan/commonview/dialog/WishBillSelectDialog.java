@@ -36,8 +36,8 @@ import com.britevan.libbas.model.HttpNone;
 import http.HttpCallback;
 import http.HttpListCallback;
 
-import utils.ScreenUtil;
-import utils.ToastUtil;
+import gc.ScreenUtil;
+import util.ToastUtil;
 
 import widget.RoundedIndicatorDrawable;
 

@@ -19,9 +19,9 @@ import com.britevan.fans.R;
 
 import d2.a_2;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 public class ReadMeRequireDialogNew extends BaseDialog {
 

@@ -28,9 +28,9 @@ import e9.RemarkModifyEvent;
 
 import http.HttpListCallback;
 
-import g9.OnItemClickListener;
+import listener.OnItemClickListener;
 
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import java.util.List;
 

@@ -48,24 +48,24 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import http.HttpCallback;
 import http.UserSession;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.DateUtil;
 import gc.FastClickUtil;
 import gc.ShapeBuilder;
 import gc.SpUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import aa.InfoItem;
 import d2.Router;
-import j9.CacheManager;
+import cache.CacheManager;
 import ia.ChatManager;
 import lc.ImagePickCallback;
 import mc.ImagePickerUtil;
 import rb.ChoiceDialog;
 import rb.ConfirmDialog;
 import rb.LoadingDialogUtil;
-import g9.OnItemClickListener;
-import sb.ImageLoader;
+import listener.OnItemClickListener;
+import image.ImageLoader;
 import z9.ImageAdapter;
 import z9.InfoAdapter;
 

@@ -39,8 +39,8 @@ import http.HttpCallback;
 import http.UserSession;
 
 import utils.CountFormatter;
-import utils.FastClickUtil;
-import utils.ToastUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 
 /**
  * 修改昵称、职业、微信号、真实姓名、身份证号

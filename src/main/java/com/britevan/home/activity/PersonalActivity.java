@@ -28,8 +28,8 @@ import com.britevan.libbas.model.HttpNone;
 import http.HttpCallback;
 
 import utils.CountFormatter;
-import utils.FastClickUtil;
-import utils.ToastUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 
 /**
  * 编辑个性签名

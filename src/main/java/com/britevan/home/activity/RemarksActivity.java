@@ -29,8 +29,8 @@ import http.HttpCallback;
 import http.HttpListCallback;
 
 import utils.CountFormatter;
-import utils.FastClickUtil;
-import utils.ToastUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 
 import java.util.List;
 

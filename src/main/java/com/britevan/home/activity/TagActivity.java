@@ -35,14 +35,14 @@ import d2.Router;
 import http.HttpCallback;
 import http.HttpListCallback;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import gc.ShapeBuilder;
 import gc.CountFormatter;
-import gc.ToastUtil;
+import util.ToastUtil;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import java.util.List;
 

@@ -60,7 +60,7 @@ import pickcallbacks.PickCallback;
 
 import utils.ClickUtil;
 import utils.ConfigManager;
-import utils.ToastUtil;
+import util.ToastUtil;
 
 /**
  * 举报

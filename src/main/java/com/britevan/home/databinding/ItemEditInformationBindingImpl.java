@@ -18,7 +18,7 @@ import beans.EditInformationBean;
 
 import bindingadapters.TextBinder;
 
-import bindingids.BR;
+import com.britevan.base.BR;
 
 import clickcallbacks.BeanClickCallback;
 

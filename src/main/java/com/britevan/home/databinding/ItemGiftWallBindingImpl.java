@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.TextBinder;
 
-import bindingids.BR;
+import com.britevan.base.BR;
 
 import com.britevan.buscommon.model.GiftWallDto;
 
-import utils.ImageLoader;
+import image.ImageLoader;
 
 public class ItemGiftWallBindingImpl extends ItemGiftWallBinding {
 

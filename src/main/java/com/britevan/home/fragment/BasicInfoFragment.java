@@ -45,8 +45,8 @@ import http.HttpListCallback;
 
 import util.AppConfigUtil;
 import util.CountFormatter;
-import util.FastClickUtil;
-import util.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 import util.ShapeBuilder;
 
 import java.util.List;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevan.homepage.R;
 
-import adapters.TextBindingAdapter;
-import binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
 
 public class ItemHomePageIndicatorBindingImpl extends ItemHomePageIndicatorBinding  {
 
@@ -108,7 +108,7 @@ public class ItemHomePageIndicatorBindingImpl extends ItemHomePageIndicatorBindi
         // and tvName gets "A". After invalidateAll they are 0x2, and the same write repeats the
         // current bean.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvName, mBean);
+            TextViewBindingAdapter.setText(this.tvName, mBean);
         }
     }
     // bit 0: bean changed, bit 1: full rebind requested

@@ -187,10 +187,10 @@ import utils.KeyboardUtil;
 import utils.LogUtil;
 import utils.PriceFormatter;
 import utils.ResourceUtil;
-import utils.ScreenUtil;
+import gc.ScreenUtil;
 import utils.SoftKeyboardWatcher;
 import utils.TimeUtil;
-import utils.ToastUtil;
+import util.ToastUtil;
 import utils.VoicePlayer;
 
 /**

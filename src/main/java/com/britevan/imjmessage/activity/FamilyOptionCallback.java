@@ -16,7 +16,7 @@ import dialog.ItemPickerDialog;
 
 import http.HttpCallback;
 
-import utils.ToastUtil;
+import util.ToastUtil;
 
 class FamilyOptionCallback implements HttpCallback<AppChatFamilyOptIntoVO> {
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.imjmessage.R;
 
-import util.FastClickUtil;
-import util.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 public class ChatNoticeDialog extends BaseDialog {
 

@@ -55,7 +55,7 @@ import im.ImMessageStore;
 import utils.ClickUtil;
 import utils.KeyboardUtil;
 import utils.ResourceUtil;
-import utils.ToastUtil;
+import util.ToastUtil;
 
 public class ConversationListFragment extends BaseFragment {
 

@@ -29,7 +29,7 @@ import response.PageInfo;
 import http.UserSession;
 
 import util.CountFormatter;
-import util.ScreenUtil;
+import gc.ScreenUtil;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import kd.j_2;
 
 import od.d_2;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * 邀请排行榜

@@ -77,7 +77,7 @@ import router.RouterHelper;
 import util.ClickUtil;
 import util.ConfigManager;
 import util.PriceFormatter;
-import util.ScreenUtil;
+import gc.ScreenUtil;
 import util.ToastUtil;
 
 @Route(path = "/KlcInvitation/InviteFriendVipActivity")

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.login.R;
 
-import utils.FastClickUtil;
-import utils.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 /**
  * 权限申请弹窗

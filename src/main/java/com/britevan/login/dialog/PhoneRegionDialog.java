@@ -21,7 +21,7 @@ import com.britevan.base.base.BaseDialog;
 import com.britevan.busbasconfig.entity.CfgSmsRegion;
 import com.britevan.login.R;
 
-import utils.ScreenUtil;
+import gc.ScreenUtil;
 import callback.OnItemClickListener;
 import cache.CacheManager;
 import adapter.RegionAdapter;

@@ -71,14 +71,14 @@ import com.valnelix.imsocket.model.ImMessage;
 
 import arouter.ARouter;
 
-import auth.UserSessionChecker;
+import cc.UserSessionChecker;
 
 import cache.CacheManager;
 import cache.MemoryCache;
 
 import chat.ChatManager;
 
-import config.AppConfig;
+import d9.AppConfig;
 
 import dialogs.ConfirmDialog;
 import dialogs.LoadingDialog;
@@ -101,7 +101,7 @@ import eventbus.EventBus;
 import eventbus.Subscribe;
 
 import helper.AccountDisableDialog;
-import helper.LiveStreamManager;
+import n9.LiveStreamManager;
 import helper.PrivacyDialogHelper;
 
 import http.HttpCallback;
@@ -120,16 +120,16 @@ import permission.PermissionHelper;
 
 import service.ImServiceManager;
 
-import utils.AppConfigUtil;
+import util.AppConfigUtil;
 import utils.AppInfoUtil;
 import utils.DateUtil;
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 import utils.FontUtil;
 import utils.GroupIdEvent;
 import utils.KeyboardUtil;
-import utils.Logger;
-import utils.ScreenUtil;
-import utils.ToastUtil;
+import common.Logger;
+import gc.ScreenUtil;
+import util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

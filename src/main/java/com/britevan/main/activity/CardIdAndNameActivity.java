@@ -38,7 +38,7 @@ import ni.ActivityPresenter;
 import ni.PermissionCallback;
 import http.HttpCallback;
 import si.ConfigManager;
-import si.ToastUtil;
+import util.ToastUtil;
 
 /**
  * 身份验证

@@ -47,7 +47,7 @@ import di.LoadingDialog;
 
 import e2.ARouter;
 
-import ei.ImageLoader;
+import image.ImageLoader;
 
 import en.EventBus;
 import en.Subscribe;
@@ -64,7 +64,7 @@ import rf.AppInfoHolder;
 import si.ConfigManager;
 import si.DateUtil;
 import si.KeyboardUtil;
-import si.ToastUtil;
+import util.ToastUtil;
 
 import xi.PickCallback;
 

@@ -52,7 +52,7 @@ import nf.HttpCallback2;
 
 import rf.AppInfoHolder;
 
-import si.ToastUtil;
+import util.ToastUtil;
 
 import wj.RefreshEvent;
 

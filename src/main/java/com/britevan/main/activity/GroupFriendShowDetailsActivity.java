@@ -65,7 +65,7 @@ import java.util.Locale;
 import cg.ChatMessenger;
 import di.LoadingDialog;
 import e2.RouterHelper;
-import ei.ImageLoader;
+import image.ImageLoader;
 import lf.FilePaths;
 import mf.ImReadMsgEvent;
 import http.HttpCallback;
@@ -79,8 +79,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import si.AppUtil;
 import si.ClickUtil;
 import si.ConfigManager;
-import si.ScreenUtil;
-import si.ToastUtil;
+import gc.ScreenUtil;
+import util.ToastUtil;
 
 /**
  * Other screens open this activity through the router by this path, passing the extras named on

@@ -38,7 +38,7 @@ import e2.RouterHelper;
 import nf.HttpCallback2;
 import http.UserSession;
 
-import si.ToastUtil;
+import util.ToastUtil;
 
 import wj.RefreshEvent;
 

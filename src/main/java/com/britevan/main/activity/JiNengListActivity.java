@@ -60,7 +60,7 @@ import http.UserSession;
 import org.greenrobot.eventbus.ThreadMode;
 
 import si.ClickUtil;
-import si.ToastUtil;
+import util.ToastUtil;
 
 import wj.j_2;
 

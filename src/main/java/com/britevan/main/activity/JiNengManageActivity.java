@@ -41,7 +41,7 @@ import http.UserSession;
 import org.greenrobot.eventbus.ThreadMode;
 
 import si.ShapeBuilder;
-import si.ToastUtil;
+import util.ToastUtil;
 
 @Route(path = "/KlcMain/JiNengManageActivity")
 public class JiNengManageActivity extends BaseActivity implements View.OnClickListener {

@@ -30,7 +30,7 @@ import e2.a_2;
 import en.c_2;
 import en.m_2;
 
-import ei.ImageLoader;
+import image.ImageLoader;
 
 import java.util.List;
 

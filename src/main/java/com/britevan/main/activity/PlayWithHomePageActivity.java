@@ -39,7 +39,7 @@ import cg.ChatMessenger;
 
 import e2.RouterHelper;
 
-import ei.ImageLoader;
+import image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ import http.HttpCallback;
 import nf.HttpCallback2;
 
 import si.ClickUtil;
-import si.ToastUtil;
+import util.ToastUtil;
 import si.VoicePlayer;
 
 @Route(path = "/KlcMain/PlayWithHomePageActivity")

@@ -24,7 +24,7 @@ import com.britevan.buscommon.model.ApiUserInfoOOOReq;
 import com.britevan.main.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingVariables;
+import com.britevan.base.BR;
 import callback.BeanClickCallback;
 import image.ImageLoader;
 import listener.CallbackClickListener;
@@ -98,13 +98,13 @@ public class ItemAnchorMeetBindingImpl extends ItemAnchorMeetBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.CALLBACK == variableId) {
+        if (BR.callback == variableId) {
             setCallback((BeanClickCallback) variable);
         }
-        else if (BindingVariables.STATE_VISIBILITY == variableId) {
+        else if (BR.stateVisibility == variableId) {
             setStateVisibility((Boolean) variable);
         }
-        else if (BindingVariables.BEAN == variableId) {
+        else if (BR.bean == variableId) {
             setBean((ApiUserInfoOOOReq) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ItemAnchorMeetBindingImpl extends ItemAnchorMeetBinding implements 
             // is only read when a click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.CALLBACK);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ItemAnchorMeetBindingImpl extends ItemAnchorMeetBinding implements 
             // Bit 0x2 is in mask 0xa only, so a pass recomputes just tvState's visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.STATE_VISIBILITY);
+        notifyPropertyChanged(BR.stateVisibility);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ItemAnchorMeetBindingImpl extends ItemAnchorMeetBinding implements 
             // dot.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.BEAN);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 
 import com.britevan.main.R;
 
-import adapters.TextBindingAdapter;
-import binding.BindingVariables;
-import imaging.ImageLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
+import image.ImageLoader;
 
 public class ItemOne2oneBigBindingImpl extends ItemOne2oneBigBinding  {
 
@@ -137,7 +137,7 @@ public class ItemOne2oneBigBindingImpl extends ItemOne2oneBigBinding  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing. A
         // value that is not a HomeO2OData makes the cast throw ClassCastException.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.britevan.libuser.model.HomeO2OData) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class ItemOne2oneBigBindingImpl extends ItemOne2oneBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,7 +214,7 @@ public class ItemOne2oneBigBindingImpl extends ItemOne2oneBigBinding  {
             // call passes 0 and then bg_error_color.
             ImageLoader.loadImage(this.ivAvatar, imageAvatar, testAvatar, testAvatar, false);
             ImageLoader.loadImage(mboundView1, imageMedia, 0, testMedia, false);
-            TextBindingAdapter.setText(this.mboundView2, viewModelUsername);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelUsername);
         }
     }
     // dirty flag

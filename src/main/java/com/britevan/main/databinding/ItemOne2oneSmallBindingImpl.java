@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.britevan.main.R;
 
-import adapters.TextBindingAdapter;
-import binding.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
 
 public class ItemOne2oneSmallBindingImpl extends ItemOne2oneSmallBinding  {
 
@@ -84,7 +84,7 @@ public class ItemOne2oneSmallBindingImpl extends ItemOne2oneSmallBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value of another type makes the cast throw.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.britevan.buscommon.AppHomeHallDTO) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemOne2oneSmallBindingImpl extends ItemOne2oneSmallBinding  {
             // Repeated sets before a pass collapse into one pass that uses the last value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ItemOne2oneSmallBindingImpl extends ItemOne2oneSmallBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewModelUsername);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelUsername);
         }
     }
     // dirty flag

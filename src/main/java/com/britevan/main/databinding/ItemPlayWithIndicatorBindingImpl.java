@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevan.main.R;
 
-import adapters.TextBindingAdapter;
-import binding.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
 
 public class ItemPlayWithIndicatorBindingImpl extends ItemPlayWithIndicatorBinding {
 
@@ -79,7 +79,7 @@ public class ItemPlayWithIndicatorBindingImpl extends ItemPlayWithIndicatorBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemPlayWithIndicatorBindingImpl extends ItemPlayWithIndicatorBindi
             // 0x3 covers both causes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ItemPlayWithIndicatorBindingImpl extends ItemPlayWithIndicatorBindi
         // Example: after construction the flags are 0x2, and after setBean they are 0x3; either
         // gives a non-zero result with 0x3, so tvName is written even when bean is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvName, bean);
+            TextViewBindingAdapter.setText(this.tvName, bean);
         }
     }
     // dirty flag

@@ -21,10 +21,10 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.main.R;
 
-import adapters.TextBindingAdapter;
-import binding.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
 import utils.CountFormatter;
-import utils.ImageLoader;
+import image.ImageLoader;
 
 public class ItemRecommendDynamicBindingImpl extends ItemRecommendDynamicBinding  {
 
@@ -99,7 +99,7 @@ public class ItemRecommendDynamicBindingImpl extends ItemRecommendDynamicBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AppHomeHallDTO) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemRecommendDynamicBindingImpl extends ItemRecommendDynamicBinding
             // or to bit 1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,9 +178,9 @@ public class ItemRecommendDynamicBindingImpl extends ItemRecommendDynamicBinding
         // the stale defaults are never used alone.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadImage(this.ivAvatar, viewModelHeadImg, 0, 0, false);
-            TextBindingAdapter.setText(this.mboundView2, viewModelUsername);
-            TextBindingAdapter.setText(this.mboundView3, viewModelLikeNum);
-            TextBindingAdapter.setText(this.mboundView4, commentNumViewModelCommentNumJavaLangStringValueOfViewModelCommentNum);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelUsername);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelLikeNum);
+            TextViewBindingAdapter.setText(this.mboundView4, commentNumViewModelCommentNumJavaLangStringValueOfViewModelCommentNum);
             ImageLoader.loadImage(this.mboundView5, viewModelImagePathJavaLangObjectNullViewModelSourceCoverImageViewViewModelSourceCover, 0, errorDrawable, false);
         }
     }

@@ -19,14 +19,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import com.britevan.base.BR;
 
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.main.R;
 import com.britevan.util.view.ItemLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 public class ItemRecommendLiveBindingImpl extends ItemRecommendLiveBinding  {
 
@@ -118,7 +118,7 @@ public class ItemRecommendLiveBindingImpl extends ItemRecommendLiveBinding  {
         boolean variableSet = true;
         // Only the viewModel id is accepted; for any other id nothing is stored, and false tells
         // the caller the variable does not belong to this layout.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AppHomeHallDTO) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ItemRecommendLiveBindingImpl extends ItemRecommendLiveBinding  {
             // executeBindings finds work to do.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,13 +17,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import com.britevan.base.BR;
 
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.main.R;
 import com.britevan.util.view.ItemLayout;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 public class ItemRecommendVoiceBindingImpl extends ItemRecommendVoiceBinding  {
 
@@ -101,7 +101,7 @@ public class ItemRecommendVoiceBindingImpl extends ItemRecommendVoiceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than viewModel is rejected with false and changes nothing.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AppHomeHallDTO) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemRecommendVoiceBindingImpl extends ItemRecommendVoiceBinding  {
             // to do.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import com.britevan.base.BR;
 
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.main.R;
@@ -27,7 +27,7 @@ import com.britevan.util.view.MaskImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import util.CountFormatter;
-import util.ImageLoader;
+import image.ImageLoader;
 
 public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
 
@@ -110,7 +110,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than viewModel return false and leave the binding unchanged.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AppHomeHallDTO) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
             // The bit is set before the rebind request so the pass that follows sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -32,9 +32,9 @@ import http.UserSession;
 import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import u9.CoinIconHelper;
 

@@ -34,7 +34,7 @@ import http.HttpCallback;
 
 import gc.PinyinUtil;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import m9.CityListAdapter;
 

@@ -19,9 +19,9 @@ import android.widget.TextView;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.main.R;
 
-import utils.AppConfig;
-import utils.FastClickUtil;
-import utils.ScreenUtil;
+import d9.AppConfig;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 public class ForceLocationDialog extends BaseDialog {
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.main.R;
 
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 
 public class FreeCallDialog extends BaseDialog implements DialogInterface.OnKeyListener {
 

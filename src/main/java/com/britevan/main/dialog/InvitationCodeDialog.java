@@ -25,9 +25,9 @@ import com.britevan.main.R;
 
 import http.HttpCallback;
 
-import utils.FastClickUtil;
-import utils.ScreenUtil;
-import utils.ToastUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
+import util.ToastUtil;
 
 import cache.CacheManager;
 

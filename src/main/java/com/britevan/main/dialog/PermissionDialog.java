@@ -17,8 +17,8 @@ import android.widget.TextView;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.main.R;
 
-import utils.FastClickUtil;
-import utils.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 public class PermissionDialog extends BaseDialog {
 

@@ -33,7 +33,7 @@ import http.HttpCallback;
 import gc.DrawableUtil;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import rg.EventBus;
 

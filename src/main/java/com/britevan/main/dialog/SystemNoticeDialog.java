@@ -24,7 +24,7 @@ import com.britevan.main.R;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import u9.UrlOpener;
 

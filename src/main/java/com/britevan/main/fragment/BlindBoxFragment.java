@@ -40,7 +40,7 @@ import http.HttpListCallback;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import gc.TimeFormatter;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import qa.SoulPlanetAdapter;
 

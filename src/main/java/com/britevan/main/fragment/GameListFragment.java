@@ -36,7 +36,7 @@ import java.util.List;
 import http.HttpCallback;
 
 import si.ClickUtil;
-import si.ToastUtil;
+import util.ToastUtil;
 import si.VoicePlayer;
 
 import wj.RefreshEvent;

@@ -72,7 +72,7 @@ import appinfo.AppInfoHolder;
 import imstore.ImMessageStore;
 
 import util.ClickUtil;
-import util.ScreenUtil;
+import gc.ScreenUtil;
 import util.ToastUtil;
 
 import refreshlayout.RefreshEvent;

@@ -66,7 +66,7 @@ import storage.AppInfoHolder;
 import im.ImMessageStore;
 
 import util.ClickUtil;
-import util.ScreenUtil;
+import gc.ScreenUtil;
 import util.ToastUtil;
 
 import task.TaskManager;

@@ -42,18 +42,18 @@ import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.ListUtil;
 import gc.ScreenUtil;
 import gc.FastClickUtil;
 
 import hc.SpacingItemDecoration;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import qa.MeetVideoAdapter;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

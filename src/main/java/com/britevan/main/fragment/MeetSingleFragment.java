@@ -37,8 +37,8 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import http.HttpCallback;
 import http.HttpListCallback;
 
-import utils.AppConfigUtil;
-import utils.FastClickUtil;
+import util.AppConfigUtil;
+import gc.FastClickUtil;
 
 import decoration.SpacingItemDecoration;
 
@@ -50,7 +50,7 @@ import java.util.List;
 
 import adapter.InterestTagAdapter;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import call.CallHelper;
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import nf.HttpCallback2;
 
-import util.ScreenUtil;
+import gc.ScreenUtil;
 
 import refreshlayout.RefreshEvent;
 

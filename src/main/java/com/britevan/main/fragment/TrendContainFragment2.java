@@ -36,8 +36,8 @@ import ni.PermissionCallback;
 
 import rf.AppInfoHolder;
 
-import si.ScreenUtil;
-import si.ToastUtil;
+import gc.ScreenUtil;
+import util.ToastUtil;
 
 import java.util.List;
 

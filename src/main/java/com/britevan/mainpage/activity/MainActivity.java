@@ -64,9 +64,9 @@ import http.HttpCallback;
 import http.UserSession;
 
 import util.AppConfigUtil;
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.KeyboardUtil;
-import util.ScreenUtil;
+import gc.ScreenUtil;
 import util.ThemeManager;
 import util.ToastUtil;
 

@@ -60,7 +60,7 @@ import io.reactivex.disposables.Disposable;
 import listener.OnItemClickListener;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
-import util.AppConfig;
+import d9.AppConfig;
 import util.ToastUtil;
 
 import java.util.List;

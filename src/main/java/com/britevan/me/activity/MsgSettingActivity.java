@@ -21,8 +21,8 @@ import com.britevan.me.viewmodel.MsgSettingViewModel;
 
 import http.HttpCallback;
 
-import utils.FastClickUtil;
-import utils.ToastUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 
 import cache.CacheManager;
 

@@ -25,7 +25,7 @@ import com.britevan.trend.fragment.TrendListFragment;
 
 import http.UserSession;
 
-import utils.AppConfigUtil;
+import util.AppConfigUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.britevan.me.databinding.ActivityPowerSettingLayoutBinding;
 import com.britevan.me.viewmodel.PowerSettingViewModel;
 
 import util.AppConfigUtil;
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 
 import dialog.ConfirmDialog;

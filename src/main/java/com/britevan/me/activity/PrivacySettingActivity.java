@@ -20,7 +20,7 @@ import com.britevan.me.databinding.ActivityPrivacySettingBinding;
 import com.britevan.me.viewmodel.PrivacySettingViewModel;
 
 import util.AppConfigUtil;
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 
 import http.HttpCallback;

@@ -62,9 +62,9 @@ import http.UserSession;
 
 import util.CountFormatter;
 import util.ToastUtil;
-import util.AppConfig;
+import d9.AppConfig;
 import util.AppConfigUtil;
-import util.FastClickUtil;
+import gc.FastClickUtil;
 
 import cache.CacheManager;
 

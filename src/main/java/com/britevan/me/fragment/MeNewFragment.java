@@ -39,7 +39,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import eventbus.EventBusHelper;
 import eventbus.Subscribe;
@@ -53,8 +53,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import storage.AppInfoHolder;
 
 import utils.PriceFormatter;
-import utils.ScreenUtil;
-import utils.ToastUtil;
+import gc.ScreenUtil;
+import util.ToastUtil;
 
 import refreshlayout.RefreshEvent;
 

@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import refresh.RefreshLayout;
 
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 
 public class ShortMeFragment extends BaseFragment implements View.OnClickListener {

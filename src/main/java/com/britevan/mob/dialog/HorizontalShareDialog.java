@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.britevan.mob.R;
 
-import utils.ScreenUtil;
+import gc.ScreenUtil;
 
 public class HorizontalShareDialog extends ShareDialog {
 

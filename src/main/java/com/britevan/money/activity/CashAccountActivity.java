@@ -32,7 +32,7 @@ import cn.we.swipe.helper.c_2;
 import http.HttpCallback;
 import nf.HttpCallback2;
 import utils.ClickUtil;
-import utils.ToastUtil;
+import util.ToastUtil;
 
 @Route(path = "/KlcMoney/CashAccountActivity")
 public class CashAccountActivity extends BaseActivity implements View.OnClickListener{

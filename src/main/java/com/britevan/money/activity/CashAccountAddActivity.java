@@ -28,7 +28,7 @@ import com.britevan.money.viewmodel.CashAccountAddViewModel;
 
 import http.HttpCallback;
 
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 
 /**

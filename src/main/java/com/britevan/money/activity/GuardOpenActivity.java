@@ -35,10 +35,10 @@ import http.HttpListCallback;
 import fb.GuardMoneyAdapter;
 import fb.PayMethodAdapter;
 
-import g9.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import gc.FastClickUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import hb.PayCallback;
 import hb.PayManager;

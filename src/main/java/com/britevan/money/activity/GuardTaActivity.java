@@ -36,12 +36,12 @@ import fb.GuardTaAdapter;
 import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import rg.EventBus;
 import rg.Subscribe;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import java.util.List;
 

@@ -35,7 +35,7 @@ import gc.FastClickUtil;
 import rg.EventBus;
 import rg.Subscribe;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -54,8 +54,8 @@ import router.Router;
 
 import util.AppConfigUtil;
 import util.CountFormatter;
-import util.FastClickUtil;
-import util.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 import util.ToastUtil;
 
 import decoration.SpacingItemDecoration;

@@ -41,8 +41,8 @@ import adapter.PrivilegeAdapter;
 
 import http.HttpCallback;
 import listener.OnItemClickListener;
-import util.FastClickUtil;
-import util.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 import util.CountFormatter;
 import util.ToastUtil;
 

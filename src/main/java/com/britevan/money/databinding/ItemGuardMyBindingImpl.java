@@ -23,11 +23,11 @@ import com.britevan.buscommon.model.GuardUserVO;
 import com.britevan.money.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BR;
+import com.britevan.base.BR;
 
 import config.AppInfoHolder;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 import util.PriceFormatter;
 
@@ -167,9 +167,9 @@ public class ItemGuardMyBindingImpl extends ItemGuardMyBinding  {
             // read bean.isOverdue == 0 ? @drawable/bg_homepage_guard : @drawable/bg_homepage_guard_gray
             drawableOverId = ((isNotOverdue) ? (R.drawable.bg_homepage_guard) : (R.drawable.bg_homepage_guard_gray));
 
-            // The chosen drawable id is passed with the layout's context to b0.a_2.b, and whatever
+            // The chosen drawable id is passed with the layout's context to AppCompatResources.getDrawable, and whatever
             // it returns is applied as the row background in the final block.
-            background = b0.a_2.b(layoutMyGuard.getContext(), drawableOverId);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutMyGuard.getContext(), drawableOverId);
             // read ("赠送礼物 " + PriceFormatter.formatPrice(bean.consumptionAmount) + " ") + AppInfoHolder.getInstance().getChannel()
             channelText = (giftText + " ") + AppInfoHolder.getInstance().getChannel();
         }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.buscommon.model.GuardVO;
 import com.britevan.money.R;
 
-import binding.BR;
+import com.britevan.base.BR;
 
 public class ItemGuardOpenMoneyBindingImpl extends ItemGuardOpenMoneyBinding  {
 

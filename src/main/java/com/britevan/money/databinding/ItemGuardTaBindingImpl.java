@@ -21,9 +21,9 @@ import com.britevan.buscommon.model.GuardUserVO;
 import com.britevan.money.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BR;
+import com.britevan.base.BR;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 public class ItemGuardTaBindingImpl extends ItemGuardTaBinding  {
 

@@ -21,11 +21,11 @@ import com.britevan.buscommon.model.GuardUserVO;
 import com.britevan.money.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BR;
+import com.britevan.base.BR;
 
 import config.AppInfoHolder;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 public class ItemGuardTaListBindingImpl extends ItemGuardTaListBinding  {
 
@@ -149,9 +149,9 @@ public class ItemGuardTaListBindingImpl extends ItemGuardTaListBinding  {
             // read bean.isOverdue == 0 ? @drawable/bg_homepage_guard : @drawable/bg_homepage_guard_gray
             drawableOverId = ((isNotOverdue) ? (R.drawable.bg_homepage_guard) : (R.drawable.bg_homepage_guard_gray));
 
-            // The drawable id chosen above is passed with the layout's context to b0.a_2.b, and
+            // The drawable id chosen above is passed with the layout's context to AppCompatResources.getDrawable, and
             // its result becomes the row background.
-            background = b0.a_2.b(layoutMyGuard.getContext(), drawableOverId);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutMyGuard.getContext(), drawableOverId);
             // read ("赠送礼物 " + bean.consumptionAmount + " ") + AppInfoHolder.getInstance().getChannel()
             priceText = (priceText + " ") + AppInfoHolder.getInstance().getChannel();
         }

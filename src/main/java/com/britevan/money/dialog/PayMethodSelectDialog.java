@@ -29,14 +29,14 @@ import com.britevan.shop.entity.ShopParentOrder;
 
 import fb.PayMethodAdapter;
 
-import g9.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import gc.CountFormatter;
 
 import hb.PayCallback;
 import hb.PayManager;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import java.util.List;
 

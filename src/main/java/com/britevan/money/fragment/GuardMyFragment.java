@@ -30,9 +30,9 @@ import http.UserSession;
 
 import fb.GuardMyAdapter;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.FastClickUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import hc.SpacingItemDecoration;
 

@@ -33,9 +33,9 @@ import http.UserSession;
 
 import fb.MyGuardAdapter;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.FastClickUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import hc.SpacingItemDecoration;
 

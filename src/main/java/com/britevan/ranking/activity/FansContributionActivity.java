@@ -34,7 +34,7 @@ import gc.FastClickUtil;
 
 import gc.ScreenUtil;
 
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import kd.RefreshLayout;
 
 import od.OnRefreshListener;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import u9.CoinIconHelper;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 public class GiftcontributionItmeBindingImpl extends GiftcontributionItmeBinding  {
 

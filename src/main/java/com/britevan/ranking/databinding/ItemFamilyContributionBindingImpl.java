@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.britevan.buschatroom.modelvo.AppFamilyUserRankVO;
 import com.britevan.ranking.R;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 public class ItemFamilyContributionBindingImpl extends ItemFamilyContributionBinding  {
 

@@ -12,8 +12,8 @@ import android.view.View;
 import com.britevan.ranking.R;
 import com.britevan.libuser.model.RanksDto;
 
-import adapters.TextBindingAdapter;
-import binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
 import image.ImageLoader;
 
 public class ItemFansGroupContributionBindingImpl extends ItemFansGroupContributionBinding {
@@ -178,9 +178,9 @@ public class ItemFansGroupContributionBindingImpl extends ItemFansGroupContribut
             // Loads the avatar URL and passes the launcher icon resource from the commonview
             // module alongside it.
             ImageLoader.loadImage(this.avatar, beanAvatar, 0, com.britevan.commonview.R.mipmap.ic_launcher, false);
-            TextBindingAdapter.setText(this.name, beanName);
-            TextBindingAdapter.setText(this.order, beanOrder);
-            TextBindingAdapter.setText(this.votes, beanDelta1);
+            TextViewBindingAdapter.setText(this.name, beanName);
+            TextViewBindingAdapter.setText(this.order, beanOrder);
+            TextViewBindingAdapter.setText(this.votes, beanDelta1);
         }
     }
     // dirty flag

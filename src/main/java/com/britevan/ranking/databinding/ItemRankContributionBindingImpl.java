@@ -12,8 +12,8 @@ import android.view.View;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;
 
-import adapters.TextBindingAdapter;
-import binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
 
 public class ItemRankContributionBindingImpl extends ItemRankContributionBinding {
 
@@ -142,7 +142,7 @@ public class ItemRankContributionBindingImpl extends ItemRankContributionBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.order, viewModelSortJavaLangString);
+            TextViewBindingAdapter.setText(this.order, viewModelSortJavaLangString);
         }
     }
     // dirty flag

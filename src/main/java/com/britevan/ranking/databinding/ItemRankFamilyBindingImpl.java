@@ -12,8 +12,8 @@ import android.view.View;
 import com.britevan.buschatroom.modelvo.AppHomeChatFamilyVO;
 import com.britevan.ranking.R;
 
-import adapters.TextBindingAdapter;
-import binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
 import image.ImageLoader;
 
 public class ItemRankFamilyBindingImpl extends ItemRankFamilyBinding {
@@ -146,8 +146,8 @@ public class ItemRankFamilyBindingImpl extends ItemRankFamilyBinding {
 
             // Passes the family icon URL along with this module's launcher icon resource.
             ImageLoader.loadImage(this.avatar, viewModelFamilyIcon, 0, R.mipmap.ic_launcher, false);
-            TextBindingAdapter.setText(this.name, viewModelFamilyName);
-            TextBindingAdapter.setText(this.order, viewModelFamilyRankString);
+            TextViewBindingAdapter.setText(this.name, viewModelFamilyName);
+            TextViewBindingAdapter.setText(this.order, viewModelFamilyRankString);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import android.view.View;
 import com.britevan.buscommon.modelvo.GuildListVO;
 import com.britevan.ranking.R;
 
-import adapters.TextBindingAdapter;
-import binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
 import image.ImageLoader;
 
 public class ItemRankGuildBindingImpl extends ItemRankGuildBinding {
@@ -160,9 +160,9 @@ public class ItemRankGuildBindingImpl extends ItemRankGuildBinding {
 
             // Passes the guild avatar URL along with this module's launcher icon resource.
             ImageLoader.loadImage(this.avatar, viewModelGuildAvatar, 0, R.mipmap.ic_launcher, false);
-            TextBindingAdapter.setText(this.name, viewModelGuildName);
-            TextBindingAdapter.setText(this.order, viewModelSerialNumberJavaLangString);
-            TextBindingAdapter.setText(this.votes, viewModelGuildTotalVotesString);
+            TextViewBindingAdapter.setText(this.name, viewModelGuildName);
+            TextViewBindingAdapter.setText(this.order, viewModelSerialNumberJavaLangString);
+            TextViewBindingAdapter.setText(this.votes, viewModelGuildTotalVotesString);
         }
     }
     // dirty flag

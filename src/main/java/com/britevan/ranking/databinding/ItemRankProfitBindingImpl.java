@@ -24,9 +24,9 @@ import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BR2;
-import imageloader.ImageLoader;
-import textbinding.TextBindingAdapter;
+import com.britevan.base.BR;
+import image.ImageLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemRankProfitBindingImpl extends ItemRankProfitBinding {
 
@@ -99,7 +99,7 @@ public class ItemRankProfitBindingImpl extends ItemRankProfitBinding {
         // Only the viewModel variable is known. Any other id returns false so the caller can tell
         // the value was ignored, and an object of the wrong type for this id fails with
         // ClassCastException.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.britevan.libuser.model.RanksDto) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemRankProfitBindingImpl extends ItemRankProfitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,8 +174,8 @@ public class ItemRankProfitBindingImpl extends ItemRankProfitBinding {
                 ImageLoader.load(this.avatar, viewModelAvatar,
                     0, placeholder,
                     false);
-                TextBindingAdapter.setText(this.order, viewModelSortJavaLangString);
-                TextBindingAdapter.setText(this.votes, viewModelDeltaIntJavaLangObjectJavaLangString);
+                TextViewBindingAdapter.setText(this.order, viewModelSortJavaLangString);
+                TextViewBindingAdapter.setText(this.votes, viewModelDeltaIntJavaLangObjectJavaLangString);
         }
     }
     // dirty flag

@@ -27,7 +27,7 @@ import com.britevan.ranking.R;
 import com.britevan.ranking.databinding.FragmentRankFamilyBinding;
 import com.britevan.ranking.viewmodel.RankFamilyViewModel;
 
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import od.b_2;
 import od.d_2;
 
 import http.HttpListCallback;
-import storage.CacheManager;
+import cache.CacheManager;
 import kd.j_2;
 import image.ImageLoader;
 import coin.CoinIconHelper;

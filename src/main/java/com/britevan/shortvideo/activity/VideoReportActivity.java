@@ -37,7 +37,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import http.HttpCallback;
 import http.HttpListCallback;
 
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 
 import listener.OnItemClickListener;

@@ -21,7 +21,7 @@ import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.databinding.ItemLongVideoClassifyBinding;
 import com.britevan.shortvideo.modeldo.AppLongVideoClassifyDTO;
 
-import util.FastClickUtil;
+import gc.FastClickUtil;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.databinding.ItemShortVideoAvatarAdsBinding;
 import com.britevan.shortvideo.entity.ShortVideoAdsVO;
 
-import util.FastClickUtil;
+import gc.FastClickUtil;
 
 import image.ImageLoader;
 

@@ -19,7 +19,7 @@ import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.databinding.ItemShortVideoWatchAdsBinding;
 import com.britevan.shortvideo.modelvo.ShortVideoWatchAds;
 
-import util.FastClickUtil;
+import gc.FastClickUtil;
 
 import image.ImageLoader;
 

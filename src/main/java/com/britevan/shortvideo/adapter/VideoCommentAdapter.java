@@ -28,7 +28,7 @@ import image.ImageLoader;
 
 import text.ContentFormatter;
 
-import util.FastClickUtil;
+import gc.FastClickUtil;
 
 public class VideoCommentAdapter extends BaseListAdapter<ApiShortVideoComments> {
 

@@ -42,9 +42,9 @@ import http.UserSession;
 
 import listener.OnItemClickListener;
 
-import utils.AppConfigUtil;
+import util.AppConfigUtil;
 import utils.CountFormatter;
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 
 import decoration.SpacingItemDecoration;
 
@@ -53,7 +53,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import helpers.UrlOpener;
 import helpers.VoiceCallHelper;

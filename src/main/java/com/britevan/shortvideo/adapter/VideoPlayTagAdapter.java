@@ -20,7 +20,7 @@ import com.britevan.libuser.model.AppHotSort;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.databinding.ItemVideoPlayTagBinding;
 
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 
 public class VideoPlayTagAdapter extends BaseListAdapter<AppHotSort> {
 

@@ -17,12 +17,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.ApiShortVideoDto;
-import com.britevan.shortvideo.BR;
+import com.britevan.base.BR;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.generated.callback.OnClickListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 import callback.ClickCallback;
 

@@ -17,16 +17,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.ApiShortVideoDto;
-import com.britevan.shortvideo.BR;
+import com.britevan.base.BR;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.generated.callback.OnClickListener;
 import com.britevan.util.view.ItemLayout;
 import com.britevan.util.view.MaskImageView;
 
 import util.CountFormatter;
-import util.ImageLoader;
+import image.ImageLoader;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
 
@@ -212,8 +212,8 @@ public class ItemMyViewBindingImpl extends ItemMyViewBinding implements OnClickL
             // Unlike item_must_see, this passes R.drawable.bg_error_color as the third argument; a
             // null beanThumb is still passed through.
             ImageLoader.loadImage(this.ivThumb, beanThumb, 0, R.drawable.bg_error_color, false);
-            TextBindingAdapter.setText(this.tvLikes, formattedLikes);
-            TextBindingAdapter.setText(this.tvComments, formattedComments);
+            TextViewBindingAdapter.setText(this.tvLikes, formattedLikes);
+            TextViewBindingAdapter.setText(this.tvComments, formattedComments);
         }
     }
     // callback impls

@@ -18,13 +18,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.AppHotSort;
-import com.britevan.shortvideo.BR;
+import com.britevan.base.BR;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.generated.callback.OnClickListener;
 import com.britevan.util.view.ItemLayout;
 
 import callbacks.ClickCallback;
-import viewutils.ImageLoader;
+import image.ImageLoader;
 
 @SuppressLint("RestrictedApi")
 public class ItemVideoHotBindingImpl

@@ -20,12 +20,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.ApiShortVideoDto;
-import com.britevan.shortvideo.BR;
+import com.britevan.base.BR;
 import com.britevan.shortvideo.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewutils.CountFormatter;
-import viewutils.ImageLoader;
+import image.ImageLoader;
 
 @SuppressLint("RestrictedApi")
 public class ItemVideoPlayBindingImpl
@@ -314,15 +314,15 @@ public class ItemVideoPlayBindingImpl
             // binding of ImageLoader
              ImageLoader.displayImage (this.ivUserAvatar,  beanAvatar,  0, beanLeImageMipmapIcLauncherLeImageMipmapIcLauncher, false);
             // binding of Text
-             TextBindingAdapter.setText (this.tvAdsText,  beanAdsText);
+             TextViewBindingAdapter.setText (this.tvAdsText,  beanAdsText);
             // binding of Text
-             TextBindingAdapter.setText (this.tvAdsTitle,  beanAdsTitle);
+             TextViewBindingAdapter.setText (this.tvAdsTitle,  beanAdsTitle);
             // binding of Text
-             TextBindingAdapter.setText (this.tvCommentNum,  tvCommentNumStringComments);
+             TextViewBindingAdapter.setText (this.tvCommentNum,  tvCommentNumStringComments);
             // binding of Text
-             TextBindingAdapter.setText (this.tvLikeNum,  tvLikeNumStringLikes);
+             TextViewBindingAdapter.setText (this.tvLikeNum,  tvLikeNumStringLikes);
             // binding of Text
-             TextBindingAdapter.setText (this.tvUserName,  beanUsername);
+             TextViewBindingAdapter.setText (this.tvUserName,  beanUsername);
         }
     }
 }

@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.libuser.model.AppHotSort;
-import com.britevan.shortvideo.BR;
+import com.britevan.base.BR;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressLint("RestrictedApi")
 public class ItemVideoPlayTagBindingImpl
@@ -135,7 +135,7 @@ public class ItemVideoPlayTagBindingImpl
         if ((dirtyFlags & 0x3L) != 0) {
 
             // binding of Text
-             TextBindingAdapter.setText (this.tvTag,  beanNameStringPound);
+             TextViewBindingAdapter.setText (this.tvTag,  beanNameStringPound);
         }
     }
 }

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import rg.Subscribe;
 import rg.EventBus;
 
-import g9.OnItemClickListener;
+import listener.OnItemClickListener;
 import kd.RefreshLayout;
 import v9.BannerHelper;
 import zb.ClickCallback;

@@ -36,7 +36,7 @@ import http.HttpCallback;
 import f9.HttpListCallback2;
 import response.PageInfo;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 
 import hc.SpacingItemDecoration;
 

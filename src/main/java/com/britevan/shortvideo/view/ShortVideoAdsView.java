@@ -25,7 +25,7 @@ import gc.ScreenUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import u9.UrlOpener;
 

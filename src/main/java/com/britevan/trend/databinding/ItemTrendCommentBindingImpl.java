@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.britevan.buscommon.modelvo.ApiUsersVideoComments;
 import com.britevan.trend.R;
 
-import binding.BindingVariableIds;
+import com.britevan.base.BR;
 
 public class ItemTrendCommentBindingImpl extends ItemTrendCommentBinding  {
 
@@ -85,7 +85,7 @@ public class ItemTrendCommentBindingImpl extends ItemTrendCommentBinding  {
         boolean variableSet = true;
         // Any other id returns false. Passing a value of the wrong type for viewModel makes the
         // cast throw ClassCastException.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ApiUsersVideoComments) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemTrendCommentBindingImpl extends ItemTrendCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

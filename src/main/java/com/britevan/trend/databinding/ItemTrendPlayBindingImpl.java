@@ -27,10 +27,10 @@ import com.britevan.trend.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import adapters.TextBindingAdapter;
-import bindingvars.BindingVariableIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.britevan.base.BR;
 import common.CountFormatter;
-import common.ImageLoader;
+import image.ImageLoader;
 
 public class ItemTrendPlayBindingImpl extends ItemTrendPlayBinding {
 
@@ -187,9 +187,9 @@ public class ItemTrendPlayBindingImpl extends ItemTrendPlayBinding {
             this.ivNobleAvatarFrame.setVisibility(i4);
             ImageLoader.loadUrl(this.ivNobleAvatarFrame, str, 0, 0, false);
             ImageLoader.loadUrl(this.ivUserAvatar, str3, 0, i3, false);
-            TextBindingAdapter.setText(this.tvCommentNum, commentNumText);
-            TextBindingAdapter.setText(this.tvLikeNum, likeNumText);
-            TextBindingAdapter.setText(this.tvUserName, str2);
+            TextViewBindingAdapter.setText(this.tvCommentNum, commentNumText);
+            TextViewBindingAdapter.setText(this.tvLikeNum, likeNumText);
+            TextViewBindingAdapter.setText(this.tvUserName, str2);
         }
     }
 
@@ -216,7 +216,7 @@ public class ItemTrendPlayBindingImpl extends ItemTrendPlayBinding {
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         // Any id other than viewModel is rejected with false, and no dirty bit is set for it.
-        if (BindingVariableIds.viewModel != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((ApiUserVideo) obj);
@@ -231,7 +231,7 @@ public class ItemTrendPlayBindingImpl extends ItemTrendPlayBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -56,11 +56,11 @@ import fe.ObservableSubscriber;
 import fe.RxObservable;
 import fe.ResultObserver;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ShapeBuilder;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import hc.SpacingItemDecoration;
 
@@ -68,7 +68,7 @@ import ic.PictureAdapter;
 
 import io.reactivex.disposables.Disposable;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import java.io.File;
 import java.io.FileOutputStream;

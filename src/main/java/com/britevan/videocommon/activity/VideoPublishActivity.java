@@ -73,11 +73,11 @@ import reactive.RxEmitter;
 import reactive.RxObservable;
 import reactive.RxObserver;
 import router.Router;
-import utils.AppConfigUtil;
+import util.AppConfigUtil;
 import utils.CountFormatter;
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 import utils.ShapeBuilder;
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -35,7 +35,7 @@ import ak.OnRefreshListener;
 
 import nf.HttpCallback2;
 
-import si.ToastUtil;
+import util.ToastUtil;
 
 import wj.RefreshEvent;
 

@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.qcloud.tuikit.tuigroup.R;
 import com.tencent.qcloud.tuikit.tuigroup.util.TUIGroupUtils;
 
-import ei.ImageLoader;
+import image.ImageLoader;
 
 import e2.RouterHelper;
 

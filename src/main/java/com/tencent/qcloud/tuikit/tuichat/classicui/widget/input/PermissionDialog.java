@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.britevan.base.base.BaseDialog;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import utils.FastClickUtil;
-import utils.ScreenUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
 
 public class PermissionDialog extends BaseDialog {
     private String content;
