@@ -50,7 +50,7 @@ import com.britevan.videocommon.activity.VideoRecordActivity;
 import bc.PermissionCallback;
 import bc.PermissionHelper;
 import b9.MenuItem;
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d9.AppConfig;
 import http.HttpCallback;
 import http.UserSession;
@@ -240,7 +240,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             // flag is not 0. The page URL carries the server URL, uid and token as query
             // parameters.
             if (((int) CacheManager.getInstance().get("incomeCashAuth", 1)) == 0 || checkAnchorAuth()) {
-                Router.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getServerUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getServerUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
             }
         });
 
@@ -250,7 +250,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             // Uses the same incomeCashAuth gate and the same page construction as the income
             // details entry.
             if (((int) CacheManager.getInstance().get("incomeCashAuth", 1)) == 0 || checkAnchorAuth()) {
-                Router.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getServerUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getServerUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
             }
         });
     }
@@ -295,12 +295,12 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                             ApiUserInfo user = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             if (user != null && user.sex == 2) {
                                 // 只有女性才可以申请主播
-                                Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation(AnchorCenterActivity.this, 3003);
+                                ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation(AnchorCenterActivity.this, 3003);
                             } else {
                                 TipDialog.show(mContext, "暂时只支持小姐姐认证哦~", null);
                             }
                         } else {
-                            Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation(AnchorCenterActivity.this, 3003);
+                            ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation(AnchorCenterActivity.this, 3003);
                         }
                     }
                 });
@@ -336,7 +336,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                                 // page opens; the server data goes along as the "beans"
                                 // parcelable.
                                 SocketListenerRegistry.unregisterAll();
-                                Router.getInstance().build("/KlcLive/LiveAnchorActivity").withParcelable("beans", vo).navigation();
+                                ARouter.getInstance().build("/KlcLive/LiveAnchorActivity").withParcelable("beans", vo).navigation();
                             }
                         });
                     }
@@ -347,7 +347,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 @Override
                 public void onAuthorized(OpenAuthDataVO vo) {
                     SocketListenerRegistry.unregisterAll();
-                    Router.getInstance().build("/KlcLive/LiveAnchorActivity").withParcelable("beans", vo).navigation();
+                    ARouter.getInstance().build("/KlcLive/LiveAnchorActivity").withParcelable("beans", vo).navigation();
                 }
             });
         }
@@ -390,13 +390,13 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             if (checkAnchorAuth() == false) return;
             // 这些需要主播认证通过才可以
             if (iconResId == R.mipmap.drawicon_anchor_center_fans) { // 粉丝团
-                Router.getInstance().build("/KlcAnchorCenter/FansGroupActivity").navigation();
+                ARouter.getInstance().build("/KlcAnchorCenter/FansGroupActivity").navigation();
             } else if (iconResId == R.mipmap.icon_anchor_center_leaderboard) { // 排行榜
-                Router.getInstance().build("/KlcRanking/FansContributionActivity").navigation();
+                ARouter.getInstance().build("/KlcRanking/FansContributionActivity").navigation();
             } else if (iconResId == R.mipmap.icon_me_live_data) { // 直播数据
-                Router.getInstance().build("/KlcAnchorCenter/FansLiveDataActivity").navigation();
+                ARouter.getInstance().build("/KlcAnchorCenter/FansLiveDataActivity").navigation();
             } else if (iconResId == R.mipmap.drawicon_anchor_center_settings) { // 收费设置
-                Router.getInstance().build("/KlcAnchorCenter/PaySettingActivity").navigation();
+                ARouter.getInstance().build("/KlcAnchorCenter/PaySettingActivity").navigation();
             } else if (iconResId == R.mipmap.icon_anchor_center_cover) { // 接单
                 // Asks for the same four permissions as requestOpenAuth uses for every type except
                 // 5, and opens the call page only when the callback reports hasPermission.
@@ -404,7 +404,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     @Override
                     public void onResult(boolean hasPermission, List<String> granted, List<String> denied, List<String> neverTip) {
                         if (hasPermission) {
-                            Router.getInstance().build("/KlcAnchorCenter/One2OneCallActivity").navigation();
+                            ARouter.getInstance().build("/KlcAnchorCenter/One2OneCallActivity").navigation();
                         }
                     }
                 });
@@ -415,7 +415,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             } else if (iconResId == R.mipmap.icon_anchor_center_voice) {  // 语音价格
                 showVoicePriceDialog();
             } else if (iconResId == R.mipmap.icon_anchor_center_call_log) {  // 接单记录
-                Router.getInstance().build("/KlcAnchorCenter/One2OneCallRecordActivity").navigation();
+                ARouter.getInstance().build("/KlcAnchorCenter/One2OneCallRecordActivity").navigation();
             } else if (iconResId == R.mipmap.icon_anchor_contact_info) {  // 联系方式
                 // Opened with no arguments, unlike the price dialogs.
                 new AnchorContactInfoDialog().show(getSupportFragmentManager(), "AnchorContactInfoDialog");
@@ -613,12 +613,12 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                                             ApiUserInfo user = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                             if (user != null && user.sex == 2) {
                                                 // 只有女性才可以申请主播
-                                                Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
+                                                ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                                             } else {
                                                 TipDialog.show(AnchorCenterActivity.this, "暂时只支持小姐姐认证哦~", null);
                                             }
                                         } else {
-                                            Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
+                                            ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                                         }
                                     }
 
@@ -656,14 +656,14 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     ArrayList<Parcelable> pictureList = data.getParcelableArrayListExtra("pictureList");
                     // The picture list goes to the trend publish page as an object extra, not a
                     // parcelable list.
-                    Router.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withObject("pictureList", pictureList).navigation();
+                    ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withObject("pictureList", pictureList).navigation();
                 } else {
                     //拍摄视频、
                     String videoPath = data.getStringExtra("videoPath");
                     long videoDuration = data.getLongExtra("videoDuration", 0);
                     // Video results pass the path and duration separately; a missing path comes
                     // through as null.
-                    Router.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
+                    ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
                 }
             } else if (requestCode == 1002) {
                 // 发布视频
@@ -671,12 +671,12 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     //图片选择、
                     ArrayList<Parcelable> pictureList = data.getParcelableArrayListExtra("pictureList");
                     // Same split as the 1001 branch, but the target is the VideoPublish route.
-                    Router.getInstance().build("/KlcVideoCommon/VideoPublish").withObject("pictureList", pictureList).navigation();
+                    ARouter.getInstance().build("/KlcVideoCommon/VideoPublish").withObject("pictureList", pictureList).navigation();
                 } else {
                     //拍摄视频、
                     String videoPath = data.getStringExtra("videoPath");
                     long videoDuration = data.getLongExtra("videoDuration", 0);
-                    Router.getInstance().build("/KlcVideoCommon/VideoPublish").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
+                    ARouter.getInstance().build("/KlcVideoCommon/VideoPublish").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
                 }
             }
         }

@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AnchorRemarkActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AnchorRemarkActivity substitute = (AnchorRemarkActivity)target;
     // getStringExtra gives null when the extra is absent, and initView handles that case.
     substitute.remarkContent = substitute.getIntent().getStringExtra("content");

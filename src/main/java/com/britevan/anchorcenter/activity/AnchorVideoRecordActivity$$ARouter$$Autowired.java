@@ -8,14 +8,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AnchorVideoRecordActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AnchorVideoRecordActivity substitute = (AnchorVideoRecordActivity)target;
     substitute.anchorAuth = (AnchorAuthVO) substitute.getIntent().getParcelableExtra("beans");
   }

@@ -29,7 +29,7 @@ import cache.CacheManager;
 
 import http.HttpCallback;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -96,7 +96,7 @@ public class PaySettingActivity extends BaseActivity {
                 if (FastClickUtil.isFastClick()) return;
                 // Passes the current ID text as "title" with TYPE 5. The request code 3001 must
                 // match the check in onActivityResult, or the returned ID is ignored.
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/KlcHome/NameActivity")
                         .withInt("TYPE", 5)
                         .withString("title", wechatText.getText().toString())

@@ -20,7 +20,7 @@ import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import http.HttpCallback;
 import gc.FastClickUtil;
 import cache.CacheManager;
@@ -67,13 +67,13 @@ public class ShortVideoAnchorCenterActivity extends BaseActivity {
                     if (userInfo != null && userInfo.sex == 2) {
                         // This branch passes no title and leaves this activity open, unlike the
                         // other branch.
-                        Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
+                        ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                     } else {
                         TipDialog.show(ShortVideoAnchorCenterActivity.this, "暂时只支持小姐姐认证哦~", null);
                     }
                 } else {
                     //主播认证入口-支持普通用户认证
-                    Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").withString("title", "认证中心")
+                    ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").withString("title", "认证中心")
                             .navigation();
                     // This screen is closed after navigating, so backing out of the apply screen
                     // does not return here.

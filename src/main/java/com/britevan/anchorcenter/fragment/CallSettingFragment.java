@@ -47,7 +47,7 @@ import routecore.RouteNavigationUtil;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
 import rxschedulers.IoSchedulerUtil;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import http.HttpCallback;
 import rx.RxEmitter;
 import rx.ObservableSubscriber;
@@ -832,7 +832,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                             startActivityForResult(intent, TACK_VIDEO);
                         }else if (id == R.string.preview){
                             // The preview screen gets the saved video URL as its "content" string.
-                            Router.getInstance().build("/KlcAnchorCenter/One2OneVideo").withString("content",videoUrl).navigation();
+                            ARouter.getInstance().build("/KlcAnchorCenter/One2OneVideo").withString("content",videoUrl).navigation();
                         }
                     }
                 });
@@ -876,7 +876,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList, List<String> otherList) {
                     if(allGranted) {
-                        Postcard postcard = Router.getInstance().build("/KlcAnchorCenter/MyVoiceActivity");
+                        Postcard postcard = ARouter.getInstance().build("/KlcAnchorCenter/MyVoiceActivity");
                         // The route is resolved into its destination class and extras so that a
                         // plain Intent can be started for a result and come back to
                         // onActivityResult with TACK_RECORD.

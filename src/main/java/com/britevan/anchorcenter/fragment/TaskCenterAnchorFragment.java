@@ -34,7 +34,7 @@ import http.HttpListCallback;
 
 import gc.FastClickUtil;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rb.TipDialog;
 
@@ -133,13 +133,13 @@ public class TaskCenterAnchorFragment extends BaseMVVMFragment<FragmentTaskCente
                     // When the restriction is on, only a cached user with sex == 2 may continue.
                     // Missing user info falls through to the tip dialog.
                     if (apiUserInfo != null && apiUserInfo.sex == 2) {
-                        Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
+                        ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                     } else {
                         TipDialog.show(getContext(), "暂时只支持小姐姐认证哦~", null);
                     }
                 } else {
                     // Any value other than 0 skips the sex check.
-                    Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
+                    ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                 }
             }
         });

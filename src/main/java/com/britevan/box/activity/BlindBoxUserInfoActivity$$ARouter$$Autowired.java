@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.busblindbox.model.DrawBlindBoxRecordVO;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BlindBoxUserInfoActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // The cast requires the injection target to be this activity.
     BlindBoxUserInfoActivity substitute = (BlindBoxUserInfoActivity)target;
     substitute.blindBoxType = substitute.getIntent().getIntExtra("TYPE", substitute.blindBoxType);

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseMVVMActivity;
 import com.britevan.box.R;
 import com.britevan.box.databinding.ActivityBlindBoxUserInfoBinding;
@@ -249,9 +250,9 @@ public class BlindBoxUserInfoActivity extends BaseMVVMActivity<ActivityBlindBoxU
         } else if (v.getId() == R.id.ivAvatar) {
             // 主页
             if (drawRecord != null && drawRecord.toUserId > 0) {
-                Router.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", drawRecord.toUserId).navigation();
+                ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", drawRecord.toUserId).navigation();
             } else if (userInfo != null && userInfo.appUserId > 0) {
-                Router.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", userInfo.appUserId).navigation();
+                ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", userInfo.appUserId).navigation();
             }
         } else if (v.getId() == R.id.ivMobile) {
             // Same precedence as the avatar; when the active source has no number a toast is shown

@@ -51,7 +51,7 @@ import com.britevan.commonview.bean.SendGiftPeopleBean;
 import com.britevan.libbas.model.HttpNone;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -764,7 +764,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
         } else if (id == R.id.tvCharge) {
             // Quick repeat taps are ignored so the top-up screen is not opened twice.
             if (FastClickUtil.isFastClick()) return;
-            Router.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
+            ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
         } else if (id == R.id.ivOpenPanel) {
             // Reopens the panel after it was hidden by a send when sendGiftHidePanel is on.
             layoutGiftPanel.setVisibility(View.VISIBLE);
@@ -1078,9 +1078,9 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             // both given the first recipient's id.
                             int type = AppConfigUtil.getInt(R.integer.guardTaActivityStyle);
                             if (type == 1) {
-                                Router.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", sendValue.get(0).taggerUserId).navigation();
+                                ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", sendValue.get(0).taggerUserId).navigation();
                             } else {
-                                Router.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", sendValue.get(0).taggerUserId).navigation();
+                                ARouter.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", sendValue.get(0).taggerUserId).navigation();
                             }
                         }
 
@@ -1095,7 +1095,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         public void onConfirm() {
                             // The web page URL carries the current user id and session token as
                             // query parameters.
-                            Router.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.WEB_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
+                            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.WEB_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
                         }
 
                         @Override
@@ -1215,9 +1215,9 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         public void onConfirm() {
                             int type = AppConfigUtil.getInt(R.integer.guardTaActivityStyle);
                             if (type == 1) {
-                                Router.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", sendValue.get(0).taggerUserId).navigation();
+                                ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", sendValue.get(0).taggerUserId).navigation();
                             } else {
-                                Router.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", sendValue.get(0).taggerUserId).navigation();
+                                ARouter.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", sendValue.get(0).taggerUserId).navigation();
                             }
                         }
 
@@ -1230,7 +1230,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     ConfirmDialog.show(mContext, "提示", msg, "", "去开通", new ConfirmDialog.ConfirmDialogListener() {
                         @Override
                         public void onConfirm() {
-                            Router.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.WEB_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
+                            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.WEB_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
                         }
 
                         @Override

@@ -29,7 +29,7 @@ import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.commonview.R;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import d9.AppConfig;
 
@@ -142,7 +142,7 @@ public class SvipInvitationDialog extends BaseDialog {
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            Router.getInstance().build("/KlcOne2OneSvipLive/SingleVideoActivity").
+                                                            ARouter.getInstance().build("/KlcOne2OneSvipLive/SingleVideoActivity").
                                                                     withParcelable("content", obj).
                                                                     withInt("TYPE", 4).
                                                                     navigation();
@@ -151,7 +151,7 @@ public class SvipInvitationDialog extends BaseDialog {
                                                 } else {
                                                     // Otherwise navigates straight away with the same
                                                     // extras.
-                                                    Router.getInstance().build("/KlcOne2OneSvipLive/SingleVideoActivity").
+                                                    ARouter.getInstance().build("/KlcOne2OneSvipLive/SingleVideoActivity").
                                                             withParcelable("content", obj).
                                                             withInt("TYPE", 4).
                                                             navigation();

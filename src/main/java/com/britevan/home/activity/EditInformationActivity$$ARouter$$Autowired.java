@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.buscommon.model.ApiUserInfo;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class EditInformationActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         EditInformationActivity substitute = (EditInformationActivity)target;
         substitute.userInfo = substitute.getIntent().getParcelableExtra("UserInfoDto");
     }

@@ -56,7 +56,7 @@ import gc.SpUtil;
 import util.ToastUtil;
 
 import aa.InfoItem;
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import cache.CacheManager;
 import ia.ChatManager;
 import lc.ImagePickCallback;
@@ -411,18 +411,18 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                 // Rows are dispatched by title. The nickname editor is seeded from the first base
                 // row's current value, while the other editors are seeded from userInfo.
                 if (item.title.equals("昵称")) {
-                    Router.getInstance().build("/KlcHome/NameActivity")
+                    ARouter.getInstance().build("/KlcHome/NameActivity")
                             .withInt("TYPE", 0).withString("title", baseInfoAdapter.getItem(0).value)
                             .navigation(EditInformationActivity.this, REQUEST_NAME);
                 } else if (item.title.equals("个性签名")) {
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/KlcHome/PersonalActivity")
                             .withString("content", userInfo.signature)
                             .navigation(EditInformationActivity.this, REQUEST_PERSONAL);
                 } else if (item.title.equals("生日") || item.title.equals("星座")) {
                     showDatePicker();
                 } else if (item.title.equals("职业")) {
-                    Router.getInstance().build("/KlcHome/NameActivity")
+                    ARouter.getInstance().build("/KlcHome/NameActivity")
                             .withInt("TYPE", 3).withString("title", userInfo.vocation)
                             .navigation(EditInformationActivity.this, REQUEST_PROFESSION);
                 } else if (item.title.equals("身高")) {
@@ -442,7 +442,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
             @Override
             public void onItemClick(int position, InfoItem item) {
                 if (item.title.equals("兴趣标签")) {
-                    Router.getInstance().build("/KlcHome/TagActivity").navigation(EditInformationActivity.this, REQUEST_TAG);
+                    ARouter.getInstance().build("/KlcHome/TagActivity").navigation(EditInformationActivity.this, REQUEST_TAG);
                 }
             }
         });

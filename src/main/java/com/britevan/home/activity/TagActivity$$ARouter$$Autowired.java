@@ -7,14 +7,14 @@ package com.britevan.home.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TagActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TagActivity substitute = (TagActivity)target;
     substitute.fromType = substitute.getIntent().getIntExtra("fromType", substitute.fromType);
   }

@@ -30,7 +30,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.home.R;
 import com.britevan.libbas.model.HttpNone;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -317,7 +317,7 @@ public class TagActivity extends BaseActivity {
                 // In interest-step mode, leaving goes to the main page rather than back to the
                 // previous screen.
                 if (fromType == 1) {
-                    Router.getInstance().build("/KlcMainPage/MainActivity").navigation();
+                    ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation();
                 }
                 finish();
             }
@@ -365,7 +365,7 @@ public class TagActivity extends BaseActivity {
                     });
                 } else if (fromType == 1) {
                     // Skip opens the main page without saving anything.
-                    Router.getInstance().build("/KlcMainPage/MainActivity").navigation();
+                    ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation();
                     finish();
                 }
             }
@@ -398,7 +398,7 @@ public class TagActivity extends BaseActivity {
                     public void onHttpRet(int code, String msg, HttpNone info) {
                         ToastUtil.show(msg);
                         if (code == 1) {
-                            Router.getInstance().build("/KlcMainPage/MainActivity").navigation();
+                            ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation();
                             finish();
                         }
                     }
@@ -426,7 +426,7 @@ public class TagActivity extends BaseActivity {
                 // With nothing selected, the girl-style confirm skips saving and goes straight to
                 // the anchor application screen with fromType 1.
                 if (TextUtils.isEmpty(tags)) {
-                    Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").withInt("fromType", 1).navigation();
+                    ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").withInt("fromType", 1).navigation();
                     finish();
                 } else {
                     HttpApiUserController.updateInterest(tags, new HttpCallback<HttpNone>() {
@@ -436,7 +436,7 @@ public class TagActivity extends BaseActivity {
                             if (code == 1) {
                                 // After a successful save it goes to the same destination; a
                                 // failure only shows the toast.
-                                Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").withInt("fromType", 1).navigation();
+                                ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").withInt("fromType", 1).navigation();
                                 finish();
                             }
                         }
@@ -466,7 +466,7 @@ public class TagActivity extends BaseActivity {
                 // to the main page, and a non-empty one is saved first and navigates only on code
                 // 1.
                 if (TextUtils.isEmpty(tags)) {
-                    Router.getInstance().build("/KlcMainPage/MainActivity").navigation();
+                    ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation();
                     finish();
                 } else {
                     HttpApiUserController.updateInterest(tags, new HttpCallback<HttpNone>() {
@@ -474,7 +474,7 @@ public class TagActivity extends BaseActivity {
                         public void onHttpRet(int code, String msg, HttpNone info) {
                             ToastUtil.show(msg);
                             if (code == 1) {
-                                Router.getInstance().build("/KlcMainPage/MainActivity").navigation();
+                                ARouter.getInstance().build("/KlcMainPage/MainActivity").navigation();
                                 finish();
                             }
                         }

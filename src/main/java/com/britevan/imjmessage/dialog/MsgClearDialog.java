@@ -18,7 +18,7 @@ import com.britevan.imjmessage.R;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MsgClearDialog extends BaseDialog implements View.OnClickListener {
 
@@ -63,7 +63,7 @@ public class MsgClearDialog extends BaseDialog implements View.OnClickListener {
 
         } else if (v.getId() == R.id.tvBlockList) {
             // The block list needs no listener; it is opened directly by its route path.
-            Router.getInstance().build("/KlcMessage/BlockListActivity").navigation();
+            ARouter.getInstance().build("/KlcMessage/BlockListActivity").navigation();
             dismiss();
         }
     }

@@ -34,7 +34,7 @@ import com.britevan.mob.MobShareManager;
 import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import f9.HttpListCallback2;
@@ -105,7 +105,7 @@ public class InvitationCodeFragment extends BaseMVVMFragment<FragmentInvitationC
         if (v.getId() == R.id.tvOther) {//明细
             // Builds the detail URL from the base URL with uid and token as query parameters. The
             // uid is reused as anchorId, asking for page 0 with 15 entries and changeType -1.
-            Router.getInstance().build("/KlcMoney/WebViewActivity")
+            ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                     .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/rewardRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() +
                             "&pageSize=15&pageIndex=0&anchorId=" + UserSession.getUid() + "&changeType=-1").navigation();
         } else if (v.getId() == R.id.tvInvitationGo) {//立即邀请
@@ -136,7 +136,7 @@ public class InvitationCodeFragment extends BaseMVVMFragment<FragmentInvitationC
                     // has loaded.
                     if (inviteDto == null) return;
                     if (id == 1001L) {
-                        Router.getInstance().build("/KlcInvitation/InvitationSharePictureActivity")
+                        ARouter.getInstance().build("/KlcInvitation/InvitationSharePictureActivity")
                                 .withParcelable("beans", inviteDto)
                                 .navigation();
                     } else if (id == 1002L) {
@@ -158,11 +158,11 @@ public class InvitationCodeFragment extends BaseMVVMFragment<FragmentInvitationC
             // Using the child fragment manager ties the dialog to this fragment's lifecycle.
             shareDialog.show(getChildFragmentManager(), "ShareDialog");
         } else if (v.getId() == R.id.tvInvitationWithdraw) {//提现
-            Router.getInstance().build("/KlcInvitation/InvitationExtractActivity").navigation();
+            ARouter.getInstance().build("/KlcInvitation/InvitationExtractActivity").navigation();
         } else if (v.getId() == R.id.tvInviteUserNum) {//邀请记录
-            Router.getInstance().build("/KlcInvitation/InvitationRecordActivity").navigation();
+            ARouter.getInstance().build("/KlcInvitation/InvitationRecordActivity").navigation();
         } else if (v.getId() == R.id.invitationSort) {//排行榜
-            Router.getInstance().build("/KlcInvitation/InvitationSortActivity").navigation();
+            ARouter.getInstance().build("/KlcInvitation/InvitationSortActivity").navigation();
         }
     }
 

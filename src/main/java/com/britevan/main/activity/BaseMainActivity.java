@@ -69,7 +69,7 @@ import com.tencent.android.tpush.XGPushConfig;
 import com.tencent.android.tpush.XGPushManager;
 import com.valnelix.imsocket.model.ImMessage;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import cc.UserSessionChecker;
 

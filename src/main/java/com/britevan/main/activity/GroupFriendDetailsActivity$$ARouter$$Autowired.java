@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.buspersonalcenter.model.UpUserFeatureCardVo;
 
-import e2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class GroupFriendDetailsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

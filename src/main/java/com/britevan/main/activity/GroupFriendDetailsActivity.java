@@ -45,7 +45,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import di.ItemPickerDialog;
 import di.LoadingDialog;
 
-import e2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import image.ImageLoader;
 

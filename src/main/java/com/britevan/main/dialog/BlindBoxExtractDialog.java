@@ -24,7 +24,7 @@ import com.britevan.busblindbox.model.DrawBlindBoxRecordVO;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.main.R;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import http.UserSession;
@@ -138,7 +138,7 @@ public class BlindBoxExtractDialog extends BaseDialog {
                 }
                 // Both agreement links open the same web screen, using the server URL plus a fixed
                 // query. Only the type value differs between them.
-                Router.getInstance().build("/KlcMoney/WebViewActivity")
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                         .withString("webUrl", UserSession.getInstance().getServerUrl() + "/api/login/appSite?type=10").navigation();
             }
         });
@@ -149,7 +149,7 @@ public class BlindBoxExtractDialog extends BaseDialog {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                Router.getInstance().build("/KlcMoney/WebViewActivity")
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                         .withString("webUrl", UserSession.getInstance().getServerUrl() + "/api/login/appSite?type=2").navigation();
             }
         });
@@ -174,7 +174,7 @@ public class BlindBoxExtractDialog extends BaseDialog {
                         // opens the recharge dialog, and every other code shows the server
                         // message. In both of those cases the dialog stays open.
                         if (code == 1 && result != null) {
-                            Router.getInstance().build("/KlcBox/BlindBoxUserInfoActivity")
+                            ARouter.getInstance().build("/KlcBox/BlindBoxUserInfoActivity")
                                     .withInt("TYPE", 1)
                                     .withParcelable("beans", result)
                                     .navigation();

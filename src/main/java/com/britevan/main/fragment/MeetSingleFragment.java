@@ -54,7 +54,7 @@ import image.ImageLoader;
 
 import call.CallHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MeetSingleFragment extends BaseFragment implements View.OnClickListener {
     
@@ -307,10 +307,10 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
             if (apiCfgPayCallOneVsOneList != null && apiCfgPayCallOneVsOneList.size() != 0) {
                 // Avatar and info taps open the home page for the same userId that the call
                 // buttons would use.
-                Router.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", apiCfgPayCallOneVsOneList.get(index).userId).navigation();
+                ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", apiCfgPayCallOneVsOneList.get(index).userId).navigation();
             } else {
                 if (mApiCfgPayCallOneVsOne != null) {
-                    Router.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", mApiCfgPayCallOneVsOne.userId).navigation();
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", mApiCfgPayCallOneVsOne.userId).navigation();
                 }
             }
         }

@@ -29,7 +29,7 @@ import dialog.ConfirmDialog;
 
 import http.HttpCallback;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/KlcMe/PowerSettingActivity")
 public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingLayoutBinding, PowerSettingViewModel> implements View.OnClickListener {
@@ -52,7 +52,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
                 if (code == 1) {
                     loadHideDistance();
                 } else if (code == 7300) {
-                    Router.getInstance().build("/KlcMoney/SvipActivity").navigation();
+                    ARouter.getInstance().build("/KlcMoney/SvipActivity").navigation();
                     ToastUtil.show(msg);
                 } else {
                     ToastUtil.show(msg);

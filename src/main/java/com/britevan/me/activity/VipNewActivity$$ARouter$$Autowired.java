@@ -7,13 +7,13 @@ package com.britevan.me.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class VipNewActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         VipNewActivity substitute = (VipNewActivity)target;
         substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
     }

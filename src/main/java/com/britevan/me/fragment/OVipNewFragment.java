@@ -33,7 +33,7 @@ import com.britevan.game.model.CanAddGroupNumber;
 import com.britevan.game.model.GetVipInfo;
 import com.britevan.me.R;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -161,7 +161,7 @@ public class OVipNewFragment extends BaseFragment {
             public void onClick(View widget) {
                 // Opens the agreement page by appending a fixed path and query to the session's
                 // base URL.
-                Router.getInstance().build("/KlcMoney/WebViewActivity")
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                         .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/login/appSite?type=11")
                         .navigation();
             }

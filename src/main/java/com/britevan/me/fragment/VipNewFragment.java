@@ -34,7 +34,7 @@ import com.britevan.game.model.CanAddGroupNumber;
 import com.britevan.game.model.GetVipInfo;
 import com.britevan.me.R;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -157,7 +157,7 @@ public class VipNewFragment extends BaseFragment {
 
                 // Builds the page address from the session base URL plus a fixed site path, so the
                 // link follows whatever server the session points at.
-                Router.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/login/appSite?type=11").navigation();
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/login/appSite?type=11").navigation();
 
             }
 

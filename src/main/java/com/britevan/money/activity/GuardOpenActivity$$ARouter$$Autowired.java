@@ -7,7 +7,7 @@ package com.britevan.money.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class GuardOpenActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -23,7 +23,7 @@ import com.britevan.money.R;
 import com.britevan.money.databinding.ActivityGuardTaBinding;
 import com.britevan.money.viewmodel.GuardTaViewModel;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e9.GuardBuyEvent;
 

@@ -22,7 +22,7 @@ import com.britevan.busgraderight.httpApi.HttpApiGuard;
 import com.britevan.money.R;
 import com.britevan.money.fragment.GuardTaListFragment;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e9.GuardBuyEvent;
 

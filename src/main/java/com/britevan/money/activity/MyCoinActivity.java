@@ -50,7 +50,7 @@ import http.UserSession;
 
 import listener.OnItemClickListener;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import util.AppConfigUtil;
 import util.CountFormatter;
@@ -324,7 +324,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                 if (AppConfigUtil.getBoolean(R.bool.containIntegral)) {
                     showRecordPopup();
                 } else {
-                    Router.getInstance().build("/KlcMoney/WebViewActivity")
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/consumRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0&type=1")
                             .navigation();
                 }
@@ -460,7 +460,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                     if (FastClickUtil.isFastClick()) {
                         return;
                     }
-                    Router.getInstance().build("/KlcMoney/WebViewActivity")
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/consumRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0&type=1")
                             .navigation();
                     // Each entry closes the popup after navigating, so it does not stay open on
@@ -477,7 +477,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                     if (FastClickUtil.isFastClick()) {
                         return;
                     }
-                    Router.getInstance().build("/KlcMoney/WebViewActivity")
+                    ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/api/h5/toLianAiScoreRecord?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken() + "&pageSize=10&pageIndex=0&type=1")
                             .navigation();
                     dismissRecordPopup();

@@ -23,7 +23,7 @@ import com.britevan.money.R;
 import com.britevan.money.databinding.FragmentGuardMyBinding;
 import com.britevan.money.viewmodel.GuardMyViewModel;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpListCallback;
 import http.UserSession;

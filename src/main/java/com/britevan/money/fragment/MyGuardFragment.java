@@ -24,7 +24,7 @@ import com.britevan.money.R;
 import com.britevan.money.databinding.FragmentMyGuardBinding;
 import com.britevan.money.viewmodel.MyGuardViewModel;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e9.GuardBuySuccessEvent;
 

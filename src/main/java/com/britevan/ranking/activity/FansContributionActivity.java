@@ -24,7 +24,7 @@ import com.britevan.ranking.R;
 import com.britevan.ranking.databinding.ActivityFansContributionBinding;
 import com.britevan.ranking.viewmodel.FansContributionViewModel;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpListCallback;
 

@@ -20,7 +20,7 @@ import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.databinding.ItemVideoCommentBinding;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import util.CountFormatter;
 
@@ -92,7 +92,7 @@ public class VideoCommentAdapter extends BaseListAdapter<ApiShortVideoComments> 
 
                 // The route path and the userId extra key must match what the home page reads; uid
                 // is sent as a long.
-                Router.getInstance().build("/KlcHomePage/HomePageActivity")
+                ARouter.getInstance().build("/KlcHomePage/HomePageActivity")
                         .withLong("userId", mList.get(position).uid)
                         .navigation();
             }

@@ -29,7 +29,7 @@ import com.britevan.shortvideo.event.DeleteShortVideoItemEvent;
 import com.britevan.shortvideo.modeldo.AppLongVideoClassifyDTO;
 import com.britevan.shortvideo.modelvo.AppLongVideoClassifyVO;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e9.CommentNumEvent;
 import e9.VideoFreeWatchEvent;

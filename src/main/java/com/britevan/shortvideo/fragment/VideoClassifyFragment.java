@@ -25,7 +25,7 @@ import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.adapter.VideoClassifyAdapter;
 import com.britevan.shortvideo.event.DeleteShortVideoItemEvent;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import e9.CommentNumEvent;
 import e9.VideoClassifyEmptyEvent;
 import e9.VideoClassifyNameEvent;
@@ -166,7 +166,7 @@ public class VideoClassifyFragment extends BaseFragment {
 
                 // Hands over the whole list plus page, classifyId and sort, giving the player what
                 // it needs to keep paging the same query.
-                Router.getInstance().build("/KlcShortVideo/VideoPlayActivity")
+                ARouter.getInstance().build("/KlcShortVideo/VideoPlayActivity")
                         .withInt("videoType", 2)
                         .withInt("position", position)
                         .withParcelableArrayList("beans", (ArrayList<? extends Parcelable>) apiShortVideoDtos)

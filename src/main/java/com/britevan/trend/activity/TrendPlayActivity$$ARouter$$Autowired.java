@@ -8,14 +8,14 @@ package com.britevan.trend.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TrendPlayActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TrendPlayActivity substitute = (TrendPlayActivity)target;
     substitute.videoType = substitute.getIntent().getIntExtra("videoType", substitute.videoType);
 

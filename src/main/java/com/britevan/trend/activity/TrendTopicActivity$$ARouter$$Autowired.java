@@ -6,14 +6,14 @@ package com.britevan.trend.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TrendTopicActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TrendTopicActivity substitute = (TrendTopicActivity)target;
     // The current topicId is the default, so a missing "id" extra leaves the field unchanged.
     substitute.topicId = substitute.getIntent().getIntExtra("id", substitute.topicId);

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.videocommon.bean.PictureChooseBean;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class TrendPublishActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TrendPublishActivity substitute = (TrendPublishActivity)target;
     substitute.videoPath = substitute.getIntent().getStringExtra("videoPath");
     // The field's current value is the fallback, so a missing extra leaves videoDuration

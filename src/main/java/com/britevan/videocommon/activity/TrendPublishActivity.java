@@ -46,7 +46,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -786,7 +786,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         } else if (v.getId() == R.id.tvAddress) {
             // Opens the map picker with request code 1008; the chosen city and address come back
             // through onActivityResult.
-            Router.getInstance().build("/KlcMap/MapActivity").navigation(this, 1008);
+            ARouter.getInstance().build("/KlcMap/MapActivity").navigation(this, 1008);
         }
     }
 

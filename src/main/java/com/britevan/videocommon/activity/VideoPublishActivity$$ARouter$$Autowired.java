@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.videocommon.bean.PictureChooseBean;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class VideoPublishActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VideoPublishActivity substitute = (VideoPublishActivity)target;
     substitute.videoPath = substitute.getIntent().getStringExtra("videoPath");
     // The field's own value serves as the default, so a missing extra keeps the initial 0.

@@ -72,7 +72,7 @@ import reactive.ObservableSubscriber;
 import reactive.RxEmitter;
 import reactive.RxObservable;
 import reactive.RxObserver;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import util.AppConfigUtil;
 import utils.CountFormatter;
 import gc.FastClickUtil;
@@ -873,7 +873,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         } else if (v.getId() == R.id.tvAddress) {
             // Opened with request code 1008 so that onActivityResult can pick up the chosen city
             // and address.
-            Router.getInstance().build("/KlcMap/MapActivity").navigation(this, 1008);
+            ARouter.getInstance().build("/KlcMap/MapActivity").navigation(this, 1008);
         } else if (v.getId() == R.id.ll_cb) {
             // The whole row toggles the private checkbox, which the submit methods read.
             if (binding.cbPrivate.isChecked()) {
