@@ -48,14 +48,14 @@ import cache.CacheManager;
 import java.io.File;
 import java.util.List;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import lc.ImagePickCallback;
 
 import mc.ImagePickerUtil;
 
-import od.OnLoadMoreListener;
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import rb.ChoiceDialog;
 import rb.InputDialog;

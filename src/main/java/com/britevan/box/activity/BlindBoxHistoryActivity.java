@@ -17,7 +17,7 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.box.R;
 import com.britevan.busblindbox.apicontroller.httpApi.HttpApiBlindBoxController;
 import com.britevan.busblindbox.model.DrawBlindBoxRecordVO;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import http.HttpListCallback;
 import http.UserSession;
@@ -28,10 +28,10 @@ import java.util.List;
 
 import k9.BlindBoxHistoryAdapter;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.OnLoadMoreListener;
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @Route(path = "/KlcBox/BlindBoxHistoryActivity")
 public class BlindBoxHistoryActivity extends BaseActivity {

@@ -27,10 +27,10 @@ import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
 import com.britevan.commonview.R;
 import com.britevan.libuser.model.FansInfoDto;
 import com.britevan.libuser.model.RanksDto;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import http.HttpListCallback;
 

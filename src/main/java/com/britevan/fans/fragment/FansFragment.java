@@ -34,9 +34,9 @@ import util.ToastUtil;
 
 import java.util.List;
 
-import kd.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -77,9 +77,9 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
         fansAdapter = new FansAdapter(getContext());
         binding.rvFans.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvFans.setAdapter(fansAdapter);
-        binding.smartFans.c(new d_2() {
+        binding.smartFans.c(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getAppBookShowInfoList();
             }
         });

@@ -6,8 +6,8 @@
  */
 package com.britevan.home.fragment;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +16,7 @@ import com.britevan.base.base.BaseFragment;
 import com.britevan.buscommon.model.AnchorCommentVO;
 import com.britevan.busooolive.httpApi.HttpApiOOOLive;
 import com.britevan.home.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapter.AnchorCommentAdapter;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 import nf.HttpCallback2;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class EvaluateFragment extends BaseFragment {
 
@@ -58,14 +58,14 @@ public class EvaluateFragment extends BaseFragment {
         refreshEvaluate.o(false);
         refreshEvaluate.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshEvent) {
+            public void onRefresh(RefreshLayout refreshEvent) {
                 page = 0;
                 getAnchorCommentList(true);
             }
         });
         refreshEvaluate.r(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshEvent refreshEvent) {
+            public void onLoadMore(RefreshLayout refreshEvent) {
                 page++;
                 getAnchorCommentList(false);
             }

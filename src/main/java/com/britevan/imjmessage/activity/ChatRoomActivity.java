@@ -173,9 +173,9 @@ import picker.PickCallback;
 
 import popup.PopupPanel;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import socket.WishSocketHelper;
 
@@ -1290,7 +1290,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
         binding.refreshChatMsg.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent evnet) {
+            public void onRefresh(RefreshLayout evnet) {
                 // Pages backward from the oldest shown msgCId; an empty page still runs the same
                 // completion call on the refresh view so the gesture ends. The order card is
                 // reloaded on every pull.

@@ -24,7 +24,7 @@ import java.util.List;
 
 import nf.HttpCallback2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.OnRefreshListener;
 
@@ -65,7 +65,7 @@ public class ChatSquareActivity extends BaseMVVMActivity<ActivityChatSquareBindi
         // the whole list rather than appending to it.
         binding.refreshSquare.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshEvent) {
+            public void onRefresh(RefreshLayout refreshEvent) {
                 loadSquare();
             }
         });

@@ -33,9 +33,9 @@ import gc.ScreenUtil;
 
 import java.util.List;
 
-import kd.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import image.ImageLoader;
 
@@ -68,9 +68,9 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
 
         // Pulling to refresh reloads both the list and the user's own rank, in the same order as
         // the first load.
-        binding.refreshLayout.c(new d_2() {
+        binding.refreshLayout.c(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadRankList();
                 showMyRank();
             }

@@ -39,7 +39,7 @@ import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.videocommon.dialog.PermissionDialog;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,10 +67,10 @@ import permission.PermissionCallback;
 
 import qrcode.QrCodeUtil;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import router.RouterHelper;
 

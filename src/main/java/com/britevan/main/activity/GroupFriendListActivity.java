@@ -24,8 +24,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ak.OnLoadMoreListener;
-import ak.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import bh.BottomFriendAdapter;
 import bh.FeatureCardAdapter;
@@ -39,7 +39,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.buspersonalcenter.model.GetCardFreeNumVo;
 import com.britevan.buspersonalcenter.model.UpUserFeatureCardVo;
 import com.britevan.main.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.cos.xml.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import rf.AppInfoHolder;
 
 import util.ToastUtil;
 
-import wj.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/KlcMain/GroupFriendListActivity")
 public class GroupFriendListActivity extends BaseActivity {
@@ -346,7 +346,7 @@ public class GroupFriendListActivity extends BaseActivity {
         bottomRecyclerView.setNestedScrollingEnabled(false);
         refreshLayout.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshEvent) {
+            public void onRefresh(RefreshLayout refreshEvent) {
                 // A refresh restarts paging at 0 and calls O(true) before loading. The free-view
                 // count is reloaded only here, never on load-more.
                 pageIndex = 0;
@@ -358,7 +358,7 @@ public class GroupFriendListActivity extends BaseActivity {
         refreshLayout.r(new OnLoadMoreListener() {
 
             @Override
-            public void onLoadMore(RefreshEvent refreshEvent) {
+            public void onLoadMore(RefreshLayout refreshEvent) {
                 // The page number is advanced before the request, so the reply's pageIndex check
                 // sees the new page.
                 pageIndex++;

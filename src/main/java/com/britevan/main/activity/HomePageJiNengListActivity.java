@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ak.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import bh.JiNengAdapter;
 import bh.JiNengItemListener;
@@ -28,7 +28,7 @@ import com.britevan.game.model.JiNengListVo;
 import com.britevan.game.model.PlayUserGameVo;
 import com.britevan.game.model.PlayUserHomePageUserGame;
 import com.britevan.main.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -40,7 +40,7 @@ import http.UserSession;
 
 import util.ToastUtil;
 
-import wj.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/KlcMain/HomePageJiNengListActivity")
 public class HomePageJiNengListActivity extends BaseActivity implements View.OnClickListener {
@@ -62,7 +62,7 @@ public class HomePageJiNengListActivity extends BaseActivity implements View.OnC
         recyclerView = findViewById(R.id.jiNengRv);
         refreshLayout.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshEvent) {
+            public void onRefresh(RefreshLayout refreshEvent) {
                 loadGameSkills();
                 refreshLayout.c();
             }

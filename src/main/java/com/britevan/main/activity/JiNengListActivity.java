@@ -37,7 +37,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.game.model.JiNengListVo;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.main.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.cos.xml.utils.StringUtils;
 
 import e2.a_2;
@@ -47,7 +47,7 @@ import en.m_2;
 
 import fh.RewardEvent;
 
-import ak.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import si.ClickUtil;
 import util.ToastUtil;
 
-import wj.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/KlcMain/JiNengListActivity")
 public class JiNengListActivity extends BaseActivity implements View.OnClickListener {
@@ -220,9 +220,9 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
         addTextView = findViewById(R.id.jiNengListAdd);
         // Each pull reloads the list. The reload is asynchronous, so the list may arrive after the
         // indicator has been reset.
-        refreshLayout.b(new d_2() {
+        refreshLayout.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 loadJiNengList();
                 refreshLayout.c();
             }

@@ -22,14 +22,14 @@ import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
 import com.britevan.shortvideo.apicontroller.httpApi.HttpApiTelevisionVideoController;
 import com.britevan.shortvideo.modelvo.TelevisionPartitionVideoVO;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import kd.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import qa.DramaHallAdapter;
 
@@ -76,9 +76,9 @@ public class DramaHallFragment extends BaseFragment  {
     private void initListeners() {
         // Both requests fire on refresh, but only the partition callback touches refreshLayout
         // when it returns.
-        refreshLayout.c(new d_2() {
+        refreshLayout.c(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getPartitionVideo();
 
                 getAdsList();

@@ -14,7 +14,7 @@ import com.britevan.base.base.BaseFragment;
 import com.britevan.main.R;
 import com.britevan.shortvideo.apicontroller.httpApi.HttpApiTelevisionVideoController;
 import com.britevan.shortvideo.modelvo.TelevisionVideoSimpleVO;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import http.HttpListCallback;
 
@@ -22,10 +22,10 @@ import hc.SpacingItemDecoration;
 
 import java.util.List;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.OnLoadMoreListener;
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import qa.DramaListAdapter;
 

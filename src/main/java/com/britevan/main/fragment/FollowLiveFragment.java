@@ -7,8 +7,8 @@
  */
 package com.britevan.main.fragment;
 
-import ak.OnLoadMoreListener;
-import ak.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.view.View;
 
@@ -36,7 +36,7 @@ import nf.HttpPageInfo;
 
 import ti.SpaceItemDecoration;
 
-import wj.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 关注直播间（网格两列布局，保留Banner）
@@ -46,7 +46,7 @@ public class FollowLiveFragment extends BaseFragment {
     private ItemLayout layoutBanner;
     private ConvenientBanner convenientBanner;
     private RecyclerView recyclerView;
-    private RefreshEvent refreshLayout;
+    private RefreshLayout refreshLayout;
 
     private LiveRecommendAdapter adapter;
 
@@ -78,10 +78,10 @@ public class FollowLiveFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), 0, 6.0F, 5.0F));
 
-        refreshLayout = (RefreshEvent) mParentView.findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) mParentView.findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 0 and also refetches the banner, which load-more never
                 // does.
                 pageIndex = 0;
@@ -92,7 +92,7 @@ public class FollowLiveFragment extends BaseFragment {
 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshEvent refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 getRecommendData(false);
             }

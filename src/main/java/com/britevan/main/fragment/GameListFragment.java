@@ -8,8 +8,8 @@
  */
 package com.britevan.main.fragment;
 
-import ak.OnLoadMoreListener;
-import ak.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +26,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.game.model.PlayGameListArrVo;
 import com.britevan.game.model.PlayGameListVo;
 import com.britevan.main.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e2.RouterHelper;
 
@@ -39,7 +39,7 @@ import si.ClickUtil;
 import util.ToastUtil;
 import si.VoicePlayer;
 
-import wj.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class GameListFragment extends BaseFragment {
 
@@ -86,7 +86,7 @@ public class GameListFragment extends BaseFragment {
         String b = getArguments().getString("sortId");
         pwGameLayout.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 initNetData(page, size, b);
                 pwGameLayout.c();
@@ -94,7 +94,7 @@ public class GameListFragment extends BaseFragment {
         });
         pwGameLayout.r(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshEvent refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 initNetData(page, size, b);
                 pwGameLayout.g();

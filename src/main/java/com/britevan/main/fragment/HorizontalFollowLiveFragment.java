@@ -8,8 +8,8 @@
  */
 package com.britevan.main.fragment;
 
-import ak.OnLoadMoreListener;
-import ak.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,7 @@ import nf.HttpPageInfo;
 
 import si.VoicePlayer;
 
-import wj.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 横向关注模式直播间
@@ -39,7 +39,7 @@ import wj.RefreshEvent;
 public class HorizontalFollowLiveFragment extends BaseFragment {
 
     private RecyclerView recyclerView;
-    private RefreshEvent refreshLayout;
+    private RefreshLayout refreshLayout;
 
     private HorizontalRecommendAdapter adapter;
 
@@ -66,10 +66,10 @@ public class HorizontalFollowLiveFragment extends BaseFragment {
         adapter.setMode(0);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout = (RefreshEvent) mParentView.findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) mParentView.findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 getRecommendData(true);
             }
@@ -77,7 +77,7 @@ public class HorizontalFollowLiveFragment extends BaseFragment {
 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshEvent refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 getRecommendData(false);
             }

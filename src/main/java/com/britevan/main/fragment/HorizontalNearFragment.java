@@ -26,15 +26,15 @@ import gc.VoicePlayerUtil;
 
 import java.util.List;
 
-import od.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import rg.c_2;
 import rg.m_2;
 
-import kd.j_2;
-import od.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import qa.HorizontalRecommendAdapter;
 
 public class HorizontalNearFragment extends BaseFragment {
@@ -55,7 +55,7 @@ public class HorizontalNearFragment extends BaseFragment {
      */
     private String address = "";
 
-    private j_2 refreshLayout;
+    private RefreshLayout refreshLayout;
 
     private HorizontalRecommendAdapter adapter;
 
@@ -85,18 +85,18 @@ public class HorizontalNearFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         refreshLayout = mParentView.findViewById(R.id.refreshLayout);
-        refreshLayout.c(new d_2() {
+        refreshLayout.c(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // Pull-to-refresh restarts from page 0 and replaces the list rather than appending
                 // to it.
                 pageIndex = 0;
                 getRecommendData(true);
             }
         });
-        refreshLayout.h(new b_2() {
+        refreshLayout.h(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // The page is advanced before the request, so after page 0 the call asks for page
                 // 1 and the result is appended.
                 pageIndex++;

@@ -24,10 +24,10 @@ import gc.VoicePlayerUtil;
 
 import java.util.List;
 
-import od.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import kd.j_2;
-import od.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import qa.HorizontalRecommendAdapter;
 
 /**
@@ -42,7 +42,7 @@ public class HorizontalRecommendFragment extends BaseFragment {
      */
     private int pageIndex = 0;
 
-    private j_2 refreshLayout;
+    private RefreshLayout refreshLayout;
 
     private HorizontalRecommendAdapter adapter;
 
@@ -69,17 +69,17 @@ public class HorizontalRecommendFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         refreshLayout = mParentView.findViewById(R.id.refreshLayout);
-        refreshLayout.c(new d_2() {
+        refreshLayout.c(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // Refresh restarts paging and replaces the list instead of appending.
                 pageIndex = 0;
                 getRecommendData(true);
             }
         });
-        refreshLayout.h(new b_2() {
+        refreshLayout.h(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // Incremented first so the request asks for the next page, e.g. after page 2 it
                 // asks for page 3, and the result is appended.
                 pageIndex++;

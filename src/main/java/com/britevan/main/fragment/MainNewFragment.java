@@ -8,8 +8,8 @@
  */
 package com.britevan.main.fragment;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -43,7 +43,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.game.model.HomeGroupList;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.main.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuigroup.bean.RefreshHome;
 
@@ -75,7 +75,7 @@ import util.ClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;
 
-import refreshlayout.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MainNewFragment extends BaseFragment {
 
@@ -212,14 +212,14 @@ public class MainNewFragment extends BaseFragment {
         // results.
         smartRefreshLayout.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getInfo(page, size, main_new_search_et.getText().toString());
             }
         });
         smartRefreshLayout.r(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshEvent refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The counter is advanced before the request, so getInfo receives the next page
                 // number and appends to the list.
                 page++;

@@ -9,8 +9,8 @@
  */
 package com.britevan.main.fragment;
 
-import ak.b_2;
-import ak.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -44,7 +44,7 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.game.model.HomeGroupList;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.main.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuigroup.bean.RefreshHome;
 
@@ -73,7 +73,7 @@ import task.TaskManager;
 
 import http.HttpCallback;
 
-import wj.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MainNewNewFragment extends BaseFragment {
     private MainNewRvAdapter mainNewRvAdapter;
@@ -202,16 +202,16 @@ public class MainNewNewFragment extends BaseFragment {
         });
         // Refresh restarts at page 1 with the current search text. Load-more advances page before
         // asking for the next slice.
-        smartRefreshLayout.b(new d_2() {
+        smartRefreshLayout.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 getInfo(page, size, main_new_search_et.getText().toString());
             }
         });
-        smartRefreshLayout.r(new b_2() {
+        smartRefreshLayout.r(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
                 getInfo(page, size, main_new_search_et.getText().toString());
             }

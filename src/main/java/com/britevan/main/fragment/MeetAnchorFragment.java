@@ -6,7 +6,7 @@
  */
 package com.britevan.main.fragment;
 
-import ak.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +26,7 @@ import http.HttpCallback;
 
 import itemdecoration.SpaceItemDecoration;
 
-import wj.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MeetAnchorFragment extends BaseFragment {
     TextView tvMissCall;
@@ -38,7 +38,7 @@ public class MeetAnchorFragment extends BaseFragment {
     private MatchingUserAdapter matchingUserAdapter;
     private MatchingUserAdapter reqUserAdapter;
     private MissCallAdapter missCallAdapter;
-    private j_2 refreshLayout;
+    private RefreshLayout refreshLayout;
     /**
      * Set only by the one-argument constructor. When true, initView reveals the title layout;
      * otherwise the title keeps the visibility given in the layout.
@@ -83,9 +83,9 @@ public class MeetAnchorFragment extends BaseFragment {
         recyclerViewMiss.setAdapter(missCallAdapter);
         recyclerViewMiss.addItemDecoration(new SpaceItemDecoration(getContext(), 0, 0, 5));
         // Pull-to-refresh reruns the same request as initData.
-        refreshLayout.b(new d_2() {
+        refreshLayout.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 getMeetAnchor();
             }
         });

@@ -7,8 +7,8 @@
  */
 package com.britevan.main.fragment;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -37,11 +37,11 @@ import nf.HttpCallback2;
 
 import gc.ScreenUtil;
 
-import refreshlayout.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class RecommendFragment extends BaseFragment {
     private RecyclerView recyclerView;
-    private RefreshEvent refreshLayout;
+    private RefreshLayout refreshLayout;
     private LiveRecommendAdapter adapter;
     private ItemLayout layoutBanner;
     private ConvenientBanner convenientBanner;
@@ -134,10 +134,10 @@ public class RecommendFragment extends BaseFragment {
             }
         });
 
-        refreshLayout = (RefreshEvent) mParentView.findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) mParentView.findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshEvent) {
+            public void onRefresh(RefreshLayout refreshEvent) {
                 // Reset before the request so a refresh always fetches the first page and replaces
                 // the list. The banner is reloaded at the same time.
                 pageIndex = 0;
@@ -147,7 +147,7 @@ public class RecommendFragment extends BaseFragment {
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshEvent refreshEvent) {
+            public void onLoadMore(RefreshLayout refreshEvent) {
                 // Incremented before the request, so load-more asks for the next page and appends
                 // it. For example, after the first page (0), the first load-more requests page 1.
                 pageIndex++;

@@ -10,7 +10,7 @@
  */
 package com.britevan.me.fragment;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -32,7 +32,7 @@ import com.britevan.fans.dialog.ReadMeRequireDialogNew;
 import com.britevan.game.model.CanAddGroupNumber;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.me.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.cos.xml.utils.StringUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -56,7 +56,7 @@ import utils.PriceFormatter;
 import gc.ScreenUtil;
 import util.ToastUtil;
 
-import refreshlayout.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import router.RouterHelper;
 
@@ -189,7 +189,7 @@ public class MeNewFragment extends BaseFragment {
         // views change later when their callbacks run.
         refreshMe.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(final RefreshEvent layout) {
+            public void onRefresh(final RefreshLayout layout) {
                 getMyHeadInfo();
                 isVisit();
                 refreshMe.c();

@@ -12,9 +12,9 @@ import com.britevan.base.base.BaseFragment;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.libuser.model.AppTrendsRecord;
 import com.britevan.me.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 

@@ -38,7 +38,7 @@ import com.britevan.libuser.model.ApiMyShortVideo;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.me.R;
 import com.britevan.shortvideo.fragment.VideoListFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapter.MenuAdapter;
 
@@ -73,7 +73,7 @@ import listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import gc.FastClickUtil;
 import util.ToastUtil;

@@ -20,15 +20,15 @@ import com.britevan.buscommon.modelvo.ApiUserBlackInfoVO;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.message.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import http.HttpCallback;
 import http.HttpListCallback;
 import listener.OnItemClickListener;
 import util.ToastUtil;
-import kd.j_2;
-import od.b_2;
-import od.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -72,17 +72,17 @@ public class BlockListActivity extends BaseActivity {
     }
 
     private void initListeners() {
-        refreshLayout.c(new d_2() {
+        refreshLayout.c(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 0;
                 loadBlockList();
             }
         });
 
-        refreshLayout.h(new b_2() {
+        refreshLayout.h(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Example: after the first load and two load-more gestures, page is 2, so page 2
                 // of 30 rows is requested and appended.
                 page++;

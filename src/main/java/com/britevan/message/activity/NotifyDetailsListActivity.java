@@ -20,17 +20,17 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.busmsgcenter.model.AppSystemNoticeUser;
 import com.britevan.libuser.httpApi.HttpApiMessage;
 import com.britevan.message.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import http.HttpListCallback;
-import kd.j_2;
-import od.b_2;
-import od.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 @Route(path = "/KlcMessage/NotifyDetailsListActivity")
-public class NotifyDetailsListActivity extends BaseActivity implements b_2, d_2 {
+public class NotifyDetailsListActivity extends BaseActivity implements OnLoadMoreListener, OnRefreshListener {
     /**
      * Filled from the "id" and "title" intent extras by the generated injector; onCreate reads
      * both, for the request and for the title, so injection has to have happened before then.
@@ -55,7 +55,7 @@ public class NotifyDetailsListActivity extends BaseActivity implements b_2, d_2 
         setTitle(pageTitle);
 
         refreshLayout = findViewById(R.id.smartRefresh);
-        // Passing this works because the class implements both b_2 and d_2, whose onRefresh and
+        // Passing this works because the class implements both OnLoadMoreListener and OnRefreshListener, whose onRefresh and
         // onLoadMore callbacks are defined below.
         refreshLayout.c(this);
         refreshLayout.h(this);
@@ -90,13 +90,13 @@ public class NotifyDetailsListActivity extends BaseActivity implements b_2, d_2 
     }
 
     @Override
-    public void onLoadMore(j_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         page ++;
         loadNotices();
     }
 
     @Override
-    public void onRefresh(j_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         page = 0;
         loadNotices();
     }

@@ -41,9 +41,9 @@ import java.util.List;
 
 import jb.RankAdapter;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import image.ImageLoader;
 

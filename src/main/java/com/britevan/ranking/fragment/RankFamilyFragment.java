@@ -35,12 +35,12 @@ import java.util.List;
 
 import adapter.FamilyAdapter;
 
-import od.b_2;
-import od.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import http.HttpListCallback;
 import cache.CacheManager;
-import kd.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import image.ImageLoader;
 import coin.CoinIconHelper;
 
@@ -196,21 +196,21 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
             }
         });
 
-        // The d_2 callback's onRefresh restarts from page 0 and passes true, so the response
+        // The OnRefreshListener callback's onRefresh restarts from page 0 and passes true, so the response
         // rebuilds both the podium and the list.
-        binding.smartProfit.c(new d_2() {
+        binding.smartProfit.c(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
                 getProfit(true);
             }
         });
-        // The b_2 callback's onLoadMore moves to the next page and passes false, so the response
+        // The OnLoadMoreListener callback's onLoadMore moves to the next page and passes false, so the response
         // is only appended to the adapter. With a page size of 30, the second call requests page
         // 1.
-        binding.smartProfit.h(new b_2() {
+        binding.smartProfit.h(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getProfit(false);
             }

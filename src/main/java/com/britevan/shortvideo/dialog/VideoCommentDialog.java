@@ -9,8 +9,8 @@
  */
 package com.britevan.shortvideo.dialog;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.adapter.VideoCommentAdapter;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments;
 import com.britevan.videocommon.fragment.CommentInputDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import eventbus.EventBusHelper;
 
@@ -49,7 +49,7 @@ import listener.OnItemClickListener;
 
 import util.ToastUtil;
 
-import refreshlayout.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class VideoCommentDialog extends BaseDialog implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
     private TextView tvCommentNum;
@@ -264,7 +264,7 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // A refresh restarts from page 0, and the callback replaces the existing rows.
         page = 0;
         active = 1;
@@ -272,7 +272,7 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
     }
 
     @Override
-    public void onLoadMore(RefreshEvent refreshEvent) {
+    public void onLoadMore(RefreshLayout refreshEvent) {
         // The page is advanced before the request is sent.
         page++;
         active = 2;

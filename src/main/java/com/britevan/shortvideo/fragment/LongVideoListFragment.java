@@ -42,8 +42,8 @@ import hc.SpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import od.OnRefreshListener;
-import od.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,7 +51,7 @@ import rg.Subscribe;
 import rg.EventBus;
 
 import listener.OnItemClickListener;
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import v9.BannerHelper;
 import zb.ClickCallback;
 

@@ -40,10 +40,10 @@ import util.AppConfigUtil;
 
 import hc.SpacingItemDecoration;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.OnLoadMoreListener;
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,9 +30,9 @@ import com.britevan.libuser.entity.AppVideoTopic;
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.trend.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import http.HttpListCallback;
 import banner.BannerHelper;

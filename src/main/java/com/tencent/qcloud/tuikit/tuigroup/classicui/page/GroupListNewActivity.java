@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.buspersonalcenter.model.UpUserFeatureCardVo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -31,13 +31,13 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import ak.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import nf.HttpCallback2;
 
 import util.ToastUtil;
 
-import wj.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class GroupListNewActivity extends BaseActivity {
 
@@ -97,7 +97,7 @@ public class GroupListNewActivity extends BaseActivity {
         // Every refresh starts over from page 1 and reloads the whole member list.
         groupListSmartRefresh.b(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 getGroupListUser();
             }
