@@ -1,6 +1,7 @@
 /*
- * Reads the app's feature flags, kept as bool resources (R.bool.containAdvance and the like), so a
- * build picks its features in res/values.
+ * Reads the app's feature flags and settings, kept as bool and integer resources
+ * (R.bool.containAdvance, R.integer.mainStatusBarWhite0 and the like), so a build picks its
+ * features in res/values.
  */
 package util;
 
@@ -10,5 +11,9 @@ public class AppConfigUtil {
 
     public static boolean getBoolean(int resId) {
         return ApplicationUtil.getContext().getResources().getBoolean(resId);
+    }
+
+    public static int getInt(int resId) {
+        return ApplicationUtil.getContext().getResources().getInteger(resId);
     }
 }

@@ -129,13 +129,13 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         loadMyHeadInfo();
 
         // 一对一相关接口只有部分项目用
-        if (AppConfigUtil.isEnabled(R.bool.containOne2One)) {
+        if (AppConfigUtil.getBoolean(R.bool.containOne2One)) {
             // Skipped when one-to-one is disabled, which leaves payCallConfig null, so the voice
             // and video price dialogs never open.
             loadPayCallConfig();
         }
         // 按配置隐藏心愿单
-        if (AppConfigUtil.isEnabled(R.bool.hideAnchorWish)) {
+        if (AppConfigUtil.getBoolean(R.bool.hideAnchorWish)) {
             // Only hides the entry; its click listener stays bound.
             binding.layoutAnchorWish.setVisibility(View.GONE);
         }
@@ -157,7 +157,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 } else {
                     binding.tvMoney.setText(CountFormatter.format(0.0) + "");
                 }
-                if (AppConfigUtil.isEnabled(R.bool.anchorCenterHideScale)) {
+                if (AppConfigUtil.getBoolean(R.bool.anchorCenterHideScale)) {
                     binding.tvScale.setVisibility(View.GONE);
                 } else {
                     binding.tvScale.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     // The publishVideoMerge flag changes only the third argument, 0 or 2. Both
                     // cases use request code 1002, which onActivityResult sends to the video
                     // publish page.
-                    if (AppConfigUtil.isEnabled(R.bool.publishVideoMerge)) {
+                    if (AppConfigUtil.getBoolean(R.bool.publishVideoMerge)) {
                         VideoRecordActivity.startForResult(AnchorCenterActivity.this, 1002, 0, false, true, 0, 9);
                     } else {
                         VideoRecordActivity.startForResult(AnchorCenterActivity.this, 1002, 2, false, true, 0, 9);
@@ -535,7 +535,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             // the video price entries.
             if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_voice) {
                 if (((int) CacheManager.getInstance().get("androidCoinShow", 1)) == 1) {
-                    if (!AppConfigUtil.isEnabled(R.bool.hideOneVoice))
+                    if (!AppConfigUtil.getBoolean(R.bool.hideOneVoice))
                         datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
                 }
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_video) {
@@ -544,19 +544,19 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.drawicon_anchor_center_fans) {
                 // 按需选择显示隐藏粉丝团
-                if (!AppConfigUtil.isEnabled(R.bool.hideFanGroup))
+                if (!AppConfigUtil.getBoolean(R.bool.hideFanGroup))
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_publish_trend) {
                 // 发布动态
-                if (AppConfigUtil.isEnabled(R.bool.anchorCenterShowPublishTrend))
+                if (AppConfigUtil.getBoolean(R.bool.anchorCenterShowPublishTrend))
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_publish_video) {
                 // 发布视频
-                if (AppConfigUtil.isEnabled(R.bool.anchorCenterShowPublishVideo))
+                if (AppConfigUtil.getBoolean(R.bool.anchorCenterShowPublishVideo))
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_publish_live) {
                 // 开直播
-                if (AppConfigUtil.isEnabled(R.bool.anchorCenterShowPublishLive))
+                if (AppConfigUtil.getBoolean(R.bool.anchorCenterShowPublishLive))
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else {
                 // Any icon not matched above is always added, with no flag check.

@@ -257,7 +257,7 @@ public class AnchorVideoRecordActivity extends BaseMVVMActivity<ActivityAnchorVi
         setTitle("\u89c6\u9891\u8ba4\u8bc1");
 
         // The config value is in seconds, so 15 gives 15000 ms.
-        mMaxDuration = AppConfigUtil.getInteger(R.integer.AnchorVideoRecordTime) * 1000;
+        mMaxDuration = AppConfigUtil.getInt(R.integer.AnchorVideoRecordTime) * 1000;
 
         // The order matters: the recorder needs mMaxDuration, and the player must exist before the
         // clicks can start a recording.

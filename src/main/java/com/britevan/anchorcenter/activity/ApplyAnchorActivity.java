@@ -169,7 +169,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
     @Override
     public void initData() {
         // 显示哪个大标题
-        if (AppConfigUtil.getInteger(R.integer.ApplyAnchorTitleType) == 1) {
+        if (AppConfigUtil.getInt(R.integer.ApplyAnchorTitleType) == 1) {
             setTitle("认证中心");
         } else {
             // Title priority: config value 1 forces the certification-centre title; otherwise the
@@ -456,7 +456,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
             }
             List<AuthItemBean> listCallInfo = new ArrayList<>();
             // 主播分类
-            if (AppConfigUtil.getInteger(R.integer.AnchorShowClassify) == 1) {
+            if (AppConfigUtil.getInt(R.integer.AnchorShowClassify) == 1) {
                 if (authInfo.oooOneClassifyList != null && authInfo.oooOneClassifyList.size() > 0) {  // 有一级分类时才显示
                     String classifyName = "";
                     // The label starts with the title of the channel whose id matches
@@ -498,9 +498,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
             if (imageInfoAdapter == null) {
                 // The header text follows the image title type: 1 for cover, 2 for real-person
                 // check. Any other value keeps the layout's own header.
-                if (AppConfigUtil.getInteger(R.integer.anchorCenterImageTitleType) == 1) {
+                if (AppConfigUtil.getInt(R.integer.anchorCenterImageTitleType) == 1) {
                     binding.tvImageInfo.setText("封面设置");
-                } else if (AppConfigUtil.getInteger(R.integer.anchorCenterImageTitleType) == 2) {
+                } else if (AppConfigUtil.getInt(R.integer.anchorCenterImageTitleType) == 2) {
                     binding.tvImageInfo.setText("真人认证");
                 }
                 binding.tvImageInfo.setVisibility(View.VISIBLE);
@@ -515,9 +515,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
             // All three variants are filled by a non-empty `payCall.poster`. Their labels are
             // matched exactly in the click and submit handlers, so a changed label must be changed
             // there too.
-            if (AppConfigUtil.getInteger(R.integer.anchorCenterImageTitleType) == 1) {
+            if (AppConfigUtil.getInt(R.integer.anchorCenterImageTitleType) == 1) {
                 listImageInfo.add(new AuthItemBean("封面展示", TextUtils.isEmpty(authInfo.payCall.poster) ? "" : "已设置", "去上传封面照片", 1));
-            } else if (AppConfigUtil.getInteger(R.integer.anchorCenterImageTitleType) == 2) {
+            } else if (AppConfigUtil.getInt(R.integer.anchorCenterImageTitleType) == 2) {
                 listImageInfo.add(new AuthItemBean("认证照片", TextUtils.isEmpty(authInfo.payCall.poster) ? "" : "已设置", "上传近期生活照片", 1));
             } else {
                 listImageInfo.add(new AuthItemBean("形象展示", TextUtils.isEmpty(authInfo.payCall.poster) ? "" : "已设置", "去上传形象照片", 1));

@@ -35,9 +35,9 @@ public class One2OneCallActivity extends BaseActivity {
     private void initView() {
         // Values 1 and 2 each pick their own title; any other value falls through to the third
         // title.
-        if (AppConfigUtil.getInteger(R.integer.anchorCenterImageTitleType) == 1) {
+        if (AppConfigUtil.getInt(R.integer.anchorCenterImageTitleType) == 1) {
             setTitle("主播封面设置");
-        } else if (AppConfigUtil.getInteger(R.integer.anchorCenterImageTitleType) == 2) {
+        } else if (AppConfigUtil.getInt(R.integer.anchorCenterImageTitleType) == 2) {
             setTitle("认证照片");
         } else {
             setTitle("形象展示设置");

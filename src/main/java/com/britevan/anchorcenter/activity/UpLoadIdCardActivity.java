@@ -237,7 +237,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         // The camera is offered only when containPhotograph is true; if it is false, the only
         // choice is the album. The options are string resource ids, and onItemClick compares
         // actionId against those same ids.
-        if (AppConfigUtil.getBool(R.bool.containPhotograph)) {
+        if (AppConfigUtil.getBoolean(R.bool.containPhotograph)) {
             optionList = new Integer[]{R.string.common_camera, R.string.common_album};
         } else {
             optionList = new Integer[]{R.string.common_album};

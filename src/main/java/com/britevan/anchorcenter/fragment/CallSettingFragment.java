@@ -223,12 +223,12 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
 
         // Type 1 marks the video as required by changing the title and hint text; other values
         // keep the layout's text.
-        if (AppConfigUtil.getInteger(R.integer.anchorCenterVideoUploadType) == 1) {
+        if (AppConfigUtil.getInt(R.integer.anchorCenterVideoUploadType) == 1) {
             ((TextView) mParentView.findViewById(R.id.tvVideoTitle)).setText("上传视频（必填）");
             ((TextView) mParentView.findViewById(R.id.tvVideoInfo)).setText("请手里拿一个水果");
         }
 
-        if (AppConfigUtil.getInteger(R.integer.anchorCenterVoiceUploadType) == 1) {
+        if (AppConfigUtil.getInt(R.integer.anchorCenterVoiceUploadType) == 1) {
             ((TextView) mParentView.findViewById(R.id.tvVoiceTitle)).setText("上传语音（必填）");
             ((TextView) mParentView.findViewById(R.id.tvVoiceInfo)).setText("按照文字阅读更容易通过");
         }

@@ -347,7 +347,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
 
         // The score balance is requested only when the containIntegral config flag is on, which
         // matches the row that initView shows.
-        boolean containIntegral = AppConfigUtil.getBool(R.bool.containIntegral);
+        boolean containIntegral = AppConfigUtil.getBoolean(R.bool.containIntegral);
         if (containIntegral) {
             loadIntegralScore();     //获取积分余额
         }
@@ -432,7 +432,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             mRootView.findViewById(R.id.ivHeadTopLine).setVisibility(View.GONE);
         }
 
-        boolean containIntegral = AppConfigUtil.getBool(R.bool.containIntegral);
+        boolean containIntegral = AppConfigUtil.getBoolean(R.bool.containIntegral);
         if (containIntegral) {
             mRootView.findViewById(R.id.layoutIntegral).setVisibility(View.VISIBLE);
         }
@@ -706,7 +706,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                 return;
             }
 
-            boolean containIntegral = AppConfigUtil.getBool(R.bool.containIntegral);
+            boolean containIntegral = AppConfigUtil.getBoolean(R.bool.containIntegral);
             // With the score feature on, backpack gifts (backId not -1) are always sent as coin
             // type, while regular gifts open the type popup so the user can choose. With the
             // feature off, every send is a coin send.
@@ -994,7 +994,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                 // send.
                 sendBusy = false;
                 if (code == 1 && list != null && list.size() > 0) {
-                    if (AppConfigUtil.getBool(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
+                    if (AppConfigUtil.getBoolean(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
                         layoutGiftPanel.setVisibility(View.INVISIBLE);
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }
@@ -1146,7 +1146,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
 
                 sendBusy = false;
                 if (code == 1 && list != null && list.size() > 0) {
-                    if (AppConfigUtil.getBool(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
+                    if (AppConfigUtil.getBoolean(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
                         layoutGiftPanel.setVisibility(View.INVISIBLE);
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }
@@ -1277,7 +1277,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             public void onHttpRet(int code, String msg, List<ApiGiftSender> list) {
                 sendBusy = false;
                 if (code == 1 && list != null && list.size() > 0) {
-                    if (AppConfigUtil.getBool(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
+                    if (AppConfigUtil.getBoolean(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
                         layoutGiftPanel.setVisibility(View.INVISIBLE);
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }

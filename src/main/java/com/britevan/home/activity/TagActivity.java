@@ -110,7 +110,7 @@ public class TagActivity extends BaseActivity {
             } else {
                 // With loginTagSelectType 1 the choice follows the cached userRegisterMark, read
                 // with a default of 1, so only a stored 2 shows the confirm/cancel pair.
-                int loginTagSelectType = AppConfigUtil.getInteger(R.integer.loginTagSelectType);
+                int loginTagSelectType = AppConfigUtil.getInt(R.integer.loginTagSelectType);
                 if (loginTagSelectType == 1) {
                     Integer userRegisterMark = (Integer) CacheManager.getInstance().getValue("userRegisterMark", 1);
                     if (userRegisterMark == 2) {

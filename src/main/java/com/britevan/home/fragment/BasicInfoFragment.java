@@ -181,7 +181,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
         } else if (v.getId() == R.id.layoutGuard) {//跳转到他的守护列表
             // A style value of 1 opens GuardTaActivity, and any other value opens
             // GuardTaActivity2. Both receive the same userId extra.
-            if (AppConfigUtil.getInteger(R.integer.guardTaActivityStyle) == 1) {
+            if (AppConfigUtil.getInt(R.integer.guardTaActivityStyle) == 1) {
                 ARouter.getInstance().build("/KlcMoney/GuardTaActivity")
                         .withLong("userId", userId)
                         .navigation();

@@ -381,7 +381,7 @@ public class BaseMainActivity extends BaseActivity {
         if(UserSession.isLogin()) {
             ApiUserInfo u = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
             //判断是否开启了一对一, 如果开启了, 则继续判断
-            if (!AppConfigUtil.isEnabled(R.bool.containOne2One) || u == null || u.role == 1) {
+            if (!AppConfigUtil.getBoolean(R.bool.containOne2One) || u == null || u.role == 1) {
                 showFirstRechargeGift();
                 return;
             }
@@ -674,7 +674,7 @@ public class BaseMainActivity extends BaseActivity {
                         if (locationGranted) {
                             LocationManager.getInstance().startLocating();
                         } else {
-                            if (AppConfigUtil.isEnabled(R.bool.mainForceLocation)) {
+                            if (AppConfigUtil.getBoolean(R.bool.mainForceLocation)) {
                                 showForceLocationDialog();
                             }
                         }
@@ -734,7 +734,7 @@ public class BaseMainActivity extends BaseActivity {
         }
 
         //短视频是否开启未读红点
-        if (AppConfigUtil.isEnabled(R.bool.containShortVideo)) {
+        if (AppConfigUtil.getBoolean(R.bool.containShortVideo)) {
             loadShortVideoUnread();
         }
     }
@@ -835,7 +835,7 @@ public class BaseMainActivity extends BaseActivity {
                         if (locationGranted) {
                             LocationManager.getInstance().startLocating();
                         } else {
-                            if (AppConfigUtil.isEnabled(R.bool.mainForceLocation)) {
+                            if (AppConfigUtil.getBoolean(R.bool.mainForceLocation)) {
                                 showForceLocationDialog();
                             }
                         }
@@ -845,7 +845,7 @@ public class BaseMainActivity extends BaseActivity {
 
     // 显示大礼包对话框
     private void showBigGiftDialog() {
-        if (!UserSession.isLogin() || !AppConfigUtil.isEnabled(R.bool.showMainBigGift)) {
+        if (!UserSession.isLogin() || !AppConfigUtil.getBoolean(R.bool.showMainBigGift)) {
             proceedToFreeCall();
             return;
         }
@@ -1160,7 +1160,7 @@ public class BaseMainActivity extends BaseActivity {
         requestAnchorAuth(4, new OpenAuthCallback() {
             @Override
             public void onAuthResult(OpenAuthDataVO beans) {
-                if (AppConfigUtil.isEnabled(R.bool.publishVideoMerge)) {
+                if (AppConfigUtil.getBoolean(R.bool.publishVideoMerge)) {
                     VideoRecordActivity.startForResult(BaseMainActivity.this, 1002, 0, false, true, 0, 9);
                 } else {
                     VideoRecordActivity.startForResult(BaseMainActivity.this, 1002, 2, false, true, 0, 9);

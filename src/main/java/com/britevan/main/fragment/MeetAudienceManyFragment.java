@@ -133,7 +133,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         // With a repeat count of N the animation plays N+1 times and onAnimationRepeat fires N
         // times. For example, with 5 the counter goes 5, 4, 3, 2, 1, 0, the last play shows 0, and
         // then onAnimationEnd fires.
-        animation.setRepeatCount(AppConfigUtil.getInteger(R.integer.One2OneMeetDownCount));//设置动画重复次数
+        animation.setRepeatCount(AppConfigUtil.getInt(R.integer.One2OneMeetDownCount));//设置动画重复次数
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -173,7 +173,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
 
     @Override
     protected void initView() {
-        mDownCount = AppConfigUtil.getInteger(R.integer.One2OneMeetDownCount);
+        mDownCount = AppConfigUtil.getInt(R.integer.One2OneMeetDownCount);
         ItemLayout itemLayout = mParentView.findViewById(R.id.layoutMeAvatar);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
         // Sizes the own-avatar cell to a third of the screen width less 60dp. For example, on a
@@ -346,7 +346,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
      * 刷新多人配对
      */
     private void updateManyPeople() {
-        mDownCount = AppConfigUtil.getInteger(R.integer.One2OneMeetDownCount);
+        mDownCount = AppConfigUtil.getInt(R.integer.One2OneMeetDownCount);
         // Clearing first lets a refresh in the middle of a countdown restart from the full count
         // instead of continuing the old run.
         tvCount.clearAnimation();

@@ -145,12 +145,12 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
         setTitle(getResources().getString(R.string.mine_power_setting_title));
         // When powerSettingLive is set, the ll container is hidden, but its listeners are still
         // attached below.
-        if (AppConfigUtil.getBool(R.bool.powerSettingLive)) {
+        if (AppConfigUtil.getBoolean(R.bool.powerSettingLive)) {
             binding.ll.setVisibility(View.GONE);
         }
         // The hide-distance row is shown and loaded only under powerShowPosition, so
         // loadHideDistance runs only in builds that display the row.
-        if (AppConfigUtil.getBool(R.bool.powerShowPosition)) {
+        if (AppConfigUtil.getBoolean(R.bool.powerShowPosition)) {
             binding.layoutHideDistance.setVisibility(View.VISIBLE);
             loadHideDistance();
         }

@@ -110,8 +110,8 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
         // The row becomes visible only when all three config flags agree. Otherwise its visibility
         // stays as the layout defines it, though the switch still gets a listener and a loaded
         // state.
-        if (AppConfigUtil.getBool(R.bool.privacyShowPosition)) {//展示位置 && 不隐藏地址 && 显示定位开关
-            if (!AppConfigUtil.getBool(R.bool.appHideAddress) && AppConfigUtil.getBool(R.bool.showPositioningCb)) {
+        if (AppConfigUtil.getBoolean(R.bool.privacyShowPosition)) {//展示位置 && 不隐藏地址 && 显示定位开关
+            if (!AppConfigUtil.getBoolean(R.bool.appHideAddress) && AppConfigUtil.getBoolean(R.bool.showPositioningCb)) {
                 binding.layoutPosition.setVisibility(View.VISIBLE);
             }
         }

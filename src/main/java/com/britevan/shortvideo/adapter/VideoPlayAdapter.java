@@ -476,7 +476,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
         }
 
         //商品视频
-        if (!AppConfigUtil.isEnabled(R.bool.containShopping)) {
+        if (!AppConfigUtil.getBoolean(R.bool.containShopping)) {
             // The shop row needs the containShopping flag, a non-empty productName and a nonzero
             // productId.
             viewHolder.binding.llVideoShop.setVisibility(View.GONE);
@@ -491,7 +491,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
 
         // The voice entry needs the containOne2One flag, a positive userId and an author other
         // than the current user.
-        if (!AppConfigUtil.isEnabled(R.bool.containOne2One)) {
+        if (!AppConfigUtil.getBoolean(R.bool.containOne2One)) {
             viewHolder.binding.layoutVoice.setVisibility(View.GONE);
         } else {
             if (mList.get(pos).userId != UserSession.getUserId() && mList.get(pos).userId > 0) {

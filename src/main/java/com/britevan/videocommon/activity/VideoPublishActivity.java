@@ -236,11 +236,11 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         }
         loadClassifyTags();
         //是否显示定位
-        if (AppConfigUtil.getBool(R.bool.appHideAddress)) {
+        if (AppConfigUtil.getBoolean(R.bool.appHideAddress)) {
             binding.tvAddress.setVisibility(View.GONE);
         }
         //直播带货
-        if (AppConfigUtil.getBool(R.bool.containShopping)) {
+        if (AppConfigUtil.getBoolean(R.bool.containShopping)) {
             initShopView();
         }
         bindListeners();
