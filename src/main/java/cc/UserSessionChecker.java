@@ -3,7 +3,7 @@ package cc;
 
 import android.content.Context;
 
-import session.UserSession;
+import http.UserSession;
 
 public class UserSessionChecker {
 

@@ -50,22 +50,22 @@ import com.britevan.videocommon.activity.VideoRecordActivity;
 import bc.PermissionCallback;
 import bc.PermissionHelper;
 import b9.MenuItem;
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d9.AppConfig;
 import http.HttpCallback;
 import http.UserSession;
-import g9.OnItemClickListener;
-import gc.AppConfigUtil;
+import listener.OnItemClickListener;
+import util.AppConfigUtil;
 import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 import h9.SocketListenerRegistry;
-import j9.CacheManager;
+import cache.CacheManager;
 import n9.LiveStreamManager;
 import rb.ConfirmDialog;
 import rb.TipDialog;
-import sb.ImageLoader;
+import image.ImageLoader;
 import y8.MenuAdapter;
 
 import java.util.ArrayList;
@@ -129,13 +129,13 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         loadMyHeadInfo();
 
         // 一对一相关接口只有部分项目用
-        if (AppConfigUtil.isEnabled(R.bool.containOne2One)) {
+        if (AppConfigUtil.getBoolean(R.bool.containOne2One)) {
             // Skipped when one-to-one is disabled, which leaves payCallConfig null, so the voice
             // and video price dialogs never open.
             loadPayCallConfig();
         }
         // 按配置隐藏心愿单
-        if (AppConfigUtil.isEnabled(R.bool.hideAnchorWish)) {
+        if (AppConfigUtil.getBoolean(R.bool.hideAnchorWish)) {
             // Only hides the entry; its click listener stays bound.
             binding.layoutAnchorWish.setVisibility(View.GONE);
         }
@@ -157,7 +157,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 } else {
                     binding.tvMoney.setText(CountFormatter.format(0.0) + "");
                 }
-                if (AppConfigUtil.isEnabled(R.bool.anchorCenterHideScale)) {
+                if (AppConfigUtil.getBoolean(R.bool.anchorCenterHideScale)) {
                     binding.tvScale.setVisibility(View.GONE);
                 } else {
                     binding.tvScale.setVisibility(View.GONE);
@@ -240,7 +240,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             // flag is not 0. The page URL carries the server URL, uid and token as query
             // parameters.
             if (((int) CacheManager.getInstance().get("incomeCashAuth", 1)) == 0 || checkAnchorAuth()) {
-                Router.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getServerUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getServerUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
             }
         });
 
@@ -250,7 +250,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             // Uses the same incomeCashAuth gate and the same page construction as the income
             // details entry.
             if (((int) CacheManager.getInstance().get("incomeCashAuth", 1)) == 0 || checkAnchorAuth()) {
-                Router.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getServerUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
+                ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getServerUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUid() + "&_token_=" + UserSession.getToken()).navigation();
             }
         });
     }
@@ -295,12 +295,12 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                             ApiUserInfo user = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                             if (user != null && user.sex == 2) {
                                 // 只有女性才可以申请主播
-                                Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation(AnchorCenterActivity.this, 3003);
+                                ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation(AnchorCenterActivity.this, 3003);
                             } else {
                                 TipDialog.show(mContext, "暂时只支持小姐姐认证哦~", null);
                             }
                         } else {
-                            Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation(AnchorCenterActivity.this, 3003);
+                            ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation(AnchorCenterActivity.this, 3003);
                         }
                     }
                 });
@@ -336,7 +336,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                                 // page opens; the server data goes along as the "beans"
                                 // parcelable.
                                 SocketListenerRegistry.unregisterAll();
-                                Router.getInstance().build("/KlcLive/LiveAnchorActivity").withParcelable("beans", vo).navigation();
+                                ARouter.getInstance().build("/KlcLive/LiveAnchorActivity").withParcelable("beans", vo).navigation();
                             }
                         });
                     }
@@ -347,7 +347,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 @Override
                 public void onAuthorized(OpenAuthDataVO vo) {
                     SocketListenerRegistry.unregisterAll();
-                    Router.getInstance().build("/KlcLive/LiveAnchorActivity").withParcelable("beans", vo).navigation();
+                    ARouter.getInstance().build("/KlcLive/LiveAnchorActivity").withParcelable("beans", vo).navigation();
                 }
             });
         }
@@ -375,7 +375,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     // The publishVideoMerge flag changes only the third argument, 0 or 2. Both
                     // cases use request code 1002, which onActivityResult sends to the video
                     // publish page.
-                    if (AppConfigUtil.isEnabled(R.bool.publishVideoMerge)) {
+                    if (AppConfigUtil.getBoolean(R.bool.publishVideoMerge)) {
                         VideoRecordActivity.startForResult(AnchorCenterActivity.this, 1002, 0, false, true, 0, 9);
                     } else {
                         VideoRecordActivity.startForResult(AnchorCenterActivity.this, 1002, 2, false, true, 0, 9);
@@ -390,13 +390,13 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             if (checkAnchorAuth() == false) return;
             // 这些需要主播认证通过才可以
             if (iconResId == R.mipmap.drawicon_anchor_center_fans) { // 粉丝团
-                Router.getInstance().build("/KlcAnchorCenter/FansGroupActivity").navigation();
+                ARouter.getInstance().build("/KlcAnchorCenter/FansGroupActivity").navigation();
             } else if (iconResId == R.mipmap.icon_anchor_center_leaderboard) { // 排行榜
-                Router.getInstance().build("/KlcRanking/FansContributionActivity").navigation();
+                ARouter.getInstance().build("/KlcRanking/FansContributionActivity").navigation();
             } else if (iconResId == R.mipmap.icon_me_live_data) { // 直播数据
-                Router.getInstance().build("/KlcAnchorCenter/FansLiveDataActivity").navigation();
+                ARouter.getInstance().build("/KlcAnchorCenter/FansLiveDataActivity").navigation();
             } else if (iconResId == R.mipmap.drawicon_anchor_center_settings) { // 收费设置
-                Router.getInstance().build("/KlcAnchorCenter/PaySettingActivity").navigation();
+                ARouter.getInstance().build("/KlcAnchorCenter/PaySettingActivity").navigation();
             } else if (iconResId == R.mipmap.icon_anchor_center_cover) { // 接单
                 // Asks for the same four permissions as requestOpenAuth uses for every type except
                 // 5, and opens the call page only when the callback reports hasPermission.
@@ -404,7 +404,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     @Override
                     public void onResult(boolean hasPermission, List<String> granted, List<String> denied, List<String> neverTip) {
                         if (hasPermission) {
-                            Router.getInstance().build("/KlcAnchorCenter/One2OneCallActivity").navigation();
+                            ARouter.getInstance().build("/KlcAnchorCenter/One2OneCallActivity").navigation();
                         }
                     }
                 });
@@ -415,7 +415,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             } else if (iconResId == R.mipmap.icon_anchor_center_voice) {  // 语音价格
                 showVoicePriceDialog();
             } else if (iconResId == R.mipmap.icon_anchor_center_call_log) {  // 接单记录
-                Router.getInstance().build("/KlcAnchorCenter/One2OneCallRecordActivity").navigation();
+                ARouter.getInstance().build("/KlcAnchorCenter/One2OneCallRecordActivity").navigation();
             } else if (iconResId == R.mipmap.icon_anchor_contact_info) {  // 联系方式
                 // Opened with no arguments, unlike the price dialogs.
                 new AnchorContactInfoDialog().show(getSupportFragmentManager(), "AnchorContactInfoDialog");
@@ -535,7 +535,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
             // the video price entries.
             if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_voice) {
                 if (((int) CacheManager.getInstance().get("androidCoinShow", 1)) == 1) {
-                    if (!AppConfigUtil.isEnabled(R.bool.hideOneVoice))
+                    if (!AppConfigUtil.getBoolean(R.bool.hideOneVoice))
                         datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
                 }
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_video) {
@@ -544,19 +544,19 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.drawicon_anchor_center_fans) {
                 // 按需选择显示隐藏粉丝团
-                if (!AppConfigUtil.isEnabled(R.bool.hideFanGroup))
+                if (!AppConfigUtil.getBoolean(R.bool.hideFanGroup))
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_publish_trend) {
                 // 发布动态
-                if (AppConfigUtil.isEnabled(R.bool.anchorCenterShowPublishTrend))
+                if (AppConfigUtil.getBoolean(R.bool.anchorCenterShowPublishTrend))
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_publish_video) {
                 // 发布视频
-                if (AppConfigUtil.isEnabled(R.bool.anchorCenterShowPublishVideo))
+                if (AppConfigUtil.getBoolean(R.bool.anchorCenterShowPublishVideo))
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else if (menuIcon.getResourceId(i, 0) == R.mipmap.icon_anchor_center_publish_live) {
                 // 开直播
-                if (AppConfigUtil.isEnabled(R.bool.anchorCenterShowPublishLive))
+                if (AppConfigUtil.getBoolean(R.bool.anchorCenterShowPublishLive))
                     datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             } else {
                 // Any icon not matched above is always added, with no flag check.
@@ -613,12 +613,12 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                                             ApiUserInfo user = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                             if (user != null && user.sex == 2) {
                                                 // 只有女性才可以申请主播
-                                                Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
+                                                ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                                             } else {
                                                 TipDialog.show(AnchorCenterActivity.this, "暂时只支持小姐姐认证哦~", null);
                                             }
                                         } else {
-                                            Router.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
+                                            ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                                         }
                                     }
 
@@ -656,14 +656,14 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     ArrayList<Parcelable> pictureList = data.getParcelableArrayListExtra("pictureList");
                     // The picture list goes to the trend publish page as an object extra, not a
                     // parcelable list.
-                    Router.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withObject("pictureList", pictureList).navigation();
+                    ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withObject("pictureList", pictureList).navigation();
                 } else {
                     //拍摄视频、
                     String videoPath = data.getStringExtra("videoPath");
                     long videoDuration = data.getLongExtra("videoDuration", 0);
                     // Video results pass the path and duration separately; a missing path comes
                     // through as null.
-                    Router.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
+                    ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
                 }
             } else if (requestCode == 1002) {
                 // 发布视频
@@ -671,12 +671,12 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     //图片选择、
                     ArrayList<Parcelable> pictureList = data.getParcelableArrayListExtra("pictureList");
                     // Same split as the 1001 branch, but the target is the VideoPublish route.
-                    Router.getInstance().build("/KlcVideoCommon/VideoPublish").withObject("pictureList", pictureList).navigation();
+                    ARouter.getInstance().build("/KlcVideoCommon/VideoPublish").withObject("pictureList", pictureList).navigation();
                 } else {
                     //拍摄视频、
                     String videoPath = data.getStringExtra("videoPath");
                     long videoDuration = data.getLongExtra("videoDuration", 0);
-                    Router.getInstance().build("/KlcVideoCommon/VideoPublish").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
+                    ARouter.getInstance().build("/KlcVideoCommon/VideoPublish").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
                 }
             }
         }

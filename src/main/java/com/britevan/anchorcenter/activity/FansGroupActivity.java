@@ -38,30 +38,30 @@ import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import java.io.File;
 import java.util.List;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import lc.ImagePickCallback;
 
 import mc.ImagePickerUtil;
 
-import od.OnLoadMoreListener;
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import rb.ChoiceDialog;
 import rb.InputDialog;
 import rb.LoadingDialogUtil;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import u9.CoinIconHelper;
 

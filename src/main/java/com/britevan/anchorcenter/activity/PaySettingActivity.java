@@ -22,14 +22,14 @@ import com.britevan.buspersonalcenter.model.CfgWechatVO;
 import com.britevan.commonview.dialog.SelectWechatPriceDialog;
 import com.britevan.libbas.model.HttpNone;
 
-import common.FastClickUtil;
-import common.ToastUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 
 import cache.CacheManager;
 
 import http.HttpCallback;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -96,7 +96,7 @@ public class PaySettingActivity extends BaseActivity {
                 if (FastClickUtil.isFastClick()) return;
                 // Passes the current ID text as "title" with TYPE 5. The request code 3001 must
                 // match the check in onActivityResult, or the returned ID is ignored.
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/KlcHome/NameActivity")
                         .withInt("TYPE", 5)
                         .withString("title", wechatText.getText().toString())

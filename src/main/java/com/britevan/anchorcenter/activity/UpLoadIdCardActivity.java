@@ -28,14 +28,14 @@ import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import http.HttpCallback;
-import utils.AppConfigUtil;
-import utils.ToastUtil;
+import util.AppConfigUtil;
+import util.ToastUtil;
 import cache.CacheManager;
 import callback.ImagePickCallback;
 import imagepicker.ImagePickerUtil;
 import dialog.ChoiceDialog;
 import dialog.LoadingDialogUtil;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import java.io.File;
 import java.util.List;
@@ -237,7 +237,7 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         // The camera is offered only when containPhotograph is true; if it is false, the only
         // choice is the album. The options are string resource ids, and onItemClick compares
         // actionId against those same ids.
-        if (AppConfigUtil.getBool(R.bool.containPhotograph)) {
+        if (AppConfigUtil.getBoolean(R.bool.containPhotograph)) {
             optionList = new Integer[]{R.string.common_camera, R.string.common_album};
         } else {
             optionList = new Integer[]{R.string.common_album};

@@ -47,15 +47,15 @@ import routecore.RouteNavigationUtil;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
 import rxschedulers.IoSchedulerUtil;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import http.HttpCallback;
 import rx.RxEmitter;
 import rx.ObservableSubscriber;
 import rx.RxObservable;
 import listener.OnItemClickListener;
-import utils.AppConfigUtil;
-import utils.FastClickUtil;
-import utils.ToastUtil;
+import util.AppConfigUtil;
+import gc.FastClickUtil;
+import util.ToastUtil;
 import utils.VoicePlayerUtil;
 import decoration.SpacingItemDecoration;
 import rxmain.MainSchedulers;
@@ -66,7 +66,7 @@ import image.ImagePickerUtil;
 import image.VideoFrameUtil;
 import dialog.ChoiceDialog;
 import dialog.LoadingDialogUtil;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import preference.SpUtil;
 import res.DrawableUtil;
 import adapter.CallSettingImageAdapter;
@@ -223,12 +223,12 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
 
         // Type 1 marks the video as required by changing the title and hint text; other values
         // keep the layout's text.
-        if (AppConfigUtil.getInteger(R.integer.anchorCenterVideoUploadType) == 1) {
+        if (AppConfigUtil.getInt(R.integer.anchorCenterVideoUploadType) == 1) {
             ((TextView) mParentView.findViewById(R.id.tvVideoTitle)).setText("上传视频（必填）");
             ((TextView) mParentView.findViewById(R.id.tvVideoInfo)).setText("请手里拿一个水果");
         }
 
-        if (AppConfigUtil.getInteger(R.integer.anchorCenterVoiceUploadType) == 1) {
+        if (AppConfigUtil.getInt(R.integer.anchorCenterVoiceUploadType) == 1) {
             ((TextView) mParentView.findViewById(R.id.tvVoiceTitle)).setText("上传语音（必填）");
             ((TextView) mParentView.findViewById(R.id.tvVoiceInfo)).setText("按照文字阅读更容易通过");
         }
@@ -832,7 +832,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                             startActivityForResult(intent, TACK_VIDEO);
                         }else if (id == R.string.preview){
                             // The preview screen gets the saved video URL as its "content" string.
-                            Router.getInstance().build("/KlcAnchorCenter/One2OneVideo").withString("content",videoUrl).navigation();
+                            ARouter.getInstance().build("/KlcAnchorCenter/One2OneVideo").withString("content",videoUrl).navigation();
                         }
                     }
                 });
@@ -876,7 +876,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList, List<String> otherList) {
                     if(allGranted) {
-                        Postcard postcard = Router.getInstance().build("/KlcAnchorCenter/MyVoiceActivity");
+                        Postcard postcard = ARouter.getInstance().build("/KlcAnchorCenter/MyVoiceActivity");
                         // The route is resolved into its destination class and extras so that a
                         // plain Intent can be started for a result and come back to
                         // onActivityResult with TACK_RECORD.

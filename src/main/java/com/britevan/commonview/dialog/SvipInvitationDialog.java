@@ -29,20 +29,20 @@ import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.commonview.R;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import d9.AppConfig;
 
 import http.HttpCallback;
 
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import j9.MessageBus;
 
 import java.util.List;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 public class SvipInvitationDialog extends BaseDialog {
 
@@ -142,7 +142,7 @@ public class SvipInvitationDialog extends BaseDialog {
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            Router.getInstance().build("/KlcOne2OneSvipLive/SingleVideoActivity").
+                                                            ARouter.getInstance().build("/KlcOne2OneSvipLive/SingleVideoActivity").
                                                                     withParcelable("content", obj).
                                                                     withInt("TYPE", 4).
                                                                     navigation();
@@ -151,7 +151,7 @@ public class SvipInvitationDialog extends BaseDialog {
                                                 } else {
                                                     // Otherwise navigates straight away with the same
                                                     // extras.
-                                                    Router.getInstance().build("/KlcOne2OneSvipLive/SingleVideoActivity").
+                                                    ARouter.getInstance().build("/KlcOne2OneSvipLive/SingleVideoActivity").
                                                             withParcelable("content", obj).
                                                             withInt("TYPE", 4).
                                                             navigation();

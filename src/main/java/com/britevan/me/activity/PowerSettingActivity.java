@@ -22,14 +22,14 @@ import com.britevan.me.databinding.ActivityPowerSettingLayoutBinding;
 import com.britevan.me.viewmodel.PowerSettingViewModel;
 
 import util.AppConfigUtil;
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 
 import dialog.ConfirmDialog;
 
 import http.HttpCallback;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/KlcMe/PowerSettingActivity")
 public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingLayoutBinding, PowerSettingViewModel> implements View.OnClickListener {
@@ -52,7 +52,7 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
                 if (code == 1) {
                     loadHideDistance();
                 } else if (code == 7300) {
-                    Router.getInstance().build("/KlcMoney/SvipActivity").navigation();
+                    ARouter.getInstance().build("/KlcMoney/SvipActivity").navigation();
                     ToastUtil.show(msg);
                 } else {
                     ToastUtil.show(msg);
@@ -145,12 +145,12 @@ public class PowerSettingActivity extends BaseMVVMActivity<ActivityPowerSettingL
         setTitle(getResources().getString(R.string.mine_power_setting_title));
         // When powerSettingLive is set, the ll container is hidden, but its listeners are still
         // attached below.
-        if (AppConfigUtil.getBool(R.bool.powerSettingLive)) {
+        if (AppConfigUtil.getBoolean(R.bool.powerSettingLive)) {
             binding.ll.setVisibility(View.GONE);
         }
         // The hide-distance row is shown and loaded only under powerShowPosition, so
         // loadHideDistance runs only in builds that display the row.
-        if (AppConfigUtil.getBool(R.bool.powerShowPosition)) {
+        if (AppConfigUtil.getBoolean(R.bool.powerShowPosition)) {
             binding.layoutHideDistance.setVisibility(View.VISIBLE);
             loadHideDistance();
         }

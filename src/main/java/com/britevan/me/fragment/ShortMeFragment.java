@@ -38,11 +38,11 @@ import com.britevan.libuser.model.ApiMyShortVideo;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.me.R;
 import com.britevan.shortvideo.fragment.VideoListFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import adapter.MenuAdapter;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import bean.MenuItem;
 
@@ -73,9 +73,9 @@ import listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.FastClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 
 public class ShortMeFragment extends BaseFragment implements View.OnClickListener {

@@ -22,7 +22,7 @@ import com.britevan.busgraderight.httpApi.HttpApiGuard;
 import com.britevan.money.R;
 import com.britevan.money.fragment.GuardTaListFragment;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e9.GuardBuyEvent;
 
@@ -35,7 +35,7 @@ import gc.FastClickUtil;
 import rg.EventBus;
 import rg.Subscribe;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import org.greenrobot.eventbus.ThreadMode;
 

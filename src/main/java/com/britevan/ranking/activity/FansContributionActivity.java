@@ -24,7 +24,7 @@ import com.britevan.ranking.R;
 import com.britevan.ranking.databinding.ActivityFansContributionBinding;
 import com.britevan.ranking.viewmodel.FansContributionViewModel;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpListCallback;
 
@@ -34,18 +34,18 @@ import gc.FastClickUtil;
 
 import gc.ScreenUtil;
 
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jb.RankAdapter;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import u9.CoinIconHelper;
 

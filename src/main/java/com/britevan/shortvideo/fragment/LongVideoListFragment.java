@@ -29,7 +29,7 @@ import com.britevan.shortvideo.event.DeleteShortVideoItemEvent;
 import com.britevan.shortvideo.modeldo.AppLongVideoClassifyDTO;
 import com.britevan.shortvideo.modelvo.AppLongVideoClassifyVO;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e9.CommentNumEvent;
 import e9.VideoFreeWatchEvent;
@@ -42,16 +42,16 @@ import hc.SpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import od.OnRefreshListener;
-import od.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import rg.Subscribe;
 import rg.EventBus;
 
-import g9.OnItemClickListener;
-import kd.RefreshLayout;
+import listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import v9.BannerHelper;
 import zb.ClickCallback;
 

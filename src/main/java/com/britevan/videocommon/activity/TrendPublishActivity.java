@@ -46,7 +46,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import d2.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -56,11 +56,11 @@ import fe.ObservableSubscriber;
 import fe.RxObservable;
 import fe.ResultObserver;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ShapeBuilder;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import hc.SpacingItemDecoration;
 
@@ -68,7 +68,7 @@ import ic.PictureAdapter;
 
 import io.reactivex.disposables.Disposable;
 
-import j9.CacheManager;
+import cache.CacheManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -786,7 +786,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         } else if (v.getId() == R.id.tvAddress) {
             // Opens the map picker with request code 1008; the chosen city and address come back
             // through onActivityResult.
-            Router.getInstance().build("/KlcMap/MapActivity").navigation(this, 1008);
+            ARouter.getInstance().build("/KlcMap/MapActivity").navigation(this, 1008);
         }
     }
 

@@ -22,7 +22,7 @@ import com.example.base.R;
 
 import cache.CacheManager;
 import listener.PrivacyListener;
-import session.UserSession;
+import http.UserSession;
 
 @Route(path = "/App/LauncherActivity")
 public class LauncherActivity extends BaseActivity {
