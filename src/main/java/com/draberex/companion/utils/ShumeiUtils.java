@@ -222,7 +222,7 @@ public class ShumeiUtils {
         map.put("btId", UUID.randomUUID().toString());
         hashMap.put("data", map);
 
-        PostTools.postData("https://api-video-bj.fengkongcloud.com/video/v4", context, hashMap, new StringCallback() {
+        PostTools.postData(ApiConfig.SERVER + "video/v4", context, hashMap, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("---检查视频", "---请求失败" + e.toString());
@@ -253,8 +253,8 @@ public class ShumeiUtils {
         Map<Object, Object> hashMap = new HashMap();
         hashMap.put("accessKey", ShumeiUtils2.getInstance().getShumeiKey());
         hashMap.put("btId", btId);
-        PostTools.postData(isVideo ? "https://api-video-bj.fengkongcloud.com/video/query/v4"
-                : "https://api-audio-sh.fengkongcloud.com/query_audio/v4", context, hashMap, new StringCallback() {
+        PostTools.postData(isVideo ? ApiConfig.SERVER + "video/query/v4"
+                : ApiConfig.SERVER + "query_audio/v4", context, hashMap, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("---检查", "---请求失败" + e.toString());
@@ -353,7 +353,7 @@ public class ShumeiUtils {
         // Builds a new client for each upload, using the temporary credentials carried in
         // tokenBean.
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-        String endpoint = "https://oss-cn-hangzhou.aliyuncs.com/";
+        String endpoint = ApiConfig.SERVER;
         OSSClient oss = new OSSClient(context, endpoint, credentialProvider);
 
         // The millisecond timestamp serves as the object key. The same key is used in both the
@@ -362,7 +362,7 @@ public class ShumeiUtils {
         String uploadFilePath = filepath;
         // This address has to point at the same bucket and key as the request below, because it is
         // what gets sent for checking.
-        String videoUrl = "https://companion-bucket.oss.example/" + objectKey;
+        String videoUrl = ApiConfig.SERVER + "companion-bucket/" + objectKey;
         PutObjectRequest put = new PutObjectRequest("companion-bucket", objectKey, uploadFilePath);
         put.setProgressCallback((request, currentSize, totalSize) -> Log.d("PutObject---oss", "currentSize: " + currentSize + " totalSize: " + totalSize)
         );
