@@ -42,6 +42,11 @@ public class Utils {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
     }
 
+    /** date as yyyy-MM-dd. */
+    public static String getTime1(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+    }
+
     public static String hashMapToString(HashMap<String, Long> map) {
         return GSON.toJson(map);
     }

@@ -42,5 +42,11 @@ public interface ApiService {
     Call<BaseRP> uploadFileWithRequestBody(@Url String url, @Body MultipartBody body);
 
     @POST
+    Call<BaseRP> uploadFileWithRequestBody2(@Header("X-Access-Token") String token, @Url String url, @Body MultipartBody body);
+
+    @POST
+    Call<BaseRP> uploadFileWithRequestBody2Text(@Header("X-Access-Token") String token, @Url String url, @Body MultipartBody body);
+
+    @POST
     Call<BaseRP> uploadFiles(@Url String url, @Body RequestBody body);
 }
