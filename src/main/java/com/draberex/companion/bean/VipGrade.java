@@ -33,13 +33,13 @@ public class VipGrade {
         public List<PrivilegesDTO> getPrivileges() {
             return privileges;
         }
-    }
 
-    public static class PrivilegesDTO {
-        private String num;
+        public static class PrivilegesDTO {
+            private String num;
 
-        public String getNum() {
-            return num;
+            public String getNum() {
+                return num;
+            }
         }
     }
 }
