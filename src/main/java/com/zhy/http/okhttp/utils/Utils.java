@@ -42,7 +42,7 @@ public class Utils {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
     }
 
-    /** date as yyyy-MM-dd (a birthday). */
+    /** date as yyyy-MM-dd. */
     public static String getTime1(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
     }
