@@ -85,6 +85,13 @@ public class EMChatManager {
         return getAllConversations().get(id);
     }
 
+    /** As getConversation(id), making an empty one for the signed-in user when asked and none exists. */
+    public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
+        EMConversation c = getConversation(id);
+        String me = current();
+        return c != null || !createIfNotExists || me == null ? c : conversation(me, id);
+    }
+
     public boolean deleteConversation(String id, boolean deleteMessages) {
         String me = current();
         synchronized (this) {

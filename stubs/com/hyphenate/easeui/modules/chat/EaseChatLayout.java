@@ -56,6 +56,7 @@ public class EaseChatLayout extends android.widget.LinearLayout implements EMMes
 
     public void init(String conversationId) {
         this.conversationId = conversationId;
+        EMClient.getInstance().chatManager().getConversation(conversationId, EMConversation.EMConversationType.Chat, true);
         refresh();
     }
 

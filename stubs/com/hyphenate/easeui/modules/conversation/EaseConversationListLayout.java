@@ -1,5 +1,5 @@
 // Stand-in for EaseIMKit: the conversation list of the signed-in user, read from the chat stand-in:
-// pinned conversations first, then the latest; each row shows name, last message, time and unread count.
+// conversations with messages, pinned ones first, then the latest; each row shows name, last message and unread count.
 package com.hyphenate.easeui.modules.conversation;
 
 import android.content.Context;
@@ -59,6 +59,7 @@ public class EaseConversationListLayout extends RecyclerView {
     public void loadDefaultData() {
         List<EaseConversationInfo> list = new ArrayList<>();
         for (EMConversation c : EMClient.getInstance().chatManager().getAllConversations().values()) {
+            if (c.getAllMsgCount() == 0) continue;
             EaseConversationInfo info = new EaseConversationInfo();
             info.setInfo(c);
             info.setTop(c.isPinned());

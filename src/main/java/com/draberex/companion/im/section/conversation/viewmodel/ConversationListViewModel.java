@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Conversation list requests. The chat "server" is the local chat stand-in, so the conversations
- * fetched are the signed-in user's stored ones; after the first fetch the install is no longer new.
+ * fetched are the signed-in user's stored ones that hold messages; after the first fetch the install is no longer new.
  */
 public class ConversationListViewModel extends ViewModel {
     private final MutableLiveData<Resource<Boolean>> deleteObservable = new MutableLiveData<>();
@@ -37,6 +37,7 @@ public class ConversationListViewModel extends ViewModel {
     public void fetchConversationsFromServer() {
         List<EaseConversationInfo> list = new ArrayList<>();
         for (EMConversation c : EMClient.getInstance().chatManager().getAllConversations().values()) {
+            if (c.getAllMsgCount() == 0) continue;
             EaseConversationInfo info = new EaseConversationInfo();
             info.setInfo(c);
             info.setTop(c.isPinned());
