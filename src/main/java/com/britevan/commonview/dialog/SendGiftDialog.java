@@ -51,7 +51,7 @@ import com.britevan.commonview.bean.SendGiftPeopleBean;
 import com.britevan.libbas.model.HttpNone;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -59,16 +59,16 @@ import http.UserSession;
 
 import listener.OnItemClickListener;
 
-import utils.AppConfigUtil;
+import util.AppConfigUtil;
 import utils.CountFormatter;
-import utils.FastClickUtil;
-import utils.ScreenUtil;
-import utils.ToastUtil;
+import gc.FastClickUtil;
+import gc.ScreenUtil;
+import util.ToastUtil;
 
 import ui.RoundedIndicatorDrawable;
 import ui.SpacingItemDecoration;
 
-import config.CacheManager;
+import cache.CacheManager;
 
 import constants.UrlConstants;
 
@@ -347,7 +347,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
 
         // The score balance is requested only when the containIntegral config flag is on, which
         // matches the row that initView shows.
-        boolean containIntegral = AppConfigUtil.getBool(R.bool.containIntegral);
+        boolean containIntegral = AppConfigUtil.getBoolean(R.bool.containIntegral);
         if (containIntegral) {
             loadIntegralScore();     //获取积分余额
         }
@@ -432,7 +432,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             mRootView.findViewById(R.id.ivHeadTopLine).setVisibility(View.GONE);
         }
 
-        boolean containIntegral = AppConfigUtil.getBool(R.bool.containIntegral);
+        boolean containIntegral = AppConfigUtil.getBoolean(R.bool.containIntegral);
         if (containIntegral) {
             mRootView.findViewById(R.id.layoutIntegral).setVisibility(View.VISIBLE);
         }
@@ -706,7 +706,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                 return;
             }
 
-            boolean containIntegral = AppConfigUtil.getBool(R.bool.containIntegral);
+            boolean containIntegral = AppConfigUtil.getBoolean(R.bool.containIntegral);
             // With the score feature on, backpack gifts (backId not -1) are always sent as coin
             // type, while regular gifts open the type popup so the user can choose. With the
             // feature off, every send is a coin send.
@@ -764,7 +764,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
         } else if (id == R.id.tvCharge) {
             // Quick repeat taps are ignored so the top-up screen is not opened twice.
             if (FastClickUtil.isFastClick()) return;
-            Router.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
+            ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
         } else if (id == R.id.ivOpenPanel) {
             // Reopens the panel after it was hidden by a send when sendGiftHidePanel is on.
             layoutGiftPanel.setVisibility(View.VISIBLE);
@@ -994,7 +994,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                 // send.
                 sendBusy = false;
                 if (code == 1 && list != null && list.size() > 0) {
-                    if (AppConfigUtil.getBool(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
+                    if (AppConfigUtil.getBoolean(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
                         layoutGiftPanel.setVisibility(View.INVISIBLE);
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }
@@ -1078,9 +1078,9 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             // both given the first recipient's id.
                             int type = AppConfigUtil.getInt(R.integer.guardTaActivityStyle);
                             if (type == 1) {
-                                Router.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", sendValue.get(0).taggerUserId).navigation();
+                                ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", sendValue.get(0).taggerUserId).navigation();
                             } else {
-                                Router.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", sendValue.get(0).taggerUserId).navigation();
+                                ARouter.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", sendValue.get(0).taggerUserId).navigation();
                             }
                         }
 
@@ -1095,7 +1095,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         public void onConfirm() {
                             // The web page URL carries the current user id and session token as
                             // query parameters.
-                            Router.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.WEB_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
+                            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.WEB_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
                         }
 
                         @Override
@@ -1146,7 +1146,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
 
                 sendBusy = false;
                 if (code == 1 && list != null && list.size() > 0) {
-                    if (AppConfigUtil.getBool(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
+                    if (AppConfigUtil.getBoolean(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
                         layoutGiftPanel.setVisibility(View.INVISIBLE);
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }
@@ -1215,9 +1215,9 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         public void onConfirm() {
                             int type = AppConfigUtil.getInt(R.integer.guardTaActivityStyle);
                             if (type == 1) {
-                                Router.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", sendValue.get(0).taggerUserId).navigation();
+                                ARouter.getInstance().build("/KlcMoney/GuardTaActivity").withLong("userId", sendValue.get(0).taggerUserId).navigation();
                             } else {
-                                Router.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", sendValue.get(0).taggerUserId).navigation();
+                                ARouter.getInstance().build("/KlcMoney/GuardTaActivity2").withLong("userId", sendValue.get(0).taggerUserId).navigation();
                             }
                         }
 
@@ -1230,7 +1230,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     ConfirmDialog.show(mContext, "提示", msg, "", "去开通", new ConfirmDialog.ConfirmDialogListener() {
                         @Override
                         public void onConfirm() {
-                            Router.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.WEB_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
+                            ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl", UserSession.getInstance().getBaseUrl() + UrlConstants.WEB_PATH + "_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken()).navigation();
                         }
 
                         @Override
@@ -1277,7 +1277,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             public void onHttpRet(int code, String msg, List<ApiGiftSender> list) {
                 sendBusy = false;
                 if (code == 1 && list != null && list.size() > 0) {
-                    if (AppConfigUtil.getBool(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
+                    if (AppConfigUtil.getBoolean(R.bool.sendGiftHidePanel)) {//是否送礼后关闭面板
                         layoutGiftPanel.setVisibility(View.INVISIBLE);
                         ivOpenPanel.setVisibility(View.VISIBLE);
                     }

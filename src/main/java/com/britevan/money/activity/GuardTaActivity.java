@@ -23,7 +23,7 @@ import com.britevan.money.R;
 import com.britevan.money.databinding.ActivityGuardTaBinding;
 import com.britevan.money.viewmodel.GuardTaViewModel;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e9.GuardBuyEvent;
 
@@ -36,12 +36,12 @@ import fb.GuardTaAdapter;
 import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import rg.EventBus;
 import rg.Subscribe;
 
-import sb.ImageLoader;
+import image.ImageLoader;
 
 import java.util.List;
 

@@ -23,25 +23,25 @@ import com.britevan.money.R;
 import com.britevan.money.databinding.FragmentGuardMyBinding;
 import com.britevan.money.viewmodel.GuardMyViewModel;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpListCallback;
 import http.UserSession;
 
 import fb.GuardMyAdapter;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.FastClickUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import hc.SpacingItemDecoration;
 
 import java.util.List;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.OnLoadMoreListener;
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, GuardMyViewModel> {
 

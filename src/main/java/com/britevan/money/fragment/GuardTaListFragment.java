@@ -23,24 +23,24 @@ import com.britevan.money.R;
 import com.britevan.money.databinding.FragmentGuardTaListBinding;
 import com.britevan.money.viewmodel.GuardTaListViewModel;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpListCallback;
 
 import fb.GuardTaAdapter;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.FastClickUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import hc.SpacingItemDecoration;
 
 import java.util.List;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.OnLoadMoreListener;
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBinding, GuardTaListViewModel> {
 

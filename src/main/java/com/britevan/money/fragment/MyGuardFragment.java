@@ -24,7 +24,7 @@ import com.britevan.money.R;
 import com.britevan.money.databinding.FragmentMyGuardBinding;
 import com.britevan.money.viewmodel.MyGuardViewModel;
 
-import d2.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e9.GuardBuySuccessEvent;
 
@@ -33,18 +33,18 @@ import http.UserSession;
 
 import fb.MyGuardAdapter;
 
-import gc.AppConfigUtil;
+import util.AppConfigUtil;
 import gc.FastClickUtil;
-import gc.ToastUtil;
+import util.ToastUtil;
 
 import hc.SpacingItemDecoration;
 
 import java.util.List;
 
-import kd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import od.OnLoadMoreListener;
-import od.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -72,12 +72,12 @@ import reactive.ObservableSubscriber;
 import reactive.RxEmitter;
 import reactive.RxObservable;
 import reactive.RxObserver;
-import router.Router;
-import utils.AppConfigUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import util.AppConfigUtil;
 import utils.CountFormatter;
-import utils.FastClickUtil;
+import gc.FastClickUtil;
 import utils.ShapeBuilder;
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -236,11 +236,11 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         }
         loadClassifyTags();
         //是否显示定位
-        if (AppConfigUtil.getBool(R.bool.appHideAddress)) {
+        if (AppConfigUtil.getBoolean(R.bool.appHideAddress)) {
             binding.tvAddress.setVisibility(View.GONE);
         }
         //直播带货
-        if (AppConfigUtil.getBool(R.bool.containShopping)) {
+        if (AppConfigUtil.getBoolean(R.bool.containShopping)) {
             initShopView();
         }
         bindListeners();
@@ -873,7 +873,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         } else if (v.getId() == R.id.tvAddress) {
             // Opened with request code 1008 so that onActivityResult can pick up the chosen city
             // and address.
-            Router.getInstance().build("/KlcMap/MapActivity").navigation(this, 1008);
+            ARouter.getInstance().build("/KlcMap/MapActivity").navigation(this, 1008);
         } else if (v.getId() == R.id.ll_cb) {
             // The whole row toggles the private checkbox, which the submit methods read.
             if (binding.cbPrivate.isChecked()) {
