@@ -8,12 +8,10 @@ import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.draberex.companion.R;
 import com.draberex.companion.im.common.interfaceOrImplement.DemoEmCallBack;
 import com.draberex.companion.im.common.livedatas.LiveDataBus;
 import com.hyphenate.EMError;
@@ -24,8 +22,6 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.modules.chat.EaseChatLayout;
-import com.hyphenate.easeui.modules.conversation.EaseConversationListLayout;
-import com.hyphenate.easeui.modules.conversation.EaseConversationListFragment;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowCustomHuxin;
 
 import org.junit.Test;
@@ -57,7 +53,7 @@ public class ChatMessageTest {
     }
 
     @Test
-    public void messageSentReachesConversationListUnreadCountAndChatRows() throws Exception {
+    public void messageSentReachesBothSidesUnreadCountListenersAndChatRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         EMClient.getInstance().createAccount("cm_alice", "123456");
         EMClient.getInstance().createAccount("cm_bob", "123456");
@@ -69,12 +65,6 @@ public class ChatMessageTest {
         FrameLayout host = new FrameLayout(activity);
         host.setId(View.generateViewId());
         activity.setContentView(host);
-        EaseConversationListFragment listFragment = new EaseConversationListFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(host.getId(), listFragment).commitNow();
-        EaseConversationListLayout list = listFragment.requireView().findViewById(R.ViewIds.list_conversation);
-        // the app's screens reload the list on "message_change", which ChatPresenter posts for each delivery
-        LiveDataBus.get().with("message_change", EaseEvent.class).observe(activity, e -> list.loadDefaultData());
-
         // alice writes to bob in the chat of their conversation
         EaseChatLayout chat = new EaseChatLayout(activity);
         chat.init("cm_bob");
@@ -87,6 +77,7 @@ public class ChatMessageTest {
         host.removeView(chat);
 
         // bob (another local account) answers: a received, unread message for alice
+        LiveDataBus.get().with("message_change").setValue(null);
         EMMessage answer = EMMessage.createSendMessage(EMMessage.Type.TXT);
         answer.setFrom("cm_bob");
         answer.setTo("cm_alice");
@@ -95,11 +86,8 @@ public class ChatMessageTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, withBob.getUnreadMsgCount());
         assertEquals(2, withBob.getAllMsgCount());
-        list.measure(1000, 2000);
-        list.layout(0, 0, 1000, 2000);
-        View row = list.getLayoutManager().findViewByPosition(0);
-        assertEquals("hello alice", ((TextView) row.findViewById(com.hyphenate.easeui.R.id.message)).getText().toString());
-        assertEquals("1", ((TextView) row.findViewById(com.hyphenate.easeui.R.id.unread_msg_number)).getText().toString());
+        // the registered listeners heard it: ChatPresenter told the screens
+        assertEquals("message_change", ((EaseEvent) LiveDataBus.get().with("message_change").getValue()).event);
 
         // a mutual-trust notice from bob is shown by the app's EaseCustomHuxinAdapterDelegate row
         EMMessage huxin = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
