@@ -1,0 +1,96 @@
+package com.draberex.companion.im.section.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.draberex.companion.im.DemoHelper;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.R;
+import com.zhy.http.okhttp.config.ApiConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+    private static final String API = "/jeecg-boot/api/";
+
+    @Before
+    public void setUp() throws Exception {
+        ApiConfig.BASE_URL = AppServer.start() + "/jeecg-boot/api/";
+        AppServer.reset();
+        AppServer.shape("/jeecg-boot/", new AppServer.Shape(200, 500, "result", null));
+        AppServer.open("/jeecg-boot/api/");
+    }
+
+    @After
+    public void tearDown() {
+        AppServer.stop();
+    }
+
+    private EMConversation typeAndSend(String user, String peer, int replyType) throws Exception {
+        EMClient.getInstance().createAccount(user, "123456");
+        DemoHelper.getInstance().init(RuntimeEnvironment.getApplication());
+        DemoHelper.getInstance().logout(true, null);
+        EMClient.getInstance().login(user, "123456", new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+            }
+        });
+        // what the chat screen reads on start: no gifts, the peer, the user and the mutual-trust state
+        AppServer.put(API + ApiConfig.SEND_GIFT_ALL, "{\"records\":[]}");
+        AppServer.put(API + ApiConfig.SEND_USER_INFO, "{\"name\":\"peer\",\"isFreeze\":0,\"memberMark\":0,\"nobleGrade\":0,\"nobleLevel\":0,\"isCustomer\":0}");
+        AppServer.put(API + ApiConfig.SEND_USER_REFRESH, "{\"name\":\"me\",\"coin\":10}");
+        AppServer.put(API + ApiConfig.SEND_eachBelieve, "0");
+        // the server's verdict on the message
+        AppServer.put(API + ApiConfig.SEND_SendMsg, "{\"isSend\":1,\"money\":0,\"replyType\":" + replyType + "}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("conversationId", peer).putExtra("chatType", 1);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.et_sendmessage)).setText("woof?");
+        activity.findViewById(R.id.btn_send).performClick();
+        for (int i = 0; i < 200 && AppServer.received(API + ApiConfig.SEND_SendMsg).isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the screen asked the server about this conversation before sending
+        assertEquals(peer, AppServer.received(API + ApiConfig.SEND_SendMsg).get(0).get("sendId"));
+        return EMClient.getInstance().chatManager().getConversation(peer);
+    }
+
+    @Test
+    public void typedMessageGoesOutWhenTheServerLetsItThrough() throws Exception {
+        EMConversation conversation = typeAndSend("ca_cat", "ca_dog", 0);
+        assertEquals("woof?", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+    }
+
+    @Test
+    public void typedMessageStaysUnsentWhenTheContentCheckFails() throws Exception {
+        EMConversation conversation = typeAndSend("ca_ant", "ca_bee", 7);
+        assertEquals(0, conversation.getAllMsgCount());
+        assertEquals("内容检测不通过", ShadowToast.getTextOfLatestToast());
+    }
+}
