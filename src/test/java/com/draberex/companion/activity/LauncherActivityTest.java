@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import cache.CacheManager;
+import http.UserSession;
 
 /** The program's start as a user meets it: the launcher and its privacy consent. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +43,11 @@ public class LauncherActivityTest {
     @Before
     public void setUp() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
-        // the sign-in screen comes with a later part: a plain activity takes its route meanwhile
+        // the sign-in and main screens come with later parts: plain activities take their routes meanwhile
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/loginpage/LoginActivity",
                 RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/loginpage/loginactivity", "loginpage", null, -1, Integer.MIN_VALUE)));
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/KlcMainPage/MainActivity",
+                RouteMeta.build(RouteType.ACTIVITY, FragmentActivity.class, "/klcmainpage/mainactivity", "KlcMainPage", null, -1, Integer.MIN_VALUE)));
         activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
     }
 
@@ -92,11 +96,16 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void laterRunSkipsTheConsent() {
+    public void laterRunOfASignedInUserGoesToTheMainPage() {
         CacheManager.getInstance().put("first", false);
-        LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        UserSession.setSession(7, "token-7");
+        try {
+            LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
 
-        assertNull(again.getSupportFragmentManager().findFragmentByTag("PrivacyDialogOne"));
-        assertNotNull(shadowOf(again).getNextStartedActivity());
+            assertNull(again.getSupportFragmentManager().findFragmentByTag("PrivacyDialogOne"));
+            assertEquals(FragmentActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            UserSession.setSession(0, null);
+        }
     }
 }
