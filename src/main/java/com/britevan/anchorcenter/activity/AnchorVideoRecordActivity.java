@@ -224,7 +224,7 @@ public class AnchorVideoRecordActivity extends BaseMVVMActivity<ActivityAnchorVi
         File video = new File(mVideoPath);
 
         VideoUploadBean videoUploadBean = new VideoUploadBean(video, null);
-        UploadUtil.getInstance().uploadVideo(ApplicationUtil.getApp(), 2, videoUploadBean, new VideoUploadCallback() {
+        UploadUtil.getInstance().uploadVideo(ApplicationUtil.getContext(), 2, videoUploadBean, new VideoUploadCallback() {
             @Override
             public void onFailure() {
                 if (loadingDialog != null) {

@@ -465,7 +465,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                         loadingDialog.show();
                     }
 
-                    UploadUtil.getInstance().uploadPictures(ApplicationUtil.getAppContext(), 1, files, new PictureUploadCallback() {
+                    UploadUtil.getInstance().uploadPictures(ApplicationUtil.getContext(), 1, files, new PictureUploadCallback() {
                         @Override
                         public void onSuccess(String url) {
                             if (!TextUtils.isEmpty(url)) {

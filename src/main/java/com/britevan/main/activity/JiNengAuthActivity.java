@@ -490,7 +490,7 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
                     }
                     // The loading dialog opened just above is dismissed in both onSuccess and
                     // onFailure, so a failed upload does not leave it on screen.
-                    UploadUtil.getInstance().uploadPictures(ApplicationUtil.a(), 1, files, new PictureUploadCallback() {
+                    UploadUtil.getInstance().uploadPictures(ApplicationUtil.getContext(), 1, files, new PictureUploadCallback() {
                         @Override
                         public void onSuccess(String url) {
                             if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -652,7 +652,7 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
     public void onAudioComplete(File file, long duration) {
         Log.e("authFile", file.getAbsolutePath());
         //上传录音
-        UploadUtil.getInstance().uploadPicture(ApplicationUtil.a(), 9, file, new PictureUploadCallback() {
+        UploadUtil.getInstance().uploadPicture(ApplicationUtil.getContext(), 9, file, new PictureUploadCallback() {
             @Override
             public void onSuccess(String url) {
                 if (!TextUtils.isEmpty(url)) {

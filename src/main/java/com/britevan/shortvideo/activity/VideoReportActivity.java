@@ -272,7 +272,7 @@ public class VideoReportActivity extends BaseMVVMActivity<ActivityVideoReportBin
         // Uploads all picked files in one call. An empty result string is treated like a failure,
         // so on this path Submit runs only with a non-empty image string. Both failure paths close
         // the dialog and show the same toast.
-        UploadUtil.getInstance().uploadPictures(ApplicationUtil.getApplicationContext(),
+        UploadUtil.getInstance().uploadPictures(ApplicationUtil.getContext(),
                 13,
                 files, new PictureUploadCallback() {
                     @Override
