@@ -10,4 +10,8 @@ public class ToastUtil {
     public static void show(String msg) {
         Toast.makeText(ApplicationUtil.getContext(), msg, Toast.LENGTH_SHORT).show();
     }
+
+    public static void showRes(int resId) {
+        show(ApplicationUtil.getContext().getString(resId));
+    }
 }

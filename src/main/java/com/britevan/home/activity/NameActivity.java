@@ -164,22 +164,22 @@ public class NameActivity extends BaseMVVMActivity<ActivityNameBinding, NameView
             // silently.
             if (TextUtils.isEmpty(nameText)) {
                 if (nameType == 0) {
-                    ToastUtil.showToast("昵称不能为空");
+                    ToastUtil.show("昵称不能为空");
                 } else if (nameType == 3) {
-                    ToastUtil.showToast("职业不能为空");
+                    ToastUtil.show("职业不能为空");
                 } else if (nameType == 5) {
-                    ToastUtil.showToast("微信号不能为空");
+                    ToastUtil.show("微信号不能为空");
                 } else if (nameType == 6) {
-                    ToastUtil.showToast("真实姓名不能为空");
+                    ToastUtil.show("真实姓名不能为空");
                 } else if (nameType == 7) {
-                    ToastUtil.showToast("身份证号不能为空");
+                    ToastUtil.show("身份证号不能为空");
                 }
                 return;
             }
             // The filter already blocks more than 18 characters, so this check requires exactly
             // 18; a 17-digit entry is rejected here.
             if (nameType == 7 && nameText.length() < 18) {
-                ToastUtil.showToast("请填写正确的身份证号");
+                ToastUtil.show("请填写正确的身份证号");
                 return;
             }
             if (sourceType == 0) {
@@ -189,7 +189,7 @@ public class NameActivity extends BaseMVVMActivity<ActivityNameBinding, NameView
                     HttpApiUserController.userUpdate(null, null, -1, null, null, -1, null, nameText, null, null, -1, new HttpCallback<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone data) {
-                            ToastUtil.showToast(msg);
+                            ToastUtil.show(msg);
                             if (code == 1) {
                                 ChatManager.getInstance().deleteChat(UserSession.getUserId());
                                 Intent intent = new Intent();
@@ -205,7 +205,7 @@ public class NameActivity extends BaseMVVMActivity<ActivityNameBinding, NameView
                     HttpApiUserController.userUpdate(null, null, -1, null, null, -1, null, null, nameText, null, -1, new HttpCallback<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone data) {
-                            ToastUtil.showToast(msg);
+                            ToastUtil.show(msg);
                             if (code == 1) {
                                 Intent intent = new Intent();
                                 intent.putExtra("profession", nameText);
@@ -218,7 +218,7 @@ public class NameActivity extends BaseMVVMActivity<ActivityNameBinding, NameView
                     HttpApiUserController.userUpdate(null, null, -1, null, null, -1, null, null, null, nameText, -1, new HttpCallback<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone data) {
-                            ToastUtil.showToast(msg);
+                            ToastUtil.show(msg);
                             if (code == 1) {
                                 //重新写入缓存的用户信息
                                 ApiUserInfo apiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
@@ -261,7 +261,7 @@ public class NameActivity extends BaseMVVMActivity<ActivityNameBinding, NameView
         HttpApiAnchorAuthenticationController.authUpdate(anchorAuth, new HttpCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone data) {
-                ToastUtil.showToast(msg);
+                ToastUtil.show(msg);
                 if (code == 1) {
                     Intent intent = new Intent();
                     intent.putExtra("AnchorModel", anchorAuth);

@@ -116,7 +116,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
             // rejected here as empty.
             signature = signatureEdit.getText().toString().trim();
             if (TextUtils.isEmpty(signature)) {
-                ToastUtil.showToast("个性签名不能为空");
+                ToastUtil.show("个性签名不能为空");
                 return;
             }
             if (sourceType == 0) {
@@ -130,7 +130,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
                             setResult(Activity.RESULT_OK, intent);
                             finish();
                         }
-                        ToastUtil.showToast(msg);
+                        ToastUtil.show(msg);
                     }
                 });
             } else if (sourceType == 1) {
@@ -150,7 +150,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         HttpApiAnchorAuthenticationController.authUpdate(anchorAuth, new HttpCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone data) {
-                ToastUtil.showToast(msg);
+                ToastUtil.show(msg);
                 if (code == 1) {
                     Intent intent = new Intent();
                     intent.putExtra("AnchorModel", anchorAuth);

@@ -116,7 +116,7 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
                     rg.c_2.c().l(new RemarkModifyEvent(userId, data.no_use));
                     finish();
                 }
-                ToastUtil.showToast(msg);
+                ToastUtil.show(msg);
             }
         });
     }

@@ -108,7 +108,7 @@ public class InvitationCodeDialog extends BaseDialog implements DialogInterface.
                         }
                         // The server message is toasted for every result, and on success it
                         // appears after the dialog has been dismissed.
-                        ToastUtil.showMessage(s);
+                        ToastUtil.show(s);
                     }
                 });
             }
