@@ -16,6 +16,14 @@ public class ScreenUtil {
         return metrics().widthPixels;
     }
 
+    public static int getScreenHeight() {
+        return metrics().heightPixels;
+    }
+
+    public static int px2dp(float px) {
+        return (int) (px / metrics().density + 0.5f);
+    }
+
     public static int dp2px(float dp) {
         return (int) (dp * metrics().density + 0.5f);
     }

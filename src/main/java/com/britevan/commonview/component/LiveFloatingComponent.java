@@ -1358,7 +1358,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
         addToParent();//放到对应的窗口
         // Computed once here for the notice panel; showBuyGoods computes the same expression on
         // each call.
-        mDp500 = ScreenUtil.toDp(ScreenUtil.getScreenWidth());
+        mDp500 = ScreenUtil.px2dp(ScreenUtil.getScreenWidth());
         // Created in init, so playGif and playSVGA schedule their cleanup only once init has run;
         // before that the null checks skip the message.
         mMountsHandler = new WeakComponentHandler(this);
@@ -2167,10 +2167,10 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
 
         // Enters from half the dp-converted screen width to 0 and exits to minus that half.
         // Example: a dp width of 360 means 180 to 0 on entry and toward -180 on exit.
-        mBuyGoodsAnimator = ObjectAnimator.ofFloat(binding.ReLiveBuy, "translationX", ScreenUtil.toDp(ScreenUtil.getScreenWidth()) / 2, 0f);
+        mBuyGoodsAnimator = ObjectAnimator.ofFloat(binding.ReLiveBuy, "translationX", ScreenUtil.px2dp(ScreenUtil.getScreenWidth()) / 2, 0f);
         mBuyGoodsAnimator.setDuration(1000);
         mBuyGoodsAnimator.setInterpolator(new LinearInterpolator());
-        mBuyGoodsAnimatorEnd = ObjectAnimator.ofFloat(binding.ReLiveBuy, "translationX", -ScreenUtil.toDp(ScreenUtil.getScreenWidth()) / 2);
+        mBuyGoodsAnimatorEnd = ObjectAnimator.ofFloat(binding.ReLiveBuy, "translationX", -ScreenUtil.px2dp(ScreenUtil.getScreenWidth()) / 2);
         mBuyGoodsAnimatorEnd.setDuration(1000);
         mBuyGoodsAnimatorEnd.setInterpolator(new LinearInterpolator());
         mBuyGoodsAnimator.addListener(new Animator.AnimatorListener() {

@@ -147,17 +147,17 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
                 // tiles; with 30 px left margins, four ordinary tiles fill 720 px of the 780 px
                 // window width.
                 if (i == 6) {                                       // 第7天
-                    int width = (ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(100)) / 2 - ScreenUtil.dpToPx(20);
+                    int width = (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(100)) / 2 - ScreenUtil.dp2px(20);
                     params = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params.leftMargin = ScreenUtil.dpToPx(10);
-                    params.topMargin = ScreenUtil.dpToPx(10);
+                    params.leftMargin = ScreenUtil.dp2px(10);
+                    params.topMargin = ScreenUtil.dp2px(10);
 
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_prize_7, frameLayout, false);
                 } else {
-                    int width = (ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(160)) / 4;
+                    int width = (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(160)) / 4;
                     params = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params.leftMargin = ScreenUtil.dpToPx(10);
-                    params.topMargin = ScreenUtil.dpToPx(10);
+                    params.leftMargin = ScreenUtil.dp2px(10);
+                    params.topMargin = ScreenUtil.dp2px(10);
 
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_prize, frameLayout, false);
                 }
@@ -238,7 +238,7 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Matches the 100 dp that the tile width formulas subtract from the screen width.
-        layoutParams.width = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(100);
+        layoutParams.width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(100);
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);

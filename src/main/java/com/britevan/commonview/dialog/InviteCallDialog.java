@@ -89,7 +89,7 @@ public class InviteCallDialog extends BaseDialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Leaves a 40 dp gap on each side, e.g. a 1080 px screen at density 3 gives 1080 - 240 =
         // 840 px.
-        layoutParams.width = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(80);
+        layoutParams.width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(80);
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);

@@ -265,7 +265,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             typePopup.setOutsideTouchable(true);
         }
         // The popup is anchored to the bottom-right corner of the window, offset by 10dp and 45dp.
-        typePopup.showAtLocation(tvSend, Gravity.BOTTOM | Gravity.RIGHT, ScreenUtil.dpToPx(10), ScreenUtil.dpToPx(45));
+        typePopup.showAtLocation(tvSend, Gravity.BOTTOM | Gravity.RIGHT, ScreenUtil.dp2px(10), ScreenUtil.dp2px(45));
     }
 
     @Override
@@ -563,7 +563,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
      */
     private void setupTabs() {
         TabLayout tabLayout = mRootView.findViewById(R.id.tabLayout);
-        tabLayout.setSelectedTabIndicator(new RoundedIndicatorDrawable(ScreenUtil.dpToPx(10)));
+        tabLayout.setSelectedTabIndicator(new RoundedIndicatorDrawable(ScreenUtil.dp2px(10)));
         // A local entry is appended so the backpack gets its own tab. Its name "背包" is the text
         // that onTabSelected matches to switch into backpack mode.
         ApiNobLiveGift beiBao = new ApiNobLiveGift();
@@ -801,7 +801,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             countPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             countPopup.setBackgroundDrawable(new ColorDrawable());
             countPopup.setOutsideTouchable(true);
-            countPopup.showAtLocation(tvNum, Gravity.BOTTOM | Gravity.RIGHT, ScreenUtil.dpToPx(40), ScreenUtil.dpToPx(45));
+            countPopup.showAtLocation(tvNum, Gravity.BOTTOM | Gravity.RIGHT, ScreenUtil.dp2px(40), ScreenUtil.dp2px(45));
         }
     }
 

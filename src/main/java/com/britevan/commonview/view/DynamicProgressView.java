@@ -47,24 +47,24 @@ public class DynamicProgressView extends AppCompatTextView {
         trackPaint.setDither(true);
         trackPaint.setStyle(Paint.Style.STROKE);
         trackPaint.setColor(Color.parseColor("#80ffffff"));
-        trackPaint.setStrokeWidth(ScreenUtil.dpToPx(10));
+        trackPaint.setStrokeWidth(ScreenUtil.dp2px(10));
 
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
         progressPaint.setDither(true);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setColor(Color.parseColor("#CCFF5EC6"));
-        progressPaint.setStrokeWidth(ScreenUtil.dpToPx(10));
+        progressPaint.setStrokeWidth(ScreenUtil.dp2px(10));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         // The radius is half the width minus 10 dp, which equals the stroke width set in
         // initPaints.
-        canvas.drawCircle(center, center, measuredWidth / 2 - ScreenUtil.dpToPx(10), trackPaint);
+        canvas.drawCircle(center, center, measuredWidth / 2 - ScreenUtil.dp2px(10), trackPaint);
         // The start angle 270 is the top of the circle, and the sweep uses integer maths; e.g.
         // progress 25 sweeps 90 degrees and 33 sweeps 118.
-        canvas.drawArc(new RectF(center - (measuredWidth / 2 - ScreenUtil.dpToPx(10)), center - (measuredWidth / 2 - ScreenUtil.dpToPx(10)), center + (measuredWidth / 2 - ScreenUtil.dpToPx(10)), center + (measuredWidth / 2 - ScreenUtil.dpToPx(10))), 270, progress * 360 / 100, false, progressPaint);
+        canvas.drawArc(new RectF(center - (measuredWidth / 2 - ScreenUtil.dp2px(10)), center - (measuredWidth / 2 - ScreenUtil.dp2px(10)), center + (measuredWidth / 2 - ScreenUtil.dp2px(10)), center + (measuredWidth / 2 - ScreenUtil.dp2px(10))), 270, progress * 360 / 100, false, progressPaint);
         super.onDraw(canvas);
     }
 

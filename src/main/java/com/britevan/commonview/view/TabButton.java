@@ -99,7 +99,7 @@ public class TabButton extends LinearLayout {
                 textView.setTextColor(unselectedColor);
             }
             LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            textParams.setMargins(0, ScreenUtil.dpToPx(1), 0, 0);
+            textParams.setMargins(0, ScreenUtil.dp2px(1), 0, 0);
             textView.setLayoutParams(textParams);
             // textSize already holds pixels from getDimension, hence the PX unit.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -506,8 +506,8 @@ public class BaseMainActivity extends BaseActivity {
         Dialog dialog = LoadingDialog.create(this, R.style.dialog, R.layout.fragment_birthday_welcome, false, false);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = ScreenUtil.getWidth();
-        lp.height = ScreenUtil.getHeight();
+        lp.width = ScreenUtil.getScreenWidth();
+        lp.height = ScreenUtil.getScreenHeight();
         dialogWindow.setAttributes(lp);
 
         RoundedImageView heads = (RoundedImageView) dialog.findViewById(R.id.avatar);

@@ -705,14 +705,14 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
                                     // Each swatch is 30dp square with a 16dp left gap except the
                                     // first; the 15dp radius is half the size, matching the oval
                                     // shape.
-                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtil.dpToPx(30), ScreenUtil.dpToPx(30));
+                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtil.dp2px(30), ScreenUtil.dp2px(30));
                                     if (i != 0) {
-                                        params.setMargins(ScreenUtil.dpToPx(16), 0, 0, 0);
+                                        params.setMargins(ScreenUtil.dp2px(16), 0, 0, 0);
                                     }
                                     radioButton.setLayoutParams(params);
                                     GradientDrawable gradientDrawable = new GradientDrawable();
                                     gradientDrawable.setShape(GradientDrawable.OVAL);
-                                    gradientDrawable.setCornerRadius(ScreenUtil.dpToPx(15));
+                                    gradientDrawable.setCornerRadius(ScreenUtil.dp2px(15));
                                     // Color.parseColor throws IllegalArgumentException for a
                                     // malformed colour string, which would abort building the
                                     // remaining buttons.
@@ -734,8 +734,8 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
                                             if (isChecked) {
                                                 GradientDrawable gradientDrawableChecked = new GradientDrawable();
                                                 gradientDrawableChecked.setShape(GradientDrawable.OVAL);
-                                                gradientDrawableChecked.setStroke(ScreenUtil.dpToPx(1), Color.parseColor("#ff0000"));
-                                                gradientDrawableChecked.setCornerRadius(ScreenUtil.dpToPx(15));
+                                                gradientDrawableChecked.setStroke(ScreenUtil.dp2px(1), Color.parseColor("#ff0000"));
+                                                gradientDrawableChecked.setCornerRadius(ScreenUtil.dp2px(15));
                                                 gradientDrawableChecked.setColor(Color.parseColor(list.get(index).color));
                                                 radioButton.setBackground(gradientDrawableChecked);
                                                 radioButton.setButtonDrawable(new BitmapDrawable((Bitmap) null));
@@ -767,7 +767,7 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
                                                 // applies its own.
                                                 GradientDrawable gradientDrawableChecked = new GradientDrawable();
                                                 gradientDrawableChecked.setShape(GradientDrawable.OVAL);
-                                                gradientDrawableChecked.setCornerRadius(ScreenUtil.dpToPx(15));
+                                                gradientDrawableChecked.setCornerRadius(ScreenUtil.dp2px(15));
                                                 gradientDrawableChecked.setColor(Color.parseColor(list.get(index).color));
                                                 radioButton.setBackground(gradientDrawableChecked);
                                                 radioButton.setButtonDrawable(new BitmapDrawable((Bitmap) null));

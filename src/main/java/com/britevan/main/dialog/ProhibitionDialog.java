@@ -73,10 +73,10 @@ public class ProhibitionDialog extends BaseDialog implements DialogInterface.OnK
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams param = window.getAttributes();
-        // Leaves a margin on every side: on a 1080px-wide screen where dpToPx(40) gives 120, the
+        // Leaves a margin on every side: on a 1080px-wide screen where dp2px(40) gives 120, the
         // width is 960, and the height loses 80dp the same way.
-        param.width = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(40);
-        param.height = ScreenUtil.getScreenHeight() - ScreenUtil.dpToPx(80);
+        param.width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(40);
+        param.height = ScreenUtil.getScreenHeight() - ScreenUtil.dp2px(80);
         param.gravity = Gravity.CENTER;
         window.setAttributes(param);
     }

@@ -59,7 +59,7 @@ public class SystemNoticeDialog extends BaseDialog implements DialogInterface.On
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams param = window.getAttributes();
-        param.width = ScreenUtil.getScreenWidth() - ScreenUtil.dpToPx(80);
+        param.width = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(80);
         // The width keeps 80dp of total side margin, and the height wraps the content so both the
         // text and the picture layouts size themselves.
         param.height = WindowManager.LayoutParams.WRAP_CONTENT;

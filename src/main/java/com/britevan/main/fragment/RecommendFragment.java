@@ -120,15 +120,15 @@ public class RecommendFragment extends BaseFragment {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
                 int spanIndex = layoutParams.e();
-                outRect.bottom = ScreenUtil.dpToPx(5);
+                outRect.bottom = ScreenUtil.dp2px(5);
                 // Column 0 gets 3dp on its right and column 1 gets 3dp on its left. Together that
                 // gives a 6dp gutter between the columns, while the outer edges stay flush with
                 // the list. Every item also gets 5dp below it.
                 if (spanIndex == 0) {
                     outRect.left = 0;
-                    outRect.right = ScreenUtil.dpToPx(3);
+                    outRect.right = ScreenUtil.dp2px(3);
                 } else {
-                    outRect.left = ScreenUtil.dpToPx(3);
+                    outRect.left = ScreenUtil.dp2px(3);
                     outRect.right = 0;
                 }
             }

@@ -125,7 +125,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
                     // layoutGuardTaNone shown. guardAdapter then keeps whatever list it had.
                     if (list.size() > 0) {
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.layoutGuardTaTitle.getLayoutParams();
-                        params.height = ScreenUtil.dp(252);
+                        params.height = ScreenUtil.dp2px(252);
                         binding.layoutGuardTaTitle.setLayoutParams(params);
                         binding.layoutGuardTaTitle.setBackgroundResource(R.mipmap.icon_guard_ta_bg);
                         binding.tvGuardTaTitle.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
                         guardAdapter.setList(list);
                     } else {
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.layoutGuardTaTitle.getLayoutParams();
-                        params.height = ScreenUtil.dp(180);
+                        params.height = ScreenUtil.dp2px(180);
                         binding.layoutGuardTaTitle.setLayoutParams(params);
                         binding.layoutGuardTaTitle.setBackgroundColor(Color.parseColor("#f6f6f6"));
                         binding.tvGuardTaTitle.setVisibility(View.GONE);

@@ -109,7 +109,7 @@ public class ShortVideoAdsView {
         public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.short_video_view_ads, null);
             imageView = view.findViewById(R.id.iv_banner_img);
-            imageView.setCornerRadius(ScreenUtil.dpToPx(7));
+            imageView.setCornerRadius(ScreenUtil.dp2px(7));
             return view;
         }
 
