@@ -1,9 +1,14 @@
-/* Loads an image URL into an ImageView with Glide, optionally with placeholder and error images. */
+/*
+ * Loads an image URL into an ImageView with Glide, optionally with placeholder and error images;
+ * loadImage and setImageResource are the forms the data-binding layouts call.
+ */
 package image;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class ImageLoader {
 
@@ -13,5 +18,15 @@ public class ImageLoader {
 
     public static void load(String url, ImageView imageView, int placeholderResId, int errorResId) {
         Glide.with(imageView).load(url).placeholder(placeholderResId).error(errorResId).into(imageView);
+    }
+
+    /** The binding layouts' form: view first, then placeholder, error image and a circle crop. */
+    public static void loadImage(ImageView imageView, String url, int placeholderResId, int errorResId, boolean circleCrop) {
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(url).placeholder(placeholderResId).error(errorResId);
+        (circleCrop ? request.circleCrop() : request).into(imageView);
+    }
+
+    public static void setImageResource(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
     }
 }

@@ -181,15 +181,15 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 binding.tvNickname.setText(info.userInfo.username);
                 // 等级
                 if ((info.userInfo.role) == 1) {
-                    ImageLoader.loadImage(info.userInfo.anchorGradeImg, binding.ivGrade);
+                    ImageLoader.load(info.userInfo.anchorGradeImg, binding.ivGrade);
                 } else {
-                    ImageLoader.loadImage(info.userInfo.userGradeImg, binding.ivGrade);
+                    ImageLoader.load(info.userInfo.userGradeImg, binding.ivGrade);
                 }
                 // 头像
                 if (info.userInfo.avatar == null || TextUtils.isEmpty(info.userInfo.avatar)) {
                     binding.ivAvatar.setImageResource(R.mipmap.ic_launcher);
                 } else {
-                    ImageLoader.loadImageWithPlaceholder(info.userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(info.userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 }
             }
         });

@@ -630,16 +630,16 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                 // A URL that already has a query string is used as is. Otherwise a fixed
                 // image-processing query is appended before loading.
                 if(info.appUserAvatar.upUserContent.contains("?")){
-                    ImageLoader.display(info.appUserAvatar.upUserContent, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(info.appUserAvatar.upUserContent, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 } else {
-                    ImageLoader.display(info.appUserAvatar.upUserContent + "?imageView2/5/w/360/h/360/q/90", binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(info.appUserAvatar.upUserContent + "?imageView2/5/w/360/h/360/q/90", binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 }
                 binding.tvAvatarStatus.setVisibility(View.VISIBLE);
             } else {
                 if(info.appUserAvatar.oldUserContent.contains("?")){
-                    ImageLoader.display(info.appUserAvatar.oldUserContent, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(info.appUserAvatar.oldUserContent, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 } else {
-                    ImageLoader.display(info.appUserAvatar.oldUserContent + "?imageView2/5/w/360/h/360/q/90", binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(info.appUserAvatar.oldUserContent + "?imageView2/5/w/360/h/360/q/90", binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 }
                 binding.tvAvatarStatus.setVisibility(View.GONE);
             }

@@ -119,7 +119,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                     binding.tvFansMoney.setText(fansInfoDto.totalCoin + "");
                     binding.tvFansNum.setText(fansInfoDto.fansNum + "");
                     binding.tvMoney.setText(fansInfoDto.coin + "");
-                    ImageLoader.display(fansInfoDto.fansTeamAvatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(fansInfoDto.fansTeamAvatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
                     // Cached so that name or avatar edits resend the current price rather than 0,
                     // the field's default before the first successful reply.
@@ -216,7 +216,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                             if (code == 1) {
                                                 //监控通过
                                                 avatarUrl = url;
-                                                ImageLoader.display(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                                ImageLoader.load(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                                 HttpApiAnchorController.setFansTeamInfo(avatarUrl, joinAmount, binding.tvName.getText().toString().trim(), new HttpCallback<HttpNone>() {
                                                     @Override
                                                     public void onHttpRet(int code, String msg, HttpNone httpNone) {
@@ -240,7 +240,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                                         loadingDialog.dismiss();
                                     }
                                     avatarUrl = url;
-                                    ImageLoader.display(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                    ImageLoader.load(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                     HttpApiAnchorController.setFansTeamInfo(avatarUrl, joinAmount, binding.tvName.getText().toString().trim(), new HttpCallback<HttpNone>() {
                                         @Override
                                         public void onHttpRet(int code, String msg, HttpNone httpNone) {

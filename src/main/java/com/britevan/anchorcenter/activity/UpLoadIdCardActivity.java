@@ -93,13 +93,13 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
         // Only paths already present on anchorAuth are loaded, so empty fields leave their views
         // as the layout draws them.
         if (!TextUtils.isEmpty(anchorAuth.idCardFrontView)) {
-            ImageLoader.display(anchorAuth.idCardFrontView, frontImage);
+            ImageLoader.load(anchorAuth.idCardFrontView, frontImage);
         }
         if (!TextUtils.isEmpty(anchorAuth.idCardBackView)) {
-            ImageLoader.display(anchorAuth.idCardBackView, reverseImage);
+            ImageLoader.load(anchorAuth.idCardBackView, reverseImage);
         }
         if (!TextUtils.isEmpty(anchorAuth.idCardHandView)) {
-            ImageLoader.display(anchorAuth.idCardHandView, handImage);
+            ImageLoader.load(anchorAuth.idCardHandView, handImage);
         }
     }
 
@@ -167,13 +167,13 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
                                                 // three names updates no field but still resubmits.
                                                 if (side.equals("front")) {
                                                     anchorAuth.idCardFrontView = uploadPath;
-                                                    ImageLoader.display(anchorAuth.idCardFrontView, frontImage);
+                                                    ImageLoader.load(anchorAuth.idCardFrontView, frontImage);
                                                 } else if (side.equals("reverse")) {
                                                     anchorAuth.idCardBackView = uploadPath;
-                                                    ImageLoader.display(anchorAuth.idCardBackView, reverseImage);
+                                                    ImageLoader.load(anchorAuth.idCardBackView, reverseImage);
                                                 } else if (side.equals("hand")) {
                                                     anchorAuth.idCardHandView = uploadPath;
-                                                    ImageLoader.display(anchorAuth.idCardHandView, handImage);
+                                                    ImageLoader.load(anchorAuth.idCardHandView, handImage);
                                                 }
                                                 //提交认证信息
                                                 uploadAuthInfo();
@@ -192,13 +192,13 @@ public class UpLoadIdCardActivity extends BaseActivity implements View.OnClickLi
                                     // monitoring is off.
                                     if (side.equals("front")) {
                                         anchorAuth.idCardFrontView = uploadPath;
-                                        ImageLoader.display(anchorAuth.idCardFrontView, frontImage);
+                                        ImageLoader.load(anchorAuth.idCardFrontView, frontImage);
                                     } else if (side.equals("reverse")) {
                                         anchorAuth.idCardBackView = uploadPath;
-                                        ImageLoader.display(anchorAuth.idCardBackView, reverseImage);
+                                        ImageLoader.load(anchorAuth.idCardBackView, reverseImage);
                                     } else if (side.equals("hand")) {
                                         anchorAuth.idCardHandView = uploadPath;
-                                        ImageLoader.display(anchorAuth.idCardHandView, handImage);
+                                        ImageLoader.load(anchorAuth.idCardHandView, handImage);
                                     }
                                     //提交认证信息
                                     uploadAuthInfo();

@@ -300,7 +300,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                             // from the video itself.
                             if (!TextUtils.isEmpty(data.videoImg)) {
                                 videoImg = data.videoImg;
-                                ImageLoader.display(data.videoImg, ivChatVideo);
+                                ImageLoader.load(data.videoImg, ivChatVideo);
                             } else {
                                 // Taking a frame from a remote video can be slow, so it runs on a
                                 // plain background thread and only the setImageBitmap call goes
@@ -512,7 +512,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                     ivVideoPlay.setVisibility(View.VISIBLE);
                                     videoUrl = uploadBean.getResultVideoUrl();
                                     videoImg = uploadBean.getResultImageUrl();
-                                    ImageLoader.display(videoImg, ivChatVideo);
+                                    ImageLoader.load(videoImg, ivChatVideo);
                                 }
                                 ToastUtil.show(msg);
                             }

@@ -337,7 +337,7 @@ public class BlindBoxUserInfoActivity extends BaseMVVMActivity<ActivityBlindBoxU
         // not hidden first, since record mode calls this only once.
         binding.layoutContent.setVisibility(View.VISIBLE);
         binding.layoutContact.setVisibility(View.VISIBLE);
-        ImageLoader.display(drawRecord.toAvatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(drawRecord.toAvatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         binding.tvName.setText(drawRecord.toUsername);
         binding.ivSex.setImageResource(GenderAgeHelper.getInstance().getGenderIcon(drawRecord.toGender));
         // Each optional section is made visible only when its value is present; an age of 0 or
@@ -389,7 +389,7 @@ public class BlindBoxUserInfoActivity extends BaseMVVMActivity<ActivityBlindBoxU
         binding.flowLayoutLab.setVisibility(View.GONE);
         binding.layoutPicture.setVisibility(View.GONE);
         binding.layoutMatching.setVisibility(View.VISIBLE);
-        ImageLoader.display(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         binding.tvName.setText(userInfo.username);
         binding.ivSex.setImageResource(GenderAgeHelper.getInstance().getGenderIcon(userInfo.gender));
         if (userInfo.age > 0) {

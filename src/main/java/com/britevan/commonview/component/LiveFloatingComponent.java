@@ -752,7 +752,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
         // The count restarts from the head's giftNumber, which already includes any gifts merged
         // into it while it waited. Example: queued x3 plus merged x4 enters as "x7".
         mFansGiftNumber = 0;
-        ImageLoader.loadWithPlaceholder(sender.userAvatar, binding.FansGiftUserImage,
+        ImageLoader.load(sender.userAvatar, binding.FansGiftUserImage,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // Clearing the frame with resource 0 stops the previous sender's frame from lingering in
         // the reused view.
@@ -861,7 +861,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
         mOrdinaryGiftID1 = String.valueOf(sender.userId) + String.valueOf(sender.anchorId) + String.valueOf(sender.giftId);
         mOrdinaryGiftNumber1 = 0;
         binding.layoutWinCoinOne.setVisibility(View.INVISIBLE);
-        ImageLoader.loadWithPlaceholder(sender.userAvatar, binding.GiftUserImage,
+        ImageLoader.load(sender.userAvatar, binding.GiftUserImage,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         if (!TextUtils.isEmpty(sender.nobleAvatarFrame)) {
             ImageLoader.load(sender.nobleAvatarFrame, binding.ivNobleAvatarFrameOne);
@@ -961,7 +961,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
         mOrdinaryGiftID2 = String.valueOf(sender.userId) + String.valueOf(sender.anchorId) + String.valueOf(sender.giftId);
         mOrdinaryGiftNumber2 = 0;
         binding.layoutWinCoinTwo.setVisibility(View.INVISIBLE);
-        ImageLoader.loadWithPlaceholder(sender.userAvatar, binding.GiftUserImageTwo,
+        ImageLoader.load(sender.userAvatar, binding.GiftUserImageTwo,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         if (!TextUtils.isEmpty(sender.nobleAvatarFrame)) {
             ImageLoader.load(sender.nobleAvatarFrame, binding.ivNobleAvatarFrameTwo);
@@ -1055,7 +1055,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
         // Guard lane setup: the count restarts from the head's merged giftNumber and the frame is
         // cleared when the sender has none.
         mGuardGiftNumber = 0;
-        ImageLoader.loadWithPlaceholder(sender.userAvatar, binding.GuardGiftUserImage,
+        ImageLoader.load(sender.userAvatar, binding.GuardGiftUserImage,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         if (!TextUtils.isEmpty(sender.nobleAvatarFrame)) {
             ImageLoader.load(sender.nobleAvatarFrame, binding.ivNobleAvatarFrameGuard);
@@ -1150,7 +1150,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
     private void showNobleGiftAnimator(ApiGiftSender sender) {
         // Noble lane setup, same pattern as the fans and guard lanes.
         mNobleGiftNumber = 0;
-        ImageLoader.loadWithPlaceholder(sender.userAvatar, binding.NobleGiftUserImage,
+        ImageLoader.load(sender.userAvatar, binding.NobleGiftUserImage,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         if (!TextUtils.isEmpty(sender.nobleAvatarFrame)) {
             ImageLoader.load(sender.nobleAvatarFrame, binding.ivNobleAvatarFrameNoble);
@@ -1793,7 +1793,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
         // The caller must pass the head of mVulgarWelcomeList and only when mVulgarWelcomeShow is
         // true, as the socket handlers do. The exit's end always removes index 0 and then chains,
         // and calling it while a banner runs would replace the animator fields mid-flight.
-        ImageLoader.loadWithPlaceholder(apiSimpleMsgRoom.avatar, binding.rlWelcomeUserImage,
+        ImageLoader.load(apiSimpleMsgRoom.avatar, binding.rlWelcomeUserImage,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // The name goes through CountFormatter.formatName and is wrapped in 【】 brackets.
         binding.rlWelcomeUserName.setText("【" + CountFormatter.formatName(apiSimpleMsgRoom.userName) + "】");
@@ -1883,7 +1883,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
             binding.ReVip1.setVisibility(View.VISIBLE);
             binding.ReFans.setVisibility(View.GONE);
             binding.ReGuardianEntry1.setVisibility(View.GONE);
-            ImageLoader.loadWithPlaceholder(apiSimpleMsgRoom.nobleMedal, binding.ivNobleMedal,
+            ImageLoader.load(apiSimpleMsgRoom.nobleMedal, binding.ivNobleMedal,
                     R.mipmap.ic_launcher, R.mipmap.ic_launcher);
             ImageLoader.load(apiSimpleMsgRoom.wealthGradeImg, binding.ivVipWealthGradeImg);
             binding.tvVipName.setText(apiSimpleMsgRoom.userName);
@@ -1895,7 +1895,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
                 binding.ReVip1.setVisibility(View.GONE);
                 binding.ReFans.setVisibility(View.GONE);
                 binding.ReGuardianEntry1.setVisibility(View.VISIBLE);
-                ImageLoader.loadWithPlaceholder(apiSimpleMsgRoom.avatar, binding.GuardianEntryUserImage,
+                ImageLoader.load(apiSimpleMsgRoom.avatar, binding.GuardianEntryUserImage,
                         R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 binding.GuardianEntryName.setText(apiSimpleMsgRoom.userName);
             } else {
@@ -2052,7 +2052,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
     private void mountsWelcome(AppJoinRoomVO item) {
         // Mount banner with avatar, grade, name and car name. It slides to 12 px, holds 1000 ms
         // through the Handler, then slides from 0 to -1000 px.
-        ImageLoader.loadWithPlaceholder(item.userAvatar, binding.MountsGiftUserImage,
+        ImageLoader.load(item.userAvatar, binding.MountsGiftUserImage,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         ImageLoader.load(item.userGradeImg, binding.MountsGiftGarde);
         binding.MountsGiftUserName.setText(item.userName);
@@ -2158,7 +2158,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
      * @param item
      */
     private void showBuyGoods(UserBuyDTO item) {
-        ImageLoader.loadWithPlaceholder(item.avatar, binding.LiveBuyUserImage,
+        ImageLoader.load(item.avatar, binding.LiveBuyUserImage,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // Name and "购买了" plus the goods name fill the banner before it moves.
         binding.LiveBuyUserName.setText(item.username);

@@ -163,7 +163,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                     CoinIconHelper.setCoinIcon(prizeIv);
                     nameTv.setText(CacheManager.getInstance().getCoinName() + "*" + signInInfo.signList.get(i).typeVal);
                 } else {
-                    ImageLoader.display(signInInfo.signList.get(i).image, prizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(signInInfo.signList.get(i).image, prizeIv, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     nameTv.setText(signInInfo.signList.get(i).name);
                 }
                 // isGet 0 (not yet received) and isGet 1 select different card backgrounds, and
@@ -178,7 +178,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                     if (signInInfo.signList.get(i).type == 1) {
                         CoinIconHelper.setCoinIcon(dayPrizeImage);
                     } else {
-                        ImageLoader.display(signInInfo.signList.get(i).image, dayPrizeImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        ImageLoader.load(signInInfo.signList.get(i).image, dayPrizeImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     }
                 }
                 frameLayout.addView(itemView, layoutParams);

@@ -93,7 +93,7 @@ public class SvipInvitationDialog extends BaseDialog {
         inviteInfo = getArguments().getParcelable("OOOInviteRet");
         permissionHelper = new PermissionHelper(getActivity());
         String imgUrl = inviteInfo.userAvatar;
-        ImageLoader.display(imgUrl, (ImageView) mRootView.findViewById(R.id.ivUserAvatar), R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(imgUrl, (ImageView) mRootView.findViewById(R.id.ivUserAvatar), R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         TextView name = (TextView) mRootView.findViewById(R.id.tvUserName);
         name.setText(inviteInfo.userName);
         mRootView.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {

@@ -274,7 +274,7 @@ public class UserFansGroupDialog extends BaseDialog {
         this.fansInfo = fansInfo;
         coin = fansInfo.coin;
         String userImg = fansInfo.anchorAvatar;
-        ImageLoader.display(userImg, headImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(userImg, headImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         fansTitle.setText(fansInfo.fansTeamName);
         fansNumText.setText("亲密粉丝" + fansInfo.fansNum + "人");
         goldText.setText(CountFormatter.format(fansInfo.coin));

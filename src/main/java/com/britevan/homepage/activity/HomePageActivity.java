@@ -547,9 +547,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     }
 
                     String avtar = userInfo.avatar;
-                    ImageLoader.loadImage(avtar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ImageLoader.load(avtar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     if (!TextUtils.isEmpty(userInfo.nobleAvatarFrame)) {
-                        ImageLoader.loadImage(userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
+                        ImageLoader.load(userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
                     }
                     binding.tvName.setText(userInfo.username);
                     String sex = "";
@@ -596,18 +596,18 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                         if (starGrade > 4) {
                             binding.ivStar4.setVisibility(View.VISIBLE);
                         }
-                        ImageLoader.loadImage(userInfo.anchorGradeImg, binding.ivGrade1);
-                        ImageLoader.loadImage(userInfo.anchorGradeImg, binding.ivGrade2);
+                        ImageLoader.load(userInfo.anchorGradeImg, binding.ivGrade1);
+                        ImageLoader.load(userInfo.anchorGradeImg, binding.ivGrade2);
                     } else {
                         binding.ivRoleAnchor.setVisibility(View.GONE);
-                        ImageLoader.loadImage(userInfo.userGradeImg, binding.ivGrade1);
-                        ImageLoader.loadImage(userInfo.userGradeImg, binding.ivGrade2);
+                        ImageLoader.load(userInfo.userGradeImg, binding.ivGrade1);
+                        ImageLoader.load(userInfo.userGradeImg, binding.ivGrade2);
                     }
                     // An empty or null signature falls back to the default line.
                     binding.tvSign.setText(!TextUtils.isEmpty(userInfo.signature) ? userInfo.signature : "这个家伙很懒,什么也没说...");
-                    ImageLoader.loadImage(userInfo.wealthGradeImg, binding.ivWealthGrade);
+                    ImageLoader.load(userInfo.wealthGradeImg, binding.ivWealthGrade);
                     binding.tvConsumption.setText(CountFormatter.format(userInfo.consumption));
-                    ImageLoader.loadImage(userInfo.charmGradeImg, binding.ivCharmGradeImg);
+                    ImageLoader.load(userInfo.charmGradeImg, binding.ivCharmGradeImg);
                     binding.tvCharmPoint.setText("" + userInfo.charmPoint);
                     // Call prices need role 1, containOne2One, HomePageShowOne2OnePrice, and a
                     // cached "androidCoinShow" of 1, which defaults to 1 when absent. Each line is
@@ -806,9 +806,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             // A URL that already carries a query is loaded unchanged; any other URL gets the fixed
             // image query suffix appended, so "a.jpg" becomes "a.jpg?imageView2/...".
             if (data.contains("?")) {
-                ImageLoader.loadImage(data, portraitView);
+                ImageLoader.load(data, portraitView);
             } else {
-                ImageLoader.loadImage(data + "?imageView2/5/w/600/h/600/q/90", portraitView);
+                ImageLoader.load(data + "?imageView2/5/w/600/h/600/q/90", portraitView);
             }
         }
 
@@ -952,7 +952,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             @Override
             public void onPlayComplete() {
                 binding.layoutO2OVoice.setSelected(false);
-                ImageLoader.loadResource(R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
+                ImageLoader.setImageResource(R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
             }
 
             @Override
@@ -1145,11 +1145,11 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 if (!binding.layoutO2OVoice.isSelected()) {
                     binding.layoutO2OVoice.setSelected(true);
                     voicePlayer.play(userInfoHome.oooVoice);
-                    ImageLoader.loadResource(R.mipmap.gift_voice_w, binding.ivO2OVoice);
+                    ImageLoader.setImageResource(R.mipmap.gift_voice_w, binding.ivO2OVoice);
                 } else {
                     binding.layoutO2OVoice.setSelected(false);
                     voicePlayer.stop();
-                    ImageLoader.loadResource(R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
+                    ImageLoader.setImageResource(R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
                 }
             }
         }
@@ -1270,7 +1270,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
     protected void onPause() {
         voicePlayer.stop();
         binding.layoutO2OVoice.setSelected(false);
-        ImageLoader.loadResource(R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
+        ImageLoader.setImageResource(R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
         super.onPause();
     }
 

@@ -1651,7 +1651,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 gift_name.setText(list.get(i).giftname + " " + list.get(i).sendNum + "/" + list.get(i).num);
 
                 RoundedImageView gift_image = view.findViewById(R.id.gift_image);
-                ImageLoader.displayWithPlaceholder(list.get(i).gifticon, gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(list.get(i).gifticon, gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                 binding.viewWishList.addView(view);
             }
         } else {
@@ -2311,7 +2311,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
                     // 更新图标
                     if (!TextUtils.isEmpty(model.contributionFirstAvatar)) {
-                        ImageLoader.displayWithPlaceholder(model.contributionFirstAvatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        ImageLoader.load(model.contributionFirstAvatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     }
 
                     if (model.isShowProclamation == 0 && !TextUtils.isEmpty(model.familyProclamation)) {
@@ -2336,10 +2336,10 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 binding.layoutChatTop.setVisibility(View.VISIBLE);
 
                 // 更新置顶消息
-                ImageLoader.displayWithPlaceholder(appChatFamilyMsgTopVO.userAvatar, binding.ivTopAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ImageLoader.load(appChatFamilyMsgTopVO.userAvatar, binding.ivTopAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
 
                 if (!TextUtils.isEmpty(appChatFamilyMsgTopVO.nobleAvatarFrame)) {
-                    ImageLoader.display(appChatFamilyMsgTopVO.nobleAvatarFrame, binding.ivTopNobleAvatarFrame);
+                    ImageLoader.load(appChatFamilyMsgTopVO.nobleAvatarFrame, binding.ivTopNobleAvatarFrame);
                 }
 
                 binding.tvTopName.setText(appChatFamilyMsgTopVO.userName);
@@ -2348,7 +2348,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         , appChatFamilyMsgTopVO.sex
                         , appChatFamilyMsgTopVO.age);
 
-                ImageLoader.display(appChatFamilyMsgTopVO.gradeImg, binding.ivTopGrade);
+                ImageLoader.load(appChatFamilyMsgTopVO.gradeImg, binding.ivTopGrade);
 
                 TimeUtil timeUtil = new TimeUtil(appChatFamilyMsgTopVO.addTime);
                 binding.tvTopTime.setText(timeUtil.format("HH:mm"));
@@ -3259,7 +3259,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFamilyFirstUserEvent(FamilyFirstUserEvent event) {
         if (event != null && !isSingle && event.familyId == userId) {
-            ImageLoader.displayWithPlaceholder(event.avatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.load(event.avatar, binding.ivContributionFirstAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         }
     }
 

@@ -152,7 +152,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
 
                         // Avatar, name, count and amount are filled whichever rank branch ran; the
                         // launcher icon is passed for both image arguments.
-                        ImageLoader.displayWithPlaceholder(arr.get(0).avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        ImageLoader.load(arr.get(0).avatar, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                         binding.tvUserName.setText(arr.get(0).username);
                         binding.tvNum.setText("" + arr.get(0).numberOfInvitations);
                         // The amount goes through CountFormatter.formatAmount and is wrapped as

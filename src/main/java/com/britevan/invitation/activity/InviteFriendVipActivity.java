@@ -352,7 +352,7 @@ public class InviteFriendVipActivity extends BaseActivity {
                     if (mLiveUserInfo != null) {
                         String thumb = mLiveUserInfo.avatar;
                         // app_logo serves as both the placeholder and the error image.
-                        ImageLoader.loadWithPlaceholder(thumb, headImage, R.mipmap.app_logo, R.mipmap.app_logo);
+                        ImageLoader.load(thumb, headImage, R.mipmap.app_logo, R.mipmap.app_logo);
                         if (mLiveUserInfo.username != null){
                             nameText.setText(mLiveUserInfo.username);
 

@@ -527,7 +527,7 @@ public class BaseMainActivity extends BaseActivity {
         birthday_content.setText(userInfo.username);
         birthday_name.setText("生日快乐!");
 
-        ImageLoader.display(userInfo.avatar, heads, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(userInfo.avatar, heads, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         GifLoader.play(this, R.mipmap.birthday_gif, iv_gif, 1, new GifLoader.OnLoadFinishListener() {
             @Override
             public void onFinish() {

@@ -925,17 +925,17 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
                                                     photo1Url = url;
                                                     avatarLin1.setVisibility(View.GONE);
                                                     deleteImage1.setVisibility(View.VISIBLE);
-                                                    ImageLoader.loadWithPlaceholder(url, avatarImage1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                                    ImageLoader.load(url, avatarImage1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                                 } else if (photoIndex == 1) {
                                                     photo2Url = url;
                                                     avatarLin2.setVisibility(View.GONE);
                                                     deleteImage2.setVisibility(View.VISIBLE);
-                                                    ImageLoader.loadWithPlaceholder(url, avatarImage2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                                    ImageLoader.load(url, avatarImage2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                                 } else {
                                                     photo3Url = url;
                                                     avatarLin3.setVisibility(View.GONE);
                                                     deleteImage3.setVisibility(View.VISIBLE);
-                                                    ImageLoader.loadWithPlaceholder(url, avatarImage3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                                    ImageLoader.load(url, avatarImage3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                                 }
                                             } else {
                                                 //不可用
@@ -958,17 +958,17 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
                                         photo1Url = url;
                                         avatarLin1.setVisibility(View.GONE);
                                         deleteImage1.setVisibility(View.VISIBLE);
-                                        ImageLoader.loadWithPlaceholder(url, avatarImage1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                        ImageLoader.load(url, avatarImage1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                     } else if (photoIndex == 1) {
                                         photo2Url = url;
                                         avatarLin2.setVisibility(View.GONE);
                                         deleteImage2.setVisibility(View.VISIBLE);
-                                        ImageLoader.loadWithPlaceholder(url, avatarImage2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                        ImageLoader.load(url, avatarImage2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                     } else {
                                         photo3Url = url;
                                         avatarLin3.setVisibility(View.GONE);
                                         deleteImage3.setVisibility(View.VISIBLE);
-                                        ImageLoader.loadWithPlaceholder(url, avatarImage3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                        ImageLoader.load(url, avatarImage3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                                     }
                                 }
                             } else {

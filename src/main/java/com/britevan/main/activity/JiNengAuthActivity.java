@@ -765,7 +765,7 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
                 if (!isPlaying) {
                     voicePlayer.play(voicePath);
                     isPlaying = true;
-                    ImageLoader.loadResource(com.britevan.imjmessage.R.mipmap.gift_voice_b, voiceImageView);
+                    ImageLoader.setImageResource(com.britevan.imjmessage.R.mipmap.gift_voice_b, voiceImageView);
                 } else {
                     isPlaying = false;
                     voicePlayer.stop();

@@ -160,7 +160,7 @@ public class PlayWithPayOrderActivity extends BaseActivity implements View.OnCli
             }
 
             // Unlike userName, userHead is passed on unchecked, even when null.
-            ImageLoader.loadImage(userHead, headImage);
+            ImageLoader.load(userHead, headImage);
 
             if (payInfo.gameName != null) {
                 gameNameText.setText(payInfo.gameName);

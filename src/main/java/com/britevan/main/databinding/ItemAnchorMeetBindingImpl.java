@@ -224,7 +224,7 @@ public class ItemAnchorMeetBindingImpl extends ItemAnchorMeetBinding implements 
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
             // Both bean-driven views are set in the same branch because both depend only on mBean.
-            ImageLoader.displayImage(this.ivAvatar, beanAvartar, 0, R.mipmap.ic_launcher, false);
+            ImageLoader.loadImage(this.ivAvatar, beanAvartar, 0, R.mipmap.ic_launcher, false);
             ImageLoader.setImageResource(this.mboundView1, beanOnlineStatusEqual0Drawable);
         }
         if ((dirtyFlags & 0x8L) != 0) {

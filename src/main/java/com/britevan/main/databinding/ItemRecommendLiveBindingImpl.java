@@ -211,10 +211,10 @@ public class ItemRecommendLiveBindingImpl extends ItemRecommendLiveBinding  {
         // The DTO's title field goes to mboundView3, while the view named title shows tabName;
         // nums is shown as plain digits, so 1200 becomes "1200".
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.displayImage(this.businessLogoIv, businessLogo, 0, 0, false);
+            ImageLoader.loadImage(this.businessLogoIv, businessLogo, 0, 0, false);
             // The cover address is sourceCover with the fixed query suffix added unchanged;
             // businessLogo is passed on as it is.
-            ImageLoader.displayImage(this.cover, coverUrl, 0, 0, false);
+            ImageLoader.loadImage(this.cover, coverUrl, 0, 0, false);
             TextViewBindingAdapter.setText(this.mboundView3, title);
             TextViewBindingAdapter.setText(this.num, num2);
             TextViewBindingAdapter.setText(this.title, tabName);

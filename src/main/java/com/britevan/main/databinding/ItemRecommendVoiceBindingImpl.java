@@ -190,7 +190,7 @@ public class ItemRecommendVoiceBindingImpl extends ItemRecommendVoiceBinding  {
         // The tab name goes to mboundView2 along with its visibility, the title to mboundView3,
         // and nums through String.valueOf, so 45 shows as "45".
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.displayImage(this.cover, coverUrl, 0, 0, false);
+            ImageLoader.loadImage(this.cover, coverUrl, 0, 0, false);
             TextViewBindingAdapter.setText(this.mboundView2, tabName);
             this.mboundView2.setVisibility(tabNameTitleInt2Visibl);
             TextViewBindingAdapter.setText(this.mboundView3, title);

@@ -211,8 +211,8 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
         // thumbnail address is sourceCover with a fixed suffix that differs from the one on the
         // recommend items.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.displayImage(this.ivAvatar, headImg, 0, ivAvatarResourceIconCan, false);
-            ImageLoader.displayImage(this.ivThumb, sourceCoverLog, 0, ivThumbResourceDrawab, false);
+            ImageLoader.loadImage(this.ivAvatar, headImg, 0, ivAvatarResourceIconCan, false);
+            ImageLoader.loadImage(this.ivThumb, sourceCoverLog, 0, ivThumbResourceDrawab, false);
             TextViewBindingAdapter.setText(this.mboundView1, likeNum2);
             TextViewBindingAdapter.setText(this.mboundView2, commentNumComme);
             this.mboundView4.setVisibility(sourceTypeViewVisibl);

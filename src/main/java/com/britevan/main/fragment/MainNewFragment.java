@@ -308,17 +308,17 @@ public class MainNewFragment extends BaseFragment {
                         joinTv.setTextColor(getActivity().getColor(R.color.black));
                         if (contentList.get(position).getUserIcon() != null && contentList.get(position).getUserIcon().size() > 0) {
                             rl_d1.setVisibility(View.VISIBLE);
-                            ImageLoader.display(contentList.get(position).getUserIcon().get(0), d1, R.mipmap.app_logo, R.mipmap.app_logo);
+                            ImageLoader.load(contentList.get(position).getUserIcon().get(0), d1, R.mipmap.app_logo, R.mipmap.app_logo);
                             if (contentList.get(position).getUserIcon().size() > 1) {
                                 rl_d2.setVisibility(View.VISIBLE);
-                                ImageLoader.display(contentList.get(position).getUserIcon().get(1), d2, R.mipmap.app_logo, R.mipmap.app_logo);
+                                ImageLoader.load(contentList.get(position).getUserIcon().get(1), d2, R.mipmap.app_logo, R.mipmap.app_logo);
                             } else {
                                 rl_d2.setVisibility(View.GONE);
                             }
 
                             if (contentList.get(position).getUserIcon().size() > 2) {
                                 rl_d3.setVisibility(View.VISIBLE);
-                                ImageLoader.display(contentList.get(position).getUserIcon().get(2), d3, R.mipmap.app_logo, R.mipmap.app_logo);
+                                ImageLoader.load(contentList.get(position).getUserIcon().get(2), d3, R.mipmap.app_logo, R.mipmap.app_logo);
                                 tv_number.setText(contentList.get(position).getUserIcon().size() + "");
                             } else {
                                 rl_d3.setVisibility(View.GONE);

@@ -117,9 +117,9 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
     protected void initData() {
         ApiUserInfo apiUserInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         if (apiUserInfo != null) {
-            ImageLoader.displayWithPlaceholder(apiUserInfo.avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.load(apiUserInfo.avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         } else {
-            ImageLoader.displayResource(R.mipmap.ic_launcher, ivAvatar);
+            ImageLoader.setImageResource(R.mipmap.ic_launcher, ivAvatar);
         }
         mProcessResultUtil = new PermissionHelper(getActivity());
 
@@ -164,7 +164,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                     if (data != null) {
                         tvTips.setText(Html.fromHtml(data.multiplayerRule));
                         ImageView ivMeetManyBg = mParentView.findViewById(R.id.ivMeetManyBg);
-                        ImageLoader.display(data.oooSpeedDating, ivMeetManyBg);
+                        ImageLoader.load(data.oooSpeedDating, ivMeetManyBg);
                     }
                 }
             }

@@ -334,7 +334,7 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
             o2OInterestTagAdapter.setList(Arrays.asList(apiRandCall.tabIdList.split(",")));
         }
         if (apiRandCall.liveThumb != null && !TextUtils.isEmpty(apiRandCall.liveThumb)) {
-            ImageLoader.display(apiRandCall.liveThumb, ivAvatar);
+            ImageLoader.load(apiRandCall.liveThumb, ivAvatar);
         }
         if (apiRandCall.userName != null && !TextUtils.isEmpty(apiRandCall.userName)) {
             tvNickname.setText(apiRandCall.userName);
@@ -394,7 +394,7 @@ public class MeetSingleFragment extends BaseFragment implements View.OnClickList
             list.addAll(Arrays.asList(apiRandCall.poster.split(",")));
             if (list.size() > 0) {
                 ivPoster.setVisibility(View.VISIBLE);
-                ImageLoader.display(list.get(0), ivPoster);
+                ImageLoader.load(list.get(0), ivPoster);
             } else {
                 ivPoster.setVisibility(View.GONE);
             }

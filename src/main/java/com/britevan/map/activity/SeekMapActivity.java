@@ -131,7 +131,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         // The avatar is loaded only when the cached user has a non-empty avatar value.
         ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         if (userInfo.avatar != null && !TextUtils.isEmpty(userInfo.avatar)) {
-            ImageLoader.display(userInfo.avatar, binding.ivAvatar);
+            ImageLoader.load(userInfo.avatar, binding.ivAvatar);
         }
 
         binding.rvLocationSearch.setLayoutManager(new LinearLayoutManager(this));

@@ -334,7 +334,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
     private void fillHeadInfo(ApiUserInfo userInfo) {
         if (!TextUtils.isEmpty(userInfo.avatar)) {
             String url = userInfo.avatar;
-            ImageLoader.loadImage(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            ImageLoader.load(url, binding.ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         } else {
             binding.ivAvatar.setImageResource(R.mipmap.ic_launcher);
         }
@@ -361,9 +361,9 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         binding.tvSign.setText(!TextUtils.isEmpty(userInfo.signature) ? userInfo.signature : "这个家伙很懒,什么也没说...");
         // role 1 loads the anchor grade image, and any other role loads the user grade image.
         if (userInfo.role == 1) {
-            ImageLoader.loadImage(userInfo.anchorGradeImg, binding.ivGrade);
+            ImageLoader.load(userInfo.anchorGradeImg, binding.ivGrade);
         } else {
-            ImageLoader.loadImage(userInfo.userGradeImg, binding.ivGrade);
+            ImageLoader.load(userInfo.userGradeImg, binding.ivGrade);
         }
         // The grade image is loaded before the hide flag is checked. With the flag set it is
         // loaded but never shown, and the same happens for the wealth grade below.
@@ -371,7 +371,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             binding.ivGrade.setVisibility(View.GONE);
         }
 
-        ImageLoader.loadImage(userInfo.wealthGradeImg, binding.ivWealthGrade);
+        ImageLoader.load(userInfo.wealthGradeImg, binding.ivWealthGrade);
         if (AppConfigUtil.getBoolean(R.bool.appHideWealthGrade)) {
             binding.ivWealthGrade.setVisibility(View.GONE);
         }
@@ -391,7 +391,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     fillHeadInfo(obj.userInfo);
                     // 贵族头像框
                     if (!TextUtils.isEmpty(obj.userInfo.nobleAvatarFrame)) {
-                        ImageLoader.loadImage(obj.userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
+                        ImageLoader.load(obj.userInfo.nobleAvatarFrame, binding.ivNobleAvatarFrame);
                     } else {
                         // Clearing the image with resource 0 removes a frame left over from an
                         // earlier response when the server no longer returns one. The noble grade
@@ -400,7 +400,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     }
                     // 贵族标识
                     if (!TextUtils.isEmpty(obj.userInfo.nobleGradeImg)) {
-                        ImageLoader.loadImage(obj.userInfo.nobleGradeImg, binding.ivNobleGrade);
+                        ImageLoader.load(obj.userInfo.nobleGradeImg, binding.ivNobleGrade);
                     } else {
                         binding.ivNobleGrade.setImageResource(0);
                     }

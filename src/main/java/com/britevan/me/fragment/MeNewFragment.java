@@ -604,7 +604,7 @@ public class MeNewFragment extends BaseFragment {
         // An empty avatar shows the launcher icon directly; otherwise the image loads with the
         // launcher icon as both placeholder and error image.
         if (!TextUtils.isEmpty(u.avatar)) {
-            ImageLoader.display(u.avatar,
+            ImageLoader.load(u.avatar,
                     me_new_head_iv,
                     R.mipmap.ic_launcher,
                     R.mipmap.ic_launcher);

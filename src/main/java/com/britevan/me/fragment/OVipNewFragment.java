@@ -90,7 +90,7 @@ public class OVipNewFragment extends BaseFragment {
         // layout default.
         ApiUserInfo infor = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         if (infor!=null){
-            ImageLoader.display(infor.avatar,vip_new_head_iv,R.mipmap.head_new_def,R.mipmap.head_new_def);
+            ImageLoader.load(infor.avatar,vip_new_head_iv,R.mipmap.head_new_def,R.mipmap.head_new_def);
         }
         vip_pay_btn.setOnClickListener(new View.OnClickListener() {
             @Override

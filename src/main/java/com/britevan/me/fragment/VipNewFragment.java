@@ -97,7 +97,7 @@ public class VipNewFragment extends BaseFragment {
         ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         if (userInfo != null) {
             String avatar = userInfo.avatar;
-            ImageLoader.display(avatar, vip_new_head_iv, R.mipmap.head_new_def, R.mipmap.head_new_def);
+            ImageLoader.load(avatar, vip_new_head_iv, R.mipmap.head_new_def, R.mipmap.head_new_def);
         }
 
 

@@ -356,7 +356,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
             // amount submitRecharge charges in that case.
             if (rechargeCenter.isVip == 0) {
                 binding.layoutVip.setVisibility(View.VISIBLE);
-                ImageLoader.display(rechargeCenter.nobleIcon, binding.ivVip);
+                ImageLoader.load(rechargeCenter.nobleIcon, binding.ivVip);
                 binding.tvVipInfo.setText(rechargeCenter.nobleName);
                 binding.tvVipMoney.setText("¥" + CountFormatter.format(rechargeRulesVO.nobleDiscountMoney));
             }
@@ -424,7 +424,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                             List<GiftPackVO> giftList = rechargeCenterGiftPackVO.giftList;
                             if (giftList != null && giftList.size() > 0) {
                                 binding.layoutNoble.setVisibility(View.VISIBLE);
-                                ImageLoader.display(rechargeCenterGiftPackVO.giftList.get(0).gifticon, binding.ivNoble);
+                                ImageLoader.load(rechargeCenterGiftPackVO.giftList.get(0).gifticon, binding.ivNoble);
                                 // The noble text joins the first item's name, "x", typeVal and the
                                 // month unit, so typeVal 1 reads as one month.
                                 binding.tvNoble.setText(rechargeCenterGiftPackVO.giftList.get(0).name + "x" + rechargeCenterGiftPackVO.giftList.get(0).typeVal + "月");

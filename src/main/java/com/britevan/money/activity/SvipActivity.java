@@ -86,7 +86,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
         // and name keep their layout defaults.
         ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         if (userInfo != null) {
-            ImageLoader.loadImage(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher,  R.mipmap.ic_launcher);
+            ImageLoader.load(userInfo.avatar, binding.ivAvatar, R.mipmap.ic_launcher,  R.mipmap.ic_launcher);
             binding.tvName.setText(userInfo.username);
         }
 

@@ -198,8 +198,8 @@ public class ItemGuardMyBindingImpl extends ItemGuardMyBinding  {
 
             // The anchor image goes to ivAvatar1 and the user's own head image to ivAvatar2, each
             // falling back to the launcher icon.
-            ImageLoader.loadNetImage(this.ivAvatar1, beanIdImg, defaultAvatar, defaultAvatar, false);
-            ImageLoader.loadNetImage(this.ivAvatar2, beanUserHeadImg, defaultAvatar, defaultAvatar, false);
+            ImageLoader.loadImage(this.ivAvatar1, beanIdImg, defaultAvatar, defaultAvatar, false);
+            ImageLoader.loadImage(this.ivAvatar2, beanUserHeadImg, defaultAvatar, defaultAvatar, false);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutMyGuard, background);
             ImageLoader.setImageResource(this.mboundView3, channelTypeIm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, username);

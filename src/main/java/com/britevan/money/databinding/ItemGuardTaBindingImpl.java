@@ -154,8 +154,8 @@ public class ItemGuardTaBindingImpl extends ItemGuardTaBinding  {
 
             // Here ivAvatar1 shows the user's head image and ivAvatar2 shows the anchor image,
             // with 0 passed as both fallback resources.
-            ImageLoader.loadNetImage( this.ivAvatar1,(java.lang.String) beanUserHeadImg,  0,  0,  false);
-            ImageLoader.loadNetImage( this.ivAvatar2,(java.lang.String) beanIdImg,  0,  0,  false);
+            ImageLoader.loadImage( this.ivAvatar1,(java.lang.String) beanUserHeadImg,  0,  0,  false);
+            ImageLoader.loadImage( this.ivAvatar2,(java.lang.String) beanIdImg,  0,  0,  false);
             ImageLoader.setImageResource(this.ivTag, tagResource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanGuardDayJavaLangString);
             // The day colour was computed with the text above, so the text and its colour always

@@ -179,8 +179,8 @@ public class ItemGuardTaListBindingImpl extends ItemGuardTaListBinding  {
 
             // ivAvatar1 gets the user's head image and ivAvatar2 the anchor image, with 0 as both
             // fallback resources.
-            ImageLoader.loadNetImage( this.ivAvatar1,(java.lang.String) beanUserHeadImg,  0,  0,  false);
-            ImageLoader.loadNetImage( this.ivAvatar2,(java.lang.String) beanIdImg,  0,  0,  false);
+            ImageLoader.loadImage( this.ivAvatar1,(java.lang.String) beanUserHeadImg,  0,  0,  false);
+            ImageLoader.loadImage( this.ivAvatar2,(java.lang.String) beanIdImg,  0,  0,  false);
             // The background, tag, texts and colours are all written in one block, so they always
             // reflect the same snapshot of the bean.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutMyGuard, background);

@@ -155,13 +155,13 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
                         // and the votes row is made INVISIBLE so it keeps its space and the podium
                         // does not shift.
                         if (topRanks.size() > 0) {
-                            ImageLoader.loadImage(topRanks.get(0).avatar, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(topRanks.get(0).avatar, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName1.setText(topRanks.get(0).username);
                             // The medal view is shown only for a non-empty nobleMedal and hidden
                             // otherwise, so a medal from an earlier load does not linger.
                             if (!TextUtils.isEmpty(topRanks.get(0).nobleMedal)) {
                                 binding.ivNobleMedal1.setVisibility(View.VISIBLE);
-                                ImageLoader.loadImage(topRanks.get(0).nobleMedal, binding.ivNobleMedal1);
+                                ImageLoader.load(topRanks.get(0).nobleMedal, binding.ivNobleMedal1);
                             } else {
                                 binding.ivNobleMedal1.setVisibility(View.GONE);
                             }
@@ -176,11 +176,11 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
                             binding.layoutVotes1.setVisibility(View.INVISIBLE);
                         }
                         if (topRanks.size() > 1) {
-                            ImageLoader.loadImage(topRanks.get(1).avatar, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(topRanks.get(1).avatar, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName2.setText(topRanks.get(1).username);
                             if (!TextUtils.isEmpty(topRanks.get(1).nobleMedal)) {
                                 binding.ivNobleMedal2.setVisibility(View.VISIBLE);
-                                ImageLoader.loadImage(topRanks.get(1).nobleMedal, binding.ivNobleMedal2);
+                                ImageLoader.load(topRanks.get(1).nobleMedal, binding.ivNobleMedal2);
                             } else {
                                 binding.ivNobleMedal2.setVisibility(View.GONE);
                             }
@@ -193,11 +193,11 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
                             binding.layoutVotes2.setVisibility(View.INVISIBLE);
                         }
                         if (topRanks.size() > 2) {
-                            ImageLoader.loadImage(topRanks.get(2).avatar, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(topRanks.get(2).avatar, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName3.setText(topRanks.get(2).username);
                             if (!TextUtils.isEmpty(topRanks.get(2).nobleMedal)) {
                                 binding.ivNobleMedal3.setVisibility(View.VISIBLE);
-                                ImageLoader.loadImage(topRanks.get(2).nobleMedal, binding.ivNobleMedal3);
+                                ImageLoader.load(topRanks.get(2).nobleMedal, binding.ivNobleMedal3);
                             } else {
                                 binding.ivNobleMedal3.setVisibility(View.GONE);
                             }

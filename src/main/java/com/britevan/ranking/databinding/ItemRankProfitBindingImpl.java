@@ -171,7 +171,7 @@ public class ItemRankProfitBindingImpl extends ItemRankProfitBinding {
         // NaN shows "0". The image loader receives the avatar URL with R.mipmap.ic_launcher as its
         // placeholder argument.
         if ((dirtyFlags & 0x3L) != 0) {
-                ImageLoader.load(this.avatar, viewModelAvatar,
+                ImageLoader.loadImage(this.avatar, viewModelAvatar,
                     0, placeholder,
                     false);
                 TextViewBindingAdapter.setText(this.order, viewModelSortJavaLangString);

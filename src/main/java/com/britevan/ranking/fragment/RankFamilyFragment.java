@@ -385,7 +385,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         // to the default head image, the "none" text, a hidden grade icon and an
                         // invisible votes row, so stale data from an earlier response is cleared.
                         if (mListTop.size() > 0) {
-                            ImageLoader.loadWithPlaceholder(mListTop.get(0).familyIcon, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(0).familyIcon, binding.ivAvatar1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName1.setText(mListTop.get(0).familyName);
 
                             // The grade icon is hidden when the family has no grade icon URL,
@@ -421,7 +421,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         }
 
                         if (mListTop.size() > 1) {
-                            ImageLoader.loadWithPlaceholder(mListTop.get(1).familyIcon, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(1).familyIcon, binding.ivAvatar2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName2.setText(mListTop.get(1).familyName);
 
                             if(!TextUtils.isEmpty(mListTop.get(1).familyGradeIcon)){
@@ -450,7 +450,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         }
 
                         if (mListTop.size() > 2) {
-                            ImageLoader.loadWithPlaceholder(mListTop.get(2).familyIcon, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                            ImageLoader.load(mListTop.get(2).familyIcon, binding.ivAvatar3, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                             binding.tvName3.setText(mListTop.get(2).familyName);
                             if(!TextUtils.isEmpty(mListTop.get(2).familyGradeIcon)){
                                 binding.ivFamilyGradeIcon3.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ public class ShortVideoAvatarAdsAdapter extends BaseListAdapter<ShortVideoAdsVO>
 
         // R.mipmap.ic_launcher fills both fallback drawable arguments of loadWithPlaceholder while
         // avatarAds is loaded into ivAdsIcon.
-        ImageLoader.loadWithPlaceholder(mList.get(position).avatarAds, holder.binding.ivAdsIcon, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(mList.get(position).avatarAds, holder.binding.ivAdsIcon, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         holder.binding.tvAdsTitle.setText(mList.get(position).adsTitle);
 
         // The listener is replaced on every bind and captures that bind's position to look up the

@@ -45,7 +45,7 @@ public class ShortVideoWatchAdsAdapter extends BaseListAdapter<ShortVideoWatchAd
 
         // R.mipmap.ic_launcher fills both fallback drawable arguments while adsIcon is loaded into
         // ivAdsIcon.
-        ImageLoader.loadWithPlaceholder(mList.get(position).adsIcon, holder.binding.ivAdsIcon,
+        ImageLoader.load(mList.get(position).adsIcon, holder.binding.ivAdsIcon,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         holder.binding.tvAdsTitle.setText(mList.get(position).adsTitle);
 

@@ -53,7 +53,7 @@ public class VideoCommentAdapter extends BaseListAdapter<ApiShortVideoComments> 
         // item are applied on a later binding pass, not right away.
         holder.binding.setViewModel(mList.get(position));
 
-        ImageLoader.loadWithPlaceholder(mList.get(position).avatar, holder.binding.ivAvatar,
+        ImageLoader.load(mList.get(position).avatar, holder.binding.ivAvatar,
                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // With userName u1 and toUserName u2, commentType 1 shows u1. Any other type shows u1,
         // then 回复 (reply) coloured #333333, then u2, rendered from HTML by

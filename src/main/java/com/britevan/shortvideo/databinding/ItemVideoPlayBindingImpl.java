@@ -305,7 +305,7 @@ public class ItemVideoPlayBindingImpl
 
             // All eight views are written together whenever 0x3 is set, even if only one bean
             // field changed.
-            ImageLoader.displayResource(this.ivLike, ivLikeAndroidDrawableIcVideoZan01);
+            ImageLoader.setImageResource(this.ivLike, ivLikeAndroidDrawableIcVideoZan01);
             // Visibility is applied before the frame image request. The request is still made with
             // the empty or null URL when the frame is hidden.
             this.ivNobleAvatarFrame.setVisibility(ivNobleAvatarFrameAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE);

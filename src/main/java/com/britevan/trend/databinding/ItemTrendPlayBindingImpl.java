@@ -183,10 +183,10 @@ public class ItemTrendPlayBindingImpl extends ItemTrendPlayBinding {
             }
         }
         if (i9 != 0) {
-            ImageLoader.loadResource(this.ivLike, i7);
+            ImageLoader.setImageResource(this.ivLike, i7);
             this.ivNobleAvatarFrame.setVisibility(i4);
-            ImageLoader.loadUrl(this.ivNobleAvatarFrame, str, 0, 0, false);
-            ImageLoader.loadUrl(this.ivUserAvatar, str3, 0, i3, false);
+            ImageLoader.loadImage(this.ivNobleAvatarFrame, str, 0, 0, false);
+            ImageLoader.loadImage(this.ivUserAvatar, str3, 0, i3, false);
             TextViewBindingAdapter.setText(this.tvCommentNum, commentNumText);
             TextViewBindingAdapter.setText(this.tvLikeNum, likeNumText);
             TextViewBindingAdapter.setText(this.tvUserName, str2);
