@@ -45,7 +45,7 @@ public class ShortVideoAvatarAdsAdapter extends BaseListAdapter<ShortVideoAdsVO>
         Vh holder = (Vh) viewHolder;
         holder.binding.executePendingBindings();
 
-        // R.mipmap.ic_launcher fills both fallback drawable arguments of loadWithPlaceholder while
+        // R.mipmap.ic_launcher fills both fallback drawable arguments of load while
         // avatarAds is loaded into ivAdsIcon.
         ImageLoader.load(mList.get(position).avatarAds, holder.binding.ivAdsIcon, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         holder.binding.tvAdsTitle.setText(mList.get(position).adsTitle);

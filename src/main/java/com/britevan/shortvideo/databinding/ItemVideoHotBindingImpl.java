@@ -146,7 +146,7 @@ public class ItemVideoHotBindingImpl
         com.britevan.libuser.model.AppHotSort bean = mBean;
 
         // 0x5 covers a new bean or a full rebind. For example, right after the constructor the
-        // flags are 0x4 and the bean is null, so displayImage gets a null image for ivThumb.
+        // flags are 0x4 and the bean is null, so loadImage gets a null image for ivThumb.
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (bean != null) {
@@ -155,7 +155,7 @@ public class ItemVideoHotBindingImpl
                 }
 
             // binding of ImageLoader
-             ImageLoader.displayImage (this.ivThumb,  beanImage,  0, 0, false);
+             ImageLoader.loadImage (this.ivThumb,  beanImage,  0, 0, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback4);

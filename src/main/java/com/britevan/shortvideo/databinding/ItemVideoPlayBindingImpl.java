@@ -310,9 +310,9 @@ public class ItemVideoPlayBindingImpl
             // the empty or null URL when the frame is hidden.
             this.ivNobleAvatarFrame.setVisibility(ivNobleAvatarFrameAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE);
             // binding of ImageLoader
-             ImageLoader.displayImage (this.ivNobleAvatarFrame,  beanNobleAvatarFrame,  0, 0, false);
+             ImageLoader.loadImage (this.ivNobleAvatarFrame,  beanNobleAvatarFrame,  0, 0, false);
             // binding of ImageLoader
-             ImageLoader.displayImage (this.ivUserAvatar,  beanAvatar,  0, beanLeImageMipmapIcLauncherLeImageMipmapIcLauncher, false);
+             ImageLoader.loadImage (this.ivUserAvatar,  beanAvatar,  0, beanLeImageMipmapIcLauncherLeImageMipmapIcLauncher, false);
             // binding of Text
              TextViewBindingAdapter.setText (this.tvAdsText,  beanAdsText);
             // binding of Text

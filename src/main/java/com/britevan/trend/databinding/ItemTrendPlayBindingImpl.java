@@ -118,7 +118,7 @@ public class ItemTrendPlayBindingImpl extends ItemTrendPlayBinding {
                 i2 = 0;
                 i = 0;
             }
-            // Passed to ImageLoader.loadUrl as the third argument for the avatar, whereas the
+            // Passed to ImageLoader.loadImage as the third argument for the avatar, whereas the
             // frame call passes 0 in that position.
             i3 = R.mipmap.ic_launcher;
             likeNumText = CountFormatter.formatCount(i2);
