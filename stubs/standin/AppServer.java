@@ -88,12 +88,14 @@ public final class AppServer {
     private static final Map<String, Long> uidByPhone = new HashMap<>();
     private static final Map<String, Long> uidByToken = new HashMap<>();
     private static HttpServer server;
+    private static int lastPort;
 
     private AppServer() {
     }
 
     /**
-     * Starts on 127.0.0.1 (port: property app.server.port, default any free one), reads the seed
+     * Starts on 127.0.0.1 (port: property app.server.port, else the port of the last start, else
+     * any free one, so a URL read once stays good across restarts), reads the seed
      * file named by property app.server.seed (default stubs/seed.json, if present), points the
      * app's base URL setting at it and returns that URL. Starting a running server only returns it.
      */
@@ -106,7 +108,7 @@ public final class AppServer {
                     seed(in);
                 }
             }
-            int port = Integer.parseInt(System.getProperty("app.server.port", "0"));
+            int port = Integer.parseInt(System.getProperty("app.server.port", String.valueOf(lastPort)));
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", AppServer::handle);
             server.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -115,6 +117,7 @@ public final class AppServer {
                 return t;
             }));
             server.start();
+            lastPort = port();
         }
         String url = "http://127.0.0.1:" + port();
         System.setProperty(URL_PROPERTY, url);
