@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import beans.EditInformationBean;
 
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.base.BR;
 
@@ -162,9 +162,9 @@ public class ItemEditInformationBindingImpl extends ItemEditInformationBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBinder.setText(this.titleView, beanTitle);
+            TextViewBindingAdapter.setText(this.titleView, beanTitle);
             this.contentView.setHint(beanHint);
-            TextBinder.setText(this.contentView, beanContent);
+            TextViewBindingAdapter.setText(this.contentView, beanContent);
         }
     }
     // callback impls

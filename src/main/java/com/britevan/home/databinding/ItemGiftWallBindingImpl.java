@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.base.BR;
 
@@ -146,7 +146,7 @@ public class ItemGiftWallBindingImpl extends ItemGiftWallBinding {
             // The icon URL is null when the bean is null; how that is handled is up to
             // ImageLoader.
             ImageLoader.loadImage(this.giftIconView, beanGifticon, 0, 0, false);
-            TextBinder.setText(this.giftNameView, beanTotalNum);
+            TextViewBindingAdapter.setText(this.giftNameView, beanTotalNum);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.base.BR;
 
@@ -148,8 +148,8 @@ public class ItemGiftWallGoldenBindingImpl extends ItemGiftWallGoldenBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.loadImage(this.giftIconView, beanGifticon, 0, 0, false);
-            TextBinder.setText(this.giftNameView, beanGiftname);
-            TextBinder.setText(this.giftCountView, beanTotalNum2);
+            TextViewBindingAdapter.setText(this.giftNameView, beanGiftname);
+            TextViewBindingAdapter.setText(this.giftCountView, beanTotalNum2);
         }
     }
     // dirty flag
