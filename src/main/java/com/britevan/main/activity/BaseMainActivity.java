@@ -506,8 +506,8 @@ public class BaseMainActivity extends BaseActivity {
         Dialog dialog = LoadingDialog.create(this, R.style.dialog, R.layout.fragment_birthday_welcome, false, false);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = ScreenUtil.getWidth();
-        lp.height = ScreenUtil.getHeight();
+        lp.width = ScreenUtil.getScreenWidth();
+        lp.height = ScreenUtil.getScreenHeight();
         dialogWindow.setAttributes(lp);
 
         RoundedImageView heads = (RoundedImageView) dialog.findViewById(R.id.avatar);
@@ -527,7 +527,7 @@ public class BaseMainActivity extends BaseActivity {
         birthday_content.setText(userInfo.username);
         birthday_name.setText("生日快乐!");
 
-        ImageLoader.display(userInfo.avatar, heads, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        ImageLoader.load(userInfo.avatar, heads, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         GifLoader.play(this, R.mipmap.birthday_gif, iv_gif, 1, new GifLoader.OnLoadFinishListener() {
             @Override
             public void onFinish() {
