@@ -85,6 +85,7 @@ public final class AppServer {
     private static final Map<String, String[]> required = new HashMap<>();
     private static final Map<String, String> links = new HashMap<>();
     private static final Map<String, SignIn> signIns = new HashMap<>();
+    private static final Map<String, String[]> expected = new HashMap<>();
     private static final Map<String, Long> uidByPhone = new HashMap<>();
     private static final Map<String, Long> uidByToken = new HashMap<>();
     private static HttpServer server;
@@ -140,6 +141,7 @@ public final class AppServer {
         required.clear();
         links.clear();
         signIns.clear();
+        expected.clear();
         uidByPhone.clear();
         uidByToken.clear();
     }
@@ -199,6 +201,11 @@ public final class AppServer {
         signIns.put(path, new SignIn(phoneParam, uidField, tokenField));
     }
 
+    /** Requests to path must carry param = value (e.g. the SMS code a test gives); others get the error. */
+    public static synchronized void expect(String path, String param, String value) {
+        expected.put(path, new String[]{param, value});
+    }
+
     private static Iterable<Map.Entry<String, JsonElement>> entries(JsonObject o, String key) {
         return o.has(key) ? o.getAsJsonObject(key).entrySet() : Collections.emptySet();
     }
@@ -242,6 +249,8 @@ public final class AppServer {
                 shape = e.getValue();
             }
         }
+        String[] expect = expected.get(path);
+        if (expect != null && !expect[1].equals(params.get(expect[0]))) return error(shape, "wrong " + expect[0]);
         JsonObject reply = new JsonObject();
         SignIn signIn = signIns.get(path);
         if (signIn != null) {
