@@ -117,7 +117,6 @@ import http.HttpCallback;
 import nf.HttpCallback2;
 import http.HttpListCallback;
 import http.HttpListAdapter;
-import http.HttpListCallback;
 import http.HttpSingleAdapter;
 import http.HttpPageCallback;
 import http.HttpPageAdapter;

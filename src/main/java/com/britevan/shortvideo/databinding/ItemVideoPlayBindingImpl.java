@@ -305,14 +305,14 @@ public class ItemVideoPlayBindingImpl
 
             // All eight views are written together whenever 0x3 is set, even if only one bean
             // field changed.
-            ImageLoader.displayResource(this.ivLike, ivLikeAndroidDrawableIcVideoZan01);
+            ImageLoader.setImageResource(this.ivLike, ivLikeAndroidDrawableIcVideoZan01);
             // Visibility is applied before the frame image request. The request is still made with
             // the empty or null URL when the frame is hidden.
             this.ivNobleAvatarFrame.setVisibility(ivNobleAvatarFrameAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE);
             // binding of ImageLoader
-             ImageLoader.displayImage (this.ivNobleAvatarFrame,  beanNobleAvatarFrame,  0, 0, false);
+             ImageLoader.loadImage (this.ivNobleAvatarFrame,  beanNobleAvatarFrame,  0, 0, false);
             // binding of ImageLoader
-             ImageLoader.displayImage (this.ivUserAvatar,  beanAvatar,  0, beanLeImageMipmapIcLauncherLeImageMipmapIcLauncher, false);
+             ImageLoader.loadImage (this.ivUserAvatar,  beanAvatar,  0, beanLeImageMipmapIcLauncherLeImageMipmapIcLauncher, false);
             // binding of Text
              TextViewBindingAdapter.setText (this.tvAdsText,  beanAdsText);
             // binding of Text
