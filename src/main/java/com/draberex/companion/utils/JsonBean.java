@@ -1,11 +1,13 @@
 package com.draberex.companion.utils;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province of the address picker (assets province.json), with its cities and their areas.
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
     private String name;
     private List<CityBean> city;
 
@@ -14,6 +16,7 @@ public class JsonBean {
     }
 
     /** The text the picker shows. */
+    @Override
     public String getPickerViewText() {
         return name;
     }
