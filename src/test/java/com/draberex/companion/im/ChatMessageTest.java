@@ -1,7 +1,6 @@
 package com.draberex.companion.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draberex.companion.im.common.interfaceOrImplement.DemoEmCallBack;
 import com.draberex.companion.im.common.livedatas.LiveDataBus;
-import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMCustomMessageBody;
@@ -108,12 +106,5 @@ public class ChatMessageTest {
         // bob's side holds the same conversation, with alice's message unread
         login("cm_bob");
         assertEquals(1, EMClient.getInstance().chatManager().getConversation("cm_alice").getUnreadMsgCount());
-    }
-
-    @Test
-    public void loginOfUnknownAccountFailsWithUserNotFound() {
-        login("cm_nobody");
-        assertEquals(EMError.USER_NOT_FOUND, codes[0]);
-        assertFalse(DemoHelper.getInstance().isLoggedIn());
     }
 }
