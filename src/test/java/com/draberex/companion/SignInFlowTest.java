@@ -99,7 +99,11 @@ public class SignInFlowTest {
         Activity head = upToHeadPicture(CODE);
         click(head, R.ViewIds.tv_login);
         Activity main = next(head, MainActivity.class);
-        shot(main, "9-main");
+        shot(main, "9-main-home");
+        click(main, R.ViewIds.rb_msg);
+        shot(main, "10-main-conversations");
+        click(main, R.ViewIds.rb_mine);
+        shot(main, "11-main-mine");
 
         assertEquals(PHONE, AppServer.received(REGISTER).get(0).get("account"));
         assertEquals("2", AppServer.received(REGISTER).get(0).get("sex"));
