@@ -1,0 +1,5 @@
+package com.valnelix.imsocket;
+
+/** Receives the decoded reply of SocketClient.sendMsg(url, key, data, callBack, type) (nothing in the tree implements it yet). */
+public interface IMApiCallBack {
+}
