@@ -29,7 +29,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.britevan.base.BR;
-import common.CountFormatter;
+import gc.CountFormatter;
 import image.ImageLoader;
 
 public class ItemTrendPlayBindingImpl extends ItemTrendPlayBinding {
