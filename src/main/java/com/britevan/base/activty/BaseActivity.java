@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.R;
@@ -66,6 +68,27 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         if (titleView instanceof TextView) {
             ((TextView) titleView).setText(title);
         }
+    }
+
+    /** Puts the fragment into the container. */
+    protected void addFragment(Fragment fragment, int containerId) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
+    }
+
+    /** Shows the fragment in the container (added on first use), hiding the other fragments there. */
+    protected void showFragment(Fragment fragment, int containerId) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment other : getSupportFragmentManager().getFragments()) {
+            if (other != fragment && other.getId() == containerId) {
+                transaction.hide(other);
+            }
+        }
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(containerId, fragment);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.fragment.VideoClassifyFragment;
 
-import event.VideoClassifyNameEvent;
+import e9.VideoClassifyNameEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -38,7 +38,7 @@ import response.PageInfo;
 
 import util.AppConfigUtil;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -50,10 +50,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.EventBus;
-import rg.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import zb.ClickCallback;
+import callback.ClickCallback;
 
 public class VideoClassifyFragment extends BaseFragment {
 

@@ -1,0 +1,17 @@
+// Generated form (what the ARouter compiler writes): the KlcShortVideo routes of the screens in the build.
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.britevan.shortvideo.activity.VideoClassifyActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ARouter$$Group$$KlcShortVideo implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/KlcShortVideo/VideoClassifyActivity", RouteMeta.build(RouteType.ACTIVITY, VideoClassifyActivity.class, "/klcshortvideo/videoclassifyactivity", "klcshortvideo", new HashMap<String, Integer>() {{put("classifyId", 4); put("videoSort", 3); put("title", 8); }}, -1, -2147483648));
+  }
+}

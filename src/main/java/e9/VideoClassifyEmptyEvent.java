@@ -1,0 +1,7 @@
+/*
+ * A video classify list had no further page.
+ */
+package e9;
+
+public class VideoClassifyEmptyEvent {
+}

@@ -1,0 +1,7 @@
+/*
+ * Videos became free to watch.
+ */
+package e9;
+
+public class VideoFreeWatchEvent {
+}
