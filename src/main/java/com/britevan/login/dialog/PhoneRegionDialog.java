@@ -22,7 +22,7 @@ import com.britevan.busbasconfig.entity.CfgSmsRegion;
 import com.britevan.login.R;
 
 import gc.ScreenUtil;
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 import cache.CacheManager;
 import adapter.RegionAdapter;
 
