@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
 
+import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
@@ -58,6 +59,7 @@ public class UploadUtilTest {
 
     @After
     public void tearDown() {
+        UserSession.setSession(0, null);
         AppServer.stop();
     }
 
