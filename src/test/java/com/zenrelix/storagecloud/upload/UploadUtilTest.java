@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
+import http.UserSession;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +60,7 @@ public class UploadUtilTest {
     @After
     public void tearDown() {
         AppServer.stop();
+        UserSession.setSession(0, null);
     }
 
     private File file(String name) throws Exception {
