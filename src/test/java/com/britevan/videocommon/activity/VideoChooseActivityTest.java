@@ -9,8 +9,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -23,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import standin.Calls;
 
 /** The device's videos fill the grid; a tap hands the chosen one back as the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +49,7 @@ public class VideoChooseActivityTest {
         ActivityController<VideoChooseActivity> controller = Robolectric.buildActivity(VideoChooseActivity.class).setup();
         Activity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
-            SystemClock.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Calls.await(() -> list.getAdapter() != null || activity.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
