@@ -72,7 +72,7 @@ public class BlockListActivity extends BaseActivity {
     }
 
     private void initListeners() {
-        refreshLayout.c(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 0;
@@ -80,7 +80,7 @@ public class BlockListActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.h(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Example: after the first load and two load-more gestures, page is 2, so page 2
@@ -99,7 +99,7 @@ public class BlockListActivity extends BaseActivity {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone nullBean) {
                         if (code == 1) {
-                            refreshLayout.e();
+                            refreshLayout.autoRefresh();
                         }else{
                             ToastUtil.show(msg);
                         }
@@ -113,8 +113,8 @@ public class BlockListActivity extends BaseActivity {
         HttpApiUserController.getBlockList(page, 30, new HttpListCallback<ApiUserBlackInfoVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<ApiUserBlackInfoVO> bbdyId_list) {
-                refreshLayout.i();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (code == 1) {
                     // Page 0 means a first load or a refresh, so the old rows are dropped, while
                     // later pages add to the end. When the code is not 1, the list is left

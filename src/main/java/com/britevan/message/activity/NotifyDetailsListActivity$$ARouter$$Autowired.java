@@ -7,14 +7,14 @@ package com.britevan.message.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class NotifyDetailsListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     NotifyDetailsListActivity substitute = (NotifyDetailsListActivity)target;
     substitute.pageTitle = substitute.getIntent().getStringExtra("title");
     // When the "id" extra is absent, noticeId keeps its current value, which is 0 unless it was

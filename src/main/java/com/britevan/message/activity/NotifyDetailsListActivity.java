@@ -57,8 +57,8 @@ public class NotifyDetailsListActivity extends BaseActivity implements OnLoadMor
         refreshLayout = findViewById(R.id.smartRefresh);
         // Passing this works because the class implements both OnLoadMoreListener and OnRefreshListener, whose onRefresh and
         // onLoadMore callbacks are defined below.
-        refreshLayout.c(this);
-        refreshLayout.h(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         adapter = new NotifyDetailsAdapter(getBaseContext());
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
@@ -74,8 +74,8 @@ public class NotifyDetailsListActivity extends BaseActivity implements OnLoadMor
         HttpApiMessage.getAppSystemNoticeUserList((int) noticeId, page, 30, new HttpListCallback<AppSystemNoticeUser>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppSystemNoticeUser> data) {
-                refreshLayout.i();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (code == 1) {
                     // On page 0 the adapter contents are replaced, and on later pages they are
                     // appended; a code other than 1 leaves the list untouched.
