@@ -1,0 +1,17 @@
+/* Route table of group KlcHome (generated form): the home screens in the build. */
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.britevan.home.activity.PersonalActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ARouter$$Group$$KlcHome implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/KlcHome/PersonalActivity", RouteMeta.build(RouteType.ACTIVITY, PersonalActivity.class, "/klchome/personalactivity", "klchome", new HashMap<String, Integer>() {{put("beans", 10); put("content", 8); put("fromType", 3); }}, -1, -2147483648));
+  }
+}

@@ -1,0 +1,54 @@
+package com.britevan.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.britevan.home.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** The signature page counts what is typed and saves the trimmed signature through userUpdate. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalActivityTest {
+
+    @After
+    public void signOut() {
+        UserSession.setSession(0, null);
+    }
+
+    @Test
+    public void savesTheTypedSignature() throws Exception {
+        Calls.startSignedIn("13900000016");
+        AppServer.put("/api/user/userUpdate", "{}");
+        Intent intent = new Intent().putExtra("fromType", 0).putExtra("content", "hi");
+        Activity activity = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
+        TextView count = activity.findViewById(R.id.tvNum);
+        assertEquals("2/25", count.getText().toString());
+
+        EditText edit = activity.findViewById(R.id.et_name);
+        edit.setText(" hello ");
+        assertEquals("7/25", count.getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.tvOther).performClick();
+        Calls.await(activity::isFinishing);
+        assertEquals("hello", AppServer.received("/api/user/userUpdate").get(0).get("signature"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("hello", shadowOf(activity).getResultIntent().getStringExtra("personal"));
+    }
+}
