@@ -15,9 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 
 import http.UserSession;
 import standin.AppServer;
@@ -26,6 +25,14 @@ import standin.Calls;
 /** The signature page counts what is typed and saves the trimmed signature through userUpdate. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalActivityTest {
+
+    /** FastClickUtil keeps its last tap in a static field across tests while the clock starts anew: forget it. */
+    @After
+    public void tapsAllowed() throws Exception {
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
 
     @After
     public void signOut() {
@@ -44,7 +51,7 @@ public class PersonalActivityTest {
         EditText edit = activity.findViewById(R.id.et_name);
         edit.setText(" hello ");
         assertEquals("7/25", count.getText().toString());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tapsAllowed();
         activity.findViewById(R.id.tvOther).performClick();
         Calls.await(activity::isFinishing);
         assertEquals("hello", AppServer.received("/api/user/userUpdate").get(0).get("signature"));

@@ -12,20 +12,28 @@ import androidx.fragment.app.FragmentActivity;
 import com.britevan.imjmessage.R;
 import com.britevan.message.activity.BlockListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 
 /** The conversation list's menu: clear goes to its listener; the block list entry opens that screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgClearDialogTest {
 
+    /** FastClickUtil keeps its last tap in a static field across tests while the clock starts anew: forget it. */
+    @After
+    public void tapsAllowed() throws Exception {
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
+
     @Test
-    public void clearReachesListenerAndBlockListOpensItsScreen() {
+    public void clearReachesListenerAndBlockListOpensItsScreen() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         int[] cleared = new int[1];
         MsgClearDialog dialog = new MsgClearDialog();
@@ -35,7 +43,7 @@ public class MsgClearDialogTest {
         });
         dialog.show(activity.getSupportFragmentManager(), "clear");
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tapsAllowed();
         dialog.getDialog().findViewById(R.id.tvMsgClear).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, cleared[0]);
@@ -43,7 +51,7 @@ public class MsgClearDialogTest {
         MsgClearDialog menu = new MsgClearDialog();
         menu.show(activity.getSupportFragmentManager(), "menu");
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tapsAllowed();
         menu.getDialog().findViewById(R.id.tvBlockList).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
