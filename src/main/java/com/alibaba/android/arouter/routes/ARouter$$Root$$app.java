@@ -11,6 +11,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("App", ARouter$$Group$$App.class);
     routes.put("KlcShortVideo", ARouter$$Group$$KlcShortVideo.class);
+    routes.put("KlcHome", ARouter$$Group$$KlcHome.class);
+    routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
     routes.put("service", ARouter$$Group$$service.class);
   }
 }
