@@ -34,6 +34,11 @@ public class MsgClearDialogTest {
 
     @Test
     public void clearReachesListenerAndBlockListOpensItsScreen() throws Exception {
+        // ARouter starts screens from the Application it was first initialised with, once per JVM:
+        // point it at this test's Application.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         int[] cleared = new int[1];
         MsgClearDialog dialog = new MsgClearDialog();
