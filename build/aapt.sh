@@ -80,6 +80,7 @@ rm -f "$TARGET/classes/META-INF/MANIFEST.MF" "$TARGET/test-classes/META-INF/MANI
 python3 "$BASE/build/jetify.py" "$TARGET/classes/com/scwang" "$TARGET/classes/com/alibaba/android/arouter"
 # Umeng's classes (Java 7 class files without stack map frames) to the verifier that needs none
 [ -d "$TARGET/classes/com/umeng" ] && python3 "$BASE/build/classversion.py" "$TARGET/classes/com/umeng"
+[ -d "$TARGET/classes/com/tencent/mm/opensdk" ] && python3 "$BASE/build/classversion.py" "$TARGET/classes/com/tencent/mm/opensdk"
 
 extra=$(printf '%s\n' "${pkgs[@]}" "${EXTRA_R_PACKAGES:-}" | grep -v '^$' | sort -u | paste -sd: -)
 # Debian's framework-res.apk is Android 10 (API 29). Newer AARs name framework resources of

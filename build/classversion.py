@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Umeng's class files say Java 7 (major 51) but carry no StackMapTable frames (made for dex, where
+"""Umeng's (and the WeChat SDK's) class files say Java 7 (major 51) but carry no StackMapTable frames (made for dex, where
 frames are not needed), so the JVM's Java 7 verifier refuses them. Marked as Java 6 (major 50)
 they go through the JVM's older verifier, which needs no frames. usage: classversion.py <dir>..."""
 import os, sys
