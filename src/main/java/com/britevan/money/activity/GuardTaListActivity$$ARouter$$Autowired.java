@@ -14,7 +14,7 @@ public class GuardTaListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GuardTaListActivity substitute = (GuardTaListActivity) target;
     substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
   }

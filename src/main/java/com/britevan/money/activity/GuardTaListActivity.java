@@ -32,11 +32,11 @@ public class GuardTaListActivity extends BaseActivity {
         setTitle("守护列表");
 
         // The fragment is built with userId after super.onCreate and placed in layoutGuardTaList
-        // of activity_guard_ta_list through b, followed by i.
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        // of activity_guard_ta_list through add, followed by commit.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        transaction.b(R.id.layoutGuardTaList, fragment);
-        transaction.i();
+        transaction.add(R.id.layoutGuardTaList, fragment);
+        transaction.commit();
     }
 
     @Override

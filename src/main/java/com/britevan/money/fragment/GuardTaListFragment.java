@@ -33,7 +33,7 @@ import util.AppConfigUtil;
 import gc.FastClickUtil;
 import util.ToastUtil;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 
@@ -135,8 +135,8 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
             public void onHttpRet(int code, String msg, List<GuardUserVO> list) {
                 // These calls on the refresh layout run before the result check, so they happen on
                 // success and on failure alike.
-                binding.refreshLayout.i();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Code 1 with a non-null list is the only success path; anything else shows the
                 // message as a toast and leaves the rows unchanged.
                 if (code != 1 || list == null) {
