@@ -15,6 +15,11 @@ public class AppConfig {
     /** Whether the app keeps a live stream tied to its foreground state; no build turns it on. */
     public static boolean isStreamingEnabled;
 
+    /** The live room the user is in (as anchor when liveAnchorId is the user's id). */
+    public static boolean isLiving;
+    public static long liveRoomId;
+    public static long liveAnchorId;
+
     /** The manifest meta-data value named key, or null when the manifest has none. */
     public static String getString(String key) {
         try {

@@ -25,4 +25,8 @@ public class LiveStreamManager {
     public void releaseStream() {
         streaming = false;
     }
+
+    public void stopLive() {
+        streaming = false;
+    }
 }

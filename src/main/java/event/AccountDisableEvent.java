@@ -1,0 +1,9 @@
+package event;
+
+public class AccountDisableEvent {
+    public String message;
+
+    public AccountDisableEvent(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,9 @@
+package event;
+
+public class TokenInvalidEvent {
+    public boolean exit;
+
+    public TokenInvalidEvent(boolean exit) {
+        this.exit = exit;
+    }
+}

@@ -1,0 +1,21 @@
+package utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.britevan.base.activty.BaseApplication;
+
+public class KeyboardUtil {
+    /** Hides the soft keyboard of the screen on top. */
+    public static void hideSoftInput() {
+        if (BaseApplication.getActivityStack().isEmpty()) return;
+        Activity activity = (Activity) BaseApplication.getActivityStack().get(BaseApplication.getActivityStack().size() - 1);
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+}
