@@ -10,4 +10,8 @@ public class Logger {
     public static void log(String msg) {
         Log.d(TAG, msg);
     }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
 }

@@ -20,6 +20,11 @@ public class AppConfig {
     public static long liveRoomId;
     public static long liveAnchorId;
 
+    /** The app's label. */
+    public static String getAppName() {
+        return ApplicationUtil.getContext().getApplicationInfo().loadLabel(ApplicationUtil.getContext().getPackageManager()).toString();
+    }
+
     /** The manifest meta-data value named key, or null when the manifest has none. */
     public static String getString(String key) {
         try {

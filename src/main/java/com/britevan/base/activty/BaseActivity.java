@@ -13,6 +13,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.R;
@@ -53,6 +56,21 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         if (back != null && !back.hasOnClickListeners()) {
             back.setOnClickListener(v -> finish());
         }
+    }
+
+    /** Shows fragment in the container (added under its class's simple name), hiding the others there. */
+    public void showFragment(Fragment fragment, int containerId) {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        for (Fragment f : fm.getFragments()) {
+            if (f != fragment && f.getId() == containerId) ft.hide(f);
+        }
+        if (fragment.isAdded()) {
+            ft.show(fragment);
+        } else {
+            ft.add(containerId, fragment, fragment.getClass().getSimpleName());
+        }
+        ft.commitAllowingStateLoss();
     }
 
     public void setStatusBarWhite(boolean white) {

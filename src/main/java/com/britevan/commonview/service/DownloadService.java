@@ -22,7 +22,7 @@ import java.util.List;
 
 import u9.FileDownloader;
 
-import zb.DataCallback;
+import callback.DataCallback;
 
 public class DownloadService extends Service {
     /**
@@ -41,7 +41,7 @@ public class DownloadService extends Service {
             if(!TextUtils.isEmpty(this.gifts.get(index).swf)) {
                 FileDownloader.download(CountFormatter.getCachePath(this.gifts.get(index).swf), this.gifts.get(index).swf,new DataCallback<File>() {
                     @Override
-                    public void onSuccess(File data) {
+                    public void onDataLoaded(File data) {
                         // The next download starts only from this success callback, so files are
                         // fetched strictly in order and never in parallel.
                         index++;

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.britevan.base.activty.BaseActivity;
+import com.britevan.base.activty.ActivityHolder;
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.buscommon.entity.SysNotic;
 import com.britevan.buscommon.model.ApiUserInfo;
@@ -80,9 +81,9 @@ import chat.ChatManager;
 
 import d9.AppConfig;
 
-import dialogs.ConfirmDialog;
-import dialogs.LoadingDialog;
-import dialogs.TipDialog;
+import dialog.ConfirmDialog;
+import dialog.LoadingDialog;
+import dialog.TipDialog;
 
 import event.AccountDisableEvent;
 import event.GroupJoinedEvent;
@@ -97,8 +98,8 @@ import event.TokenInvalidEvent;
 import event.UnreadCountEvent;
 import event.UserLoginRewardsEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import helper.AccountDisableDialog;
 import n9.LiveStreamManager;
@@ -126,7 +127,7 @@ import utils.DateUtil;
 import gc.FastClickUtil;
 import utils.FontUtil;
 import utils.GroupIdEvent;
-import utils.KeyboardUtil;
+import util.KeyboardUtil;
 import common.Logger;
 import gc.ScreenUtil;
 import util.ToastUtil;
@@ -166,7 +167,7 @@ public class BaseMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         permissionManager = new PermissionHelper(this);
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
 
         // 登录 IM 并刷新未读
         if(UserSession.isLogin()){
@@ -185,7 +186,7 @@ public class BaseMainActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
         LocationManager.getInstance().stopLocating();
         super.onDestroy();
     }
@@ -223,7 +224,7 @@ public class BaseMainActivity extends BaseActivity {
         List<ImMessage> list = SocketListenerRegistry.getMessageStore().getImMsg(111L, false, 1000L, 0L);
         if (list != null && list.size() > 0) {
             for (ImMessage item : list) {
-                EventBus.getDefault().l(new ImReceiveMsgEvent(item));
+                EventBus.getDefault().post(new ImReceiveMsgEvent(item));
             }
         }
     }
@@ -576,6 +577,10 @@ public class BaseMainActivity extends BaseActivity {
     protected void onUnReadChanged2() {
     }
 
+    // 重新加载主页 fragment
+    protected void reloadFragments() {
+    }
+
     // 任务奖励
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserLoginRewardsEvent(UserLoginRewardsEvent event) {
@@ -583,7 +588,7 @@ public class BaseMainActivity extends BaseActivity {
             @Override
             public void onHttpRet(int code, String msg, AdminLoginAwardVO info) {
                 if (code == 1 && info != null) {
-                    ArrayList<Activity> activityStack = BaseApplication.getActivityStack();
+                    ArrayList<ActivityHolder> activityStack = BaseApplication.getActivityStack();
                     if (activityStack != null && activityStack.size() > 0) {
                         ConsecutiveLoginDialog dialog = new ConsecutiveLoginDialog();
                         dialog.setLoginInfo(info.day, info.coin);
@@ -647,7 +652,7 @@ public class BaseMainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAccountDisableEvent(AccountDisableEvent event) {
         if (event != null) {
-            ArrayList<Activity> activityStack = BaseApplication.getActivityStack();
+            ArrayList<ActivityHolder> activityStack = BaseApplication.getActivityStack();
             if (activityStack != null && activityStack.size() > 0) {
                 new AccountDisableDialog((AppCompatActivity) activityStack.get(activityStack.size() - 1), event.message);
             }
@@ -760,7 +765,7 @@ public class BaseMainActivity extends BaseActivity {
                 public void onHttpRet(int code, String msg, ApiNoRead info) {
                     if (code == 1) {
                         long[] count = {info.totalNoRead};
-                        EventBus.getDefault().l(new UnreadCountEvent(count[0], info.systemNoRead, info.videoNoRead, info.shortVideoNoRead, info.officialNewsNoRead));
+                        EventBus.getDefault().post(new UnreadCountEvent(count[0], info.systemNoRead, info.videoNoRead, info.shortVideoNoRead, info.officialNewsNoRead));
                     }
                 }
             });
@@ -815,7 +820,7 @@ public class BaseMainActivity extends BaseActivity {
         }
 
         if (requestCode == 10031 && GroupIdEvent.check(this)) {
-            EventBus.getDefault().l(new GroupJoinedEvent());
+            EventBus.getDefault().post(new GroupJoinedEvent());
         }
     }
 
@@ -923,7 +928,7 @@ public class BaseMainActivity extends BaseActivity {
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastBackPressTime > 2000) {
             lastBackPressTime = currentTime;
-            ToastUtil.show(R.string.main_click_next_exit);
+            ToastUtil.showRes(R.string.main_click_next_exit);
         } else {
             ImServiceManager.getInstance().release();
             if (AppConfig.isLiving) {
@@ -1123,9 +1128,9 @@ public class BaseMainActivity extends BaseActivity {
             MainStartDialog dialog = new MainStartDialog();
             dialog.setListener(mainStartListener);
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.l();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(dialog, this.getClass().getSimpleName());
-            ft.j();
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -1135,9 +1140,9 @@ public class BaseMainActivity extends BaseActivity {
         dialog.setListener(mainStartListener);
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.l();
+        FragmentTransaction ft = fm.beginTransaction();
         ft.add(dialog, this.getClass().getSimpleName());
-        ft.j();
+        ft.commitAllowingStateLoss();
     }
 
     /**

@@ -26,7 +26,7 @@ import com.britevan.main.R;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 

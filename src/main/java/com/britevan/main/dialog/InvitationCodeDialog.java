@@ -93,7 +93,7 @@ public class InvitationCodeDialog extends BaseDialog implements DialogInterface.
                 // prompt toast and sends no request.
                 String code = codeInput.getText().toString().trim();
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtil.show(R.string.main_input_invatation_code);
+                    ToastUtil.showRes(R.string.main_input_invatation_code);
                     return;
                 }
 

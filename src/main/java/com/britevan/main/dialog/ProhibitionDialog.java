@@ -35,7 +35,7 @@ import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;
 
-import rg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description: Prohibition Dialog

@@ -74,7 +74,7 @@ import cache.CacheManager;
 
 import config.FragmentRegistry;
 
-import rg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -158,8 +158,8 @@ public class MainActivity extends BaseMainActivity {
                     FragmentTransaction ft = fm.beginTransaction();
                     Fragment fragment = fm.findFragmentByTag(tag);
                     if (fragment != null) {
-                        ft.r(fragment);
-                        ft.i();
+                        ft.remove(fragment);
+                        ft.commit();
                     }
                 }
             }
@@ -426,7 +426,7 @@ public class MainActivity extends BaseMainActivity {
                                     content.put("txt", text);
                                     jsonObjectMsg.put("messageContent", content);
                                     imMessage.jsonMsg = jsonObjectMsg;
-                                    c_2.c().l(imMessage);
+                                    EventBus.getDefault().post(imMessage);
                                     // Vibrates with a pattern of four 200 ms steps, not repeated,
                                     // unless the group's receive option equals 2. Join and kick
                                     // notices never vibrate.
@@ -536,7 +536,7 @@ public class MainActivity extends BaseMainActivity {
                                         content.put("txt", nickName + " 加入群组");
                                         jsonObjectMsg.put("messageContent", content);
                                         imMessage.jsonMsg = jsonObjectMsg;
-                                        c_2.c().l(imMessage);
+                                        EventBus.getDefault().post(imMessage);
                                     }
                                 }
 
@@ -579,7 +579,7 @@ public class MainActivity extends BaseMainActivity {
                                 public void onSuccess(List<V2TIMConversationOperationResult> v2TIMConversationResultList) {
                                     // ImDeleteMsgEvent is posted only after the delete succeeds; a
                                     // failed delete posts nothing.
-                                    c_2.c().l(new ImDeleteMsgEvent(Long.valueOf(groupID)));
+                                    EventBus.getDefault().post(new ImDeleteMsgEvent(Long.valueOf(groupID)));
                                 }
 
                                 @Override
@@ -637,7 +637,7 @@ public class MainActivity extends BaseMainActivity {
                                         content.put("txt", opUser.getNickName() + " 将 " + kickName + "踢出群组");
                                         jsonObjectMsg.put("messageContent", content);
                                         imMessage.jsonMsg = jsonObjectMsg;
-                                        c_2.c().l(imMessage);
+                                        EventBus.getDefault().post(imMessage);
                                     }
                                 }
 
@@ -664,7 +664,7 @@ public class MainActivity extends BaseMainActivity {
                     V2TIMManager.getConversationManager().deleteConversationList(groupIDs, false, new V2TIMValueCallback<List<V2TIMConversationOperationResult>>() {
                         @Override
                         public void onSuccess(List<V2TIMConversationOperationResult> v2TIMConversationResultList) {
-                            c_2.c().l(new ImDeleteMsgEvent(Long.valueOf(groupID)));
+                            EventBus.getDefault().post(new ImDeleteMsgEvent(Long.valueOf(groupID)));
                         }
 
                         @Override
@@ -683,7 +683,7 @@ public class MainActivity extends BaseMainActivity {
                     V2TIMManager.getConversationManager().deleteConversationList(groupIDs, false, new V2TIMValueCallback<List<V2TIMConversationOperationResult>>() {
                         @Override
                         public void onSuccess(List<V2TIMConversationOperationResult> v2TIMConversationResultList) {
-                            c_2.c().l(new ImDeleteMsgEvent(Long.valueOf(groupID)));
+                            EventBus.getDefault().post(new ImDeleteMsgEvent(Long.valueOf(groupID)));
                         }
 
                         @Override
@@ -821,8 +821,8 @@ public class MainActivity extends BaseMainActivity {
                 FragmentTransaction ft = fm.beginTransaction();
                 Fragment fragment = fm.findFragmentByTag(tag);
                 if (fragment != null) {
-                    ft.r(fragment);
-                    ft.j();
+                    ft.remove(fragment);
+                    ft.commitAllowingStateLoss();
                 }
             }
             fragmentTags.clear();

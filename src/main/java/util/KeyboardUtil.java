@@ -1,7 +1,9 @@
-package utils;
+package util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -16,6 +18,14 @@ public class KeyboardUtil {
         if (focus != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Vibrates in the given on/off pattern (ms), once or repeating. */
+    public static void vibrate(Context context, long[] pattern, boolean repeat) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(VibrationEffect.createWaveform(pattern, repeat ? 0 : -1));
         }
     }
 }

@@ -1,0 +1,16 @@
+package dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/** A dialog showing the given layout. */
+public class LoadingDialog {
+    public static Dialog create(Context context, int style, int layout, boolean cancelable, boolean cancelOnTouchOutside) {
+        Dialog dialog = new Dialog(context, style);
+        dialog.setContentView(layout);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        dialog.show();
+        return dialog;
+    }
+}

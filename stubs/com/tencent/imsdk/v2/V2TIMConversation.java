@@ -1,0 +1,13 @@
+// Stand-in for the Tencent IM SDK (imsdk-plus, not served; native): a local IM with no server.
+package com.tencent.imsdk.v2;
+
+public class V2TIMConversation {
+    public static final int V2TIM_C2C = 1;
+    public static final int V2TIM_GROUP = 2;
+    String conversationID, groupID;
+    int type, unreadCount;
+
+    public String getConversationID() { return conversationID; }
+    public String getGroupID() { return groupID; }
+    public int getUnreadCount() { return unreadCount; }
+}

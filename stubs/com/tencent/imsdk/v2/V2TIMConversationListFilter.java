@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK (imsdk-plus, not served; native): a local IM with no server.
+package com.tencent.imsdk.v2;
+
+public class V2TIMConversationListFilter {
+    int conversationType;
+
+    public void setConversationType(int conversationType) { this.conversationType = conversationType; }
+}

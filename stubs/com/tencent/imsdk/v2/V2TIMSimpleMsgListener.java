@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK (imsdk-plus, not served; native): a local IM with no server.
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMSimpleMsgListener {
+    public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {}
+}

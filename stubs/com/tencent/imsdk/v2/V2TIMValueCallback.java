@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK (imsdk-plus, not served; native): a local IM with no server.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}
