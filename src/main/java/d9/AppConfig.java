@@ -15,6 +15,16 @@ public class AppConfig {
     /** Whether the app keeps a live stream tied to its foreground state; no build turns it on. */
     public static boolean isStreamingEnabled;
 
+    /** The live room the user is in (as anchor when liveAnchorId is the user's id). */
+    public static boolean isLiving;
+    public static long liveRoomId;
+    public static long liveAnchorId;
+
+    /** The app's label. */
+    public static String getAppName() {
+        return ApplicationUtil.getContext().getApplicationInfo().loadLabel(ApplicationUtil.getContext().getPackageManager()).toString();
+    }
+
     /** The manifest meta-data value named key, or null when the manifest has none. */
     public static String getString(String key) {
         try {
