@@ -85,7 +85,7 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.refreshLayout.p(R.color.transparent);
+                binding.refreshLayout.setPrimaryColorsId(R.color.transparent);
             }
         }, 200);
 
@@ -122,8 +122,8 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
             public void onHttpRet(int code, String msg, List<RanksDto> vos) {
                 // i and a are called before the result code is checked, so they run on success and
                 // failure alike.
-                binding.refreshLayout.i();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // A null list is treated like a failed call and only shows the server message as a
                 // toast.
                 if (code == 1 && vos != null) {
