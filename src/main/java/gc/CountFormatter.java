@@ -4,6 +4,9 @@
  */
 package gc;
 
+import com.britevan.util.utils.ApplicationUtil;
+
+import java.io.File;
 import java.util.Locale;
 
 public class CountFormatter {
@@ -13,5 +16,18 @@ public class CountFormatter {
             return String.valueOf(count);
         }
         return String.format(Locale.US, "%.1fw", count / 10000.0);
+    }
+
+    /** Last path segment of a URL or path. */
+    public static String getFileName(String url) {
+        if (url == null) return "";
+        int q = url.indexOf('?');
+        String path = q >= 0 ? url.substring(0, q) : url;
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** Where a download of url is kept in the app's cache folder. */
+    public static String getCachePath(String url) {
+        return new File(ApplicationUtil.getContext().getCacheDir(), getFileName(url)).getPath();
     }
 }
