@@ -26,8 +26,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.PermissionCallback;
-import bc.PermissionHelper;
+import permission.PermissionCallback;
+import permission.PermissionHelper;
 
 import com.britevan.base.base.BaseFragment;
 import com.britevan.buscommon.model.ApiUserInfo;
@@ -47,7 +47,7 @@ import gc.ListUtil;
 import gc.ScreenUtil;
 import gc.FastClickUtil;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import cache.CacheManager;
 
@@ -119,7 +119,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         if (apiUserInfo != null) {
             ImageLoader.load(apiUserInfo.avatar, ivAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         } else {
-            ImageLoader.setImageResource(R.mipmap.ic_launcher, ivAvatar);
+            ImageLoader.setImageResource(ivAvatar, R.mipmap.ic_launcher);
         }
         mProcessResultUtil = new PermissionHelper(getActivity());
 
@@ -321,7 +321,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
     private void showLocalVideo() {
         // The UI changes only when all four permissions are granted. On any denial the avatar
         // stays and isShowVideo stays false.
-        mProcessResultUtil.requestPermissions(true, new String[]{
+        mProcessResultUtil.request(true, new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
@@ -329,7 +329,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                 },
                 new PermissionCallback() {
                     @Override
-                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList, List<String> tintList) {
+                    public void onPermissionResult(boolean allGranted, List<String> grantedList, List<String> deniedList, List<String> tintList) {
                         if (allGranted) {
                             // Index 0 adds the preview as the first child of cardView, so it is
                             // drawn beneath the later children.

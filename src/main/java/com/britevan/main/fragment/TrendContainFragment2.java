@@ -1,7 +1,7 @@
 /*
  * Hosts a TrendFragment inside its own layout, sizes a status-bar spacer, and turns taps on the
  * ivDynamic icon into a gated path toward VideoRecordActivity. initData creates the
- * ActivityPresenter and adds the child fragment, and initView wires the click handler. A tap first
+ * PermissionHelper and adds the child fragment, and initView wires the click handler. A tap first
  * requests storage, camera and audio permissions, then calls openAuth. The result code from
  * openAuth decides whether recording opens, an authentication prompt appears, or the server
  * message is toasted.
@@ -24,17 +24,17 @@ import com.britevan.main.R;
 import com.britevan.trend.fragment.TrendFragment;
 import com.britevan.videocommon.activity.VideoRecordActivity;
 
-import di.ConfirmDialog;
-import di.TipDialog;
+import dialog.ConfirmDialog;
+import dialog.TipDialog;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 
-import ni.ActivityPresenter;
-import ni.PermissionCallback;
+import permission.PermissionHelper;
+import permission.PermissionCallback;
 
-import rf.AppInfoHolder;
+import cache.CacheManager;
 
 import gc.ScreenUtil;
 import util.ToastUtil;
@@ -49,7 +49,7 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
      * Created in initData and used by onClick to request permissions, so onClick relies on
      * initData having run first.
      */
-    private ActivityPresenter mProcessResultUtil;
+    private PermissionHelper mProcessResultUtil;
 
     public TrendContainFragment2(Context context, ViewGroup parentView) {
         mContext = context;
@@ -65,7 +65,7 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initData() {
-        mProcessResultUtil = new ActivityPresenter(getActivity());
+        mProcessResultUtil = new PermissionHelper(getActivity());
         View viewStatusBar = mParentView.findViewById(R.id.viewStatusBar);
         // The height is overwritten only when the spacer exists and its LayoutParams are
         // LinearLayout ones, since any other type would fail the cast; otherwise the view keeps
@@ -76,9 +76,9 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
             viewStatusBar.setLayoutParams(layoutParams);
         }
         TrendFragment vcFragment1 = new TrendFragment();
-        FragmentTransaction transaction = getChildFragmentManager().l();
-        transaction.b(R.id.layoutContain, vcFragment1);     //把TrendFragment放到id为layoutContain的容器中
-        transaction.i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.layoutContain, vcFragment1);     //把TrendFragment放到id为layoutContain的容器中
+        transaction.commit();
     }
 
     @Override
@@ -97,9 +97,9 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
             };
             // Only the allGranted case leads anywhere: if any of the four permissions is refused,
             // nothing happens and the granted and denied lists are ignored.
-            mProcessResultUtil.requestPermissions(true, permissions, new PermissionCallback() {
+            mProcessResultUtil.request(true, permissions, new PermissionCallback() {
                 @Override
-                public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList, List<String> permanentlyDeniedList) {
+                public void onPermissionResult(boolean allGranted, List<String> grantedList, List<String> deniedList, List<String> permanentlyDeniedList) {
                     if (allGranted) {
                         HttpApiAnchorController.openAuth(2, new HttpCallback<OpenAuthDataVO>() {
                             @Override
@@ -108,24 +108,24 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
                                 // offering the anchor application; any other code just shows msg
                                 // as a toast.
                                 if (code == 1) {
-                                    VideoRecordActivity.launch(getActivity(), 1001, 0, false, true, 0, 9);
+                                    VideoRecordActivity.startForResult(getActivity(), 1001, 0, false, true, 0, 9);
                                 } else if (code == 2) {
-                                    ConfirmDialog.show(getContext(), "提示", msg, "", "去认证", new ConfirmDialog.ConfirmCallback() {
+                                    ConfirmDialog.show(getContext(), "提示", msg, "", "去认证", new ConfirmDialog.ConfirmDialogListener() {
                                         @Override
                                         public void onConfirm() {
                                             //auth_is_sex为0时只允许女性用户申请认证
-                                            if ((Integer) AppInfoHolder.getInstance().get("auth_is_sex", 1) == 0) {
-                                                ApiUserInfo userInfo = AppInfoHolder.getInstance().getObject("UserInfo", ApiUserInfo.class);
+                                            if ((Integer) CacheManager.getInstance().get("auth_is_sex", 1) == 0) {
+                                                ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                                 // A missing UserInfo object is treated the same as a
                                                 // sex value other than 2: the tip dialog is shown
                                                 // and no navigation happens.
                                                 if (userInfo != null && userInfo.sex == 2) {
-                                                    RouterHelper.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
+                                                    ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                                                 } else {
                                                     TipDialog.show(getContext(), "暂时只支持小姐姐认证哦~", null);
                                                 }
                                             } else {
-                                                RouterHelper.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
+                                                ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();
                                             }
                                         }
 

@@ -10,6 +10,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("App", ARouter$$Group$$App.class);
+    routes.put("KlcMainPage", ARouter$$Group$$KlcMainPage.class);
     routes.put("service", ARouter$$Group$$service.class);
   }
 }
