@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -58,21 +57,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         }
     }
 
-    /** Shows fragment in the container (added under its class's simple name), hiding the others there. */
-    public void showFragment(Fragment fragment, int containerId) {
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        for (Fragment f : fm.getFragments()) {
-            if (f != fragment && f.getId() == containerId) ft.hide(f);
-        }
-        if (fragment.isAdded()) {
-            ft.show(fragment);
-        } else {
-            ft.add(containerId, fragment, fragment.getClass().getSimpleName());
-        }
-        ft.commitAllowingStateLoss();
-    }
-
     public void setStatusBarWhite(boolean white) {
         ImmersionBar.with(this).statusBarDarkFont(white).init();
     }
@@ -84,6 +68,27 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         if (titleView instanceof TextView) {
             ((TextView) titleView).setText(title);
         }
+    }
+
+    /** Puts the fragment into the container. */
+    protected void addFragment(Fragment fragment, int containerId) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
+    }
+
+    /** Shows the fragment in the container (added on first use, tagged with its class's simple name), hiding the other fragments there. */
+    protected void showFragment(Fragment fragment, int containerId) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment other : getSupportFragmentManager().getFragments()) {
+            if (other != fragment && other.getId() == containerId) {
+                transaction.hide(other);
+            }
+        }
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(containerId, fragment, fragment.getClass().getSimpleName());
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
