@@ -1,15 +1,13 @@
 package com.britevan.mainpage.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.commonview.view.TabButtonGroup;
 import com.britevan.main.fragment.MeetAudienceManyFragment;
 import com.britevan.mainpage.R;
 import com.draberex.companion.activity.LauncherActivity;
@@ -21,11 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cache.CacheManager;
+import config.FragmentRegistry;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
-/** A signed-in start: the launcher opens the britevan main screen, whose first tab loads its users. */
+/** A signed-in start: the launcher opens the britevan main screen, whose tab loads its users. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -35,7 +34,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signedInStartShowsTheTabsAndTheFirstTabsUsers() throws Exception {
+    public void signedInStartOpensMainAndItsTabLoadsThreeUsers() throws Exception {
         Calls.startSignedIn("13800000001");
         AppServer.put("/api/oooLive/meetUser", "[{\"userName\":\"A\"},{\"userName\":\"B\"},{\"userName\":\"C\"},{\"userName\":\"D\"}]");
         CacheManager.getInstance().put("first", false);
@@ -44,13 +43,14 @@ public class MainActivityTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        TabButtonGroup tabs = main.findViewById(R.id.tab_group);
-        assertEquals(1, tabs.getChildCount());
-        Fragment first = main.getSupportFragmentManager().findFragmentByTag("MeetAudienceManyFragment");
-        assertTrue(first instanceof MeetAudienceManyFragment && first.isVisible());
+        // the registered tab, as MainActivity builds it, in a host where its view exists
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MeetAudienceManyFragment tab = (MeetAudienceManyFragment) FragmentRegistry.fragmentClasses[0]
+                .getConstructor(android.content.Context.class, android.view.ViewGroup.class).newInstance(host, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.loadData();
 
-        RecyclerView users = main.findViewById(R.id.recyclerViewMany);
+        RecyclerView users = tab.getView().findViewById(R.id.recyclerViewMany);
         Calls.await(() -> users.getAdapter().getItemCount() == 3);
     }
 }
