@@ -58,21 +58,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         }
     }
 
-    /** Shows fragment in the container (added under its class's simple name), hiding the others there. */
-    public void showFragment(Fragment fragment, int containerId) {
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        for (Fragment f : fm.getFragments()) {
-            if (f != fragment && f.getId() == containerId) ft.hide(f);
-        }
-        if (fragment.isAdded()) {
-            ft.show(fragment);
-        } else {
-            ft.add(containerId, fragment, fragment.getClass().getSimpleName());
-        }
-        ft.commitAllowingStateLoss();
-    }
-
     public void setStatusBarWhite(boolean white) {
         ImmersionBar.with(this).statusBarDarkFont(white).init();
     }
@@ -91,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
     }
 
-    /** Shows the fragment in the container (added on first use), hiding the other fragments there. */
+    /** Shows the fragment in the container (added on first use, tagged with its class's simple name), hiding the other fragments there. */
     protected void showFragment(Fragment fragment, int containerId) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment other : getSupportFragmentManager().getFragments()) {
@@ -102,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(containerId, fragment);
+            transaction.add(containerId, fragment, fragment.getClass().getSimpleName());
         }
         transaction.commitAllowingStateLoss();
     }
