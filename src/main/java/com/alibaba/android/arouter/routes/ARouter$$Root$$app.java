@@ -10,7 +10,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("App", ARouter$$Group$$App.class);
-    routes.put("KlcMainPage", ARouter$$Group$$KlcMainPage.class);
     routes.put("KlcShortVideo", ARouter$$Group$$KlcShortVideo.class);
     routes.put("KlcHome", ARouter$$Group$$KlcHome.class);
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
