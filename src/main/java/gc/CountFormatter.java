@@ -30,4 +30,9 @@ public class CountFormatter {
     public static String getCachePath(String url) {
         return new File(ApplicationUtil.getContext().getCacheDir(), getFileName(url)).getPath();
     }
+
+    /** The app's string resource resId. */
+    public static String getString(int resId) {
+        return ApplicationUtil.getContext().getString(resId);
+    }
 }

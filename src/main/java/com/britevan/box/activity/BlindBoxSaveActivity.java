@@ -39,7 +39,7 @@ import http.UserSession;
 
 import listener.OnItemClickListener;
 
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import util.ToastUtil;
 import utils.ViewUtil;

@@ -46,7 +46,7 @@ import http.HttpListCallback;
 
 import listener.OnItemClickListener;
 
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import utils.KeyboardUtil;
 import util.ToastUtil;

@@ -64,7 +64,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import d9.AppConfig;
 
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.ScreenUtil;
 
 import chatmsg.FamilyFirstUserMsg;

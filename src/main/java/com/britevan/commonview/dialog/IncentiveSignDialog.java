@@ -33,7 +33,7 @@ import com.britevan.libbas.model.HttpNone;
 
 import http.HttpCallback;
 
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;

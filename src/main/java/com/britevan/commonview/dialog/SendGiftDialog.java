@@ -60,7 +60,7 @@ import http.UserSession;
 import listener.OnItemClickListener;
 
 import util.AppConfigUtil;
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;

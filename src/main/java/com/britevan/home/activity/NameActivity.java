@@ -38,7 +38,7 @@ import chat.ChatManager;
 import http.HttpCallback;
 import http.UserSession;
 
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import util.ToastUtil;
 

@@ -27,7 +27,7 @@ import com.britevan.libbas.model.HttpNone;
 
 import http.HttpCallback;
 
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import util.ToastUtil;
 

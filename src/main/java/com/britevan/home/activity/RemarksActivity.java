@@ -28,7 +28,7 @@ import event.RemarkModifyEvent;
 import http.HttpCallback;
 import http.HttpListCallback;
 
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import util.ToastUtil;
 

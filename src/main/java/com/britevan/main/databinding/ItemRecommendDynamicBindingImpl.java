@@ -23,7 +23,7 @@ import com.britevan.main.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.britevan.base.BR;
-import utils.CountFormatter;
+import gc.CountFormatter;
 import image.ImageLoader;
 
 public class ItemRecommendDynamicBindingImpl extends ItemRecommendDynamicBinding  {

@@ -43,7 +43,7 @@ import http.UserSession;
 import listener.OnItemClickListener;
 
 import util.AppConfigUtil;
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 
 import decoration.SpacingItemDecoration;

@@ -74,7 +74,7 @@ import reactive.RxObservable;
 import reactive.RxObserver;
 import com.alibaba.android.arouter.launcher.ARouter;
 import util.AppConfigUtil;
-import utils.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import utils.ShapeBuilder;
 import util.ToastUtil;
