@@ -81,4 +81,29 @@ public class CacheManager {
         }
         editor.apply();
     }
+
+    /** The name of the app's coin, as the server config sets it under "coinName". */
+    public String getCoinName() {
+        return (String) get("coinName", "金币");
+    }
+
+    /** The coin's unit in prices ("coinUnit"), by default the coin's name. */
+    public String getCoinUnit() {
+        return (String) get("coinUnit", getCoinName());
+    }
+
+    /** The name of the integral (points) balance ("integralName"). */
+    public String getIntegralName() {
+        return (String) get("integralName", "积分");
+    }
+
+    /** The score balance shown in the gift panel: the integral under its own name. */
+    public String getScoreName() {
+        return getIntegralName();
+    }
+
+    /** The unit of money amounts ("moneyUnit"). */
+    public String getMoneyUnit() {
+        return (String) get("moneyUnit", "元");
+    }
 }

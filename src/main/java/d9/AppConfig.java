@@ -20,6 +20,21 @@ public class AppConfig {
     public static long liveRoomId;
     public static long liveAnchorId;
 
+    /** Keys of the app's keyed events (j9.EventBus / j9.MessageBus). */
+    public static final String EVENT_CLEAR = "event_clear";
+    public static final String EVENT_GIFT_MSG = "event_gift_msg";
+    public static final String EVENT_SIMPLE_MSG = "event_simple_msg";
+    public static final String EVENT_LIVE_CLOSE = "event_live_close";
+    public static final String EVENT_INVITE_REPLY = "event_invite_reply";
+    public static final String WISH_REFRESH = "wish_refresh";
+    public static final String finishSingleVideoKey = "finishSingleVideo";
+    public static final String joinFansTeamKey = "joinFansTeam";
+
+    /** The session of the one-to-one call invitation being answered. */
+    public static long KEY_INVITE_ID;
+    /** The session of the one-to-many call invitation being answered. */
+    public static String otmSessionId;
+
     /** The app's label. */
     public static String getAppName() {
         return ApplicationUtil.getContext().getApplicationInfo().loadLabel(ApplicationUtil.getContext().getPackageManager()).toString();

@@ -64,7 +64,7 @@ import h9.SocketListenerRegistry;
 import cache.CacheManager;
 import n9.LiveStreamManager;
 import rb.ConfirmDialog;
-import rb.TipDialog;
+import dialog.TipDialog;
 import image.ImageLoader;
 import y8.MenuAdapter;
 

@@ -24,7 +24,7 @@ import com.britevan.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenti
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
 import com.britevan.libbas.model.HttpNone;
 
-import common.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import util.ToastUtil;
 import http.HttpCallback;

@@ -36,7 +36,7 @@ import gc.FastClickUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import rb.TipDialog;
+import dialog.TipDialog;
 
 import cache.CacheManager;
 

@@ -59,7 +59,7 @@ import dialog.ChoiceDialog;
 import dialog.ConfirmDialog;
 import dialog.LoadingDialogUtil;
 
-import helper.CoinIconHelper;
+import u9.CoinIconHelper;
 
 import java.io.File;
 import java.util.ArrayList;

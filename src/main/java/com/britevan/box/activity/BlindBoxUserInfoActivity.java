@@ -65,7 +65,7 @@ import dialog.ConfirmDialog;
 
 import image.ImageLoader;
 
-import helper.CoinIconHelper;
+import u9.CoinIconHelper;
 import helper.GenderAgeHelper;
 
 @Route(path = "/KlcBox/BlindBoxUserInfoActivity")

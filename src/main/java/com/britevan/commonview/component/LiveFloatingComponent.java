@@ -75,7 +75,7 @@ import listener.EventListener;
 
 import socket.SocketListenerRegistry;
 
-import eventhub.EventBus;
+import j9.EventBus;
 
 import cc.UserSessionChecker;
 
@@ -85,7 +85,7 @@ import beautifulnumber.BeautifulNumberHelper;
 
 import callback.DataCallback;
 
-import messagebus.MessageBus;
+import j9.MessageBus;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -1422,7 +1422,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
             @Override
             public void onSimpleMsgAll(ApiSimpleMsgRoom apiSimpleMsgRoom) {
                 //滚动公告信息
-                if (apiSimpleMsgRoom.roomId == 0 || AppConfig.CURRENT_ROOM_ID == apiSimpleMsgRoom.roomId) {
+                if (apiSimpleMsgRoom.roomId == 0 || AppConfig.liveRoomId == apiSimpleMsgRoom.roomId) {
                     // A notice is accepted when its roomId is 0 or equals the current room. The
                     // panel slides in, the marquee gets focus and text and starts scrolling, and
                     // its end listener, set below, starts the exit built by showNoticeAnimator.
@@ -1664,7 +1664,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
             @Override
             public void onGiveGift(ApiGiftSender apiGiftSender) {
                 //赠送礼物
-                if (apiGiftSender.roomId == AppConfig.CURRENT_ROOM_ID) {
+                if (apiGiftSender.roomId == AppConfig.liveRoomId) {
                     // Room gifts reach the lanes only for the room currently stored in AppConfig.
                     showGiveGift(apiGiftSender);
                 }

@@ -45,7 +45,7 @@ import h9.SocketListenerRegistry;
 
 import j9.EventBus;
 
-import g9.EventListener;
+import listener.EventListener;
 
 import zb.DataCallback;
 
@@ -168,7 +168,7 @@ public class LiveGiftComponent extends BaseComponent {
             @Override
             public void onGiftMsgAll(ApiGiftSender sender) {
                 // Messages for other rooms are dropped entirely, neither posted nor queued.
-                if (sender.roomId == AppConfig.currentRoomId) {
+                if (sender.roomId == AppConfig.liveRoomId) {
                     EventBus.getInstance().post(AppConfig.EVENT_GIFT_MSG, sender);
                     //礼物排队
                     if (!isDownOrShowGift) {
@@ -191,7 +191,7 @@ public class LiveGiftComponent extends BaseComponent {
             @Override
             public void onGiveGift(ApiGiftSender sender) {
                 // Same room filter and queueing as onGiftMsgAll.
-                if (sender.roomId == AppConfig.currentRoomId) {
+                if (sender.roomId == AppConfig.liveRoomId) {
                     EventBus.getInstance().post(AppConfig.EVENT_GIFT_MSG, sender);
                     //礼物排队
                     if (!isDownOrShowGift) {

@@ -29,7 +29,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import http.UserSession;
 
-import format.CountFormatter;
+import gc.CountFormatter;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

@@ -22,7 +22,7 @@ import gc.ScreenUtil;
 
 import cache.CacheManager;
 
-import tip.TipDialog;
+import dialog.TipDialog;
 
 public class AnchorAttestationDialog extends BaseDialog {
 

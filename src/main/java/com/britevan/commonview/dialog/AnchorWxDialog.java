@@ -27,12 +27,12 @@ import com.britevan.libbas.model.SingleString;
 
 import http.HttpCallback;
 
-import util.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;
 
-import coin.CoinIconHelper;
+import u9.CoinIconHelper;
 
 public class AnchorWxDialog extends BaseDialog {
 

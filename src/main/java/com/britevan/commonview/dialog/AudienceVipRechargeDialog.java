@@ -24,7 +24,7 @@ import config.UrlConfig;
 import http.HttpCallback;
 import http.UserSession;
 
-import manager.MessageBus;
+import j9.MessageBus;
 
 public class AudienceVipRechargeDialog extends BaseDialog {
 

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import helper.CoinIconHelper;
+import u9.CoinIconHelper;
 
 import event.AdvanceRewardEvent;
 

@@ -38,7 +38,7 @@ import util.ToastUtil;
 
 import cache.CacheManager;
 
-import helper.CoinIconHelper;
+import u9.CoinIconHelper;
 
 public class LiveRedEnvelopeAddDialog extends BaseDialog {
 

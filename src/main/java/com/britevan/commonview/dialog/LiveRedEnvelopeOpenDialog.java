@@ -31,7 +31,7 @@ import com.britevan.commonview.R;
 import http.HttpCallback;
 import http.HttpListCallback;
 
-import util.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;

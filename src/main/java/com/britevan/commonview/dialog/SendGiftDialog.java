@@ -81,7 +81,7 @@ import adapter.SendGiftPeopleAdapter;
 
 import popup.ConfirmDialog;
 
-import helper.CoinIconHelper;
+import u9.CoinIconHelper;
 
 /**
  * 礼物对话框

@@ -24,7 +24,7 @@ import e9.SuccessConfirmEvent;
 
 import gc.ScreenUtil;
 
-import rg.EventHub;
+import j9.MessageBus;
 
 /**
  * 成功提示弹窗  不可取消，返回键被拦截
@@ -70,7 +70,7 @@ public class ShowSuccessDialog extends BaseDialog {
                 // The event and the listener never both fire. The event wins whenever
                 // postEventOnConfirm is true.
                 if (postEventOnConfirm) {
-                    EventHub.getInstance().post(new SuccessConfirmEvent());
+                    MessageBus.getInstance().post(new SuccessConfirmEvent());
                 } else if (listener != null) {
                     // Passes tag, not the message.
                     listener.onConfirm(tag);

@@ -32,7 +32,7 @@ import com.britevan.commonview.R;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.ApiSignInDto;
 
-import e9.SignInEvent;
+import event.SignInEvent;
 
 import http.HttpCallback;
 
@@ -42,7 +42,7 @@ import util.ToastUtil;
 
 import cache.CacheManager;
 
-import rg.EventPoster;
+import j9.MessageBus;
 
 import image.ImageLoader;
 
@@ -109,7 +109,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                                 // the sign-in. The button is then put into the same disabled state
                                 // used when isSign is non-zero.
                                 CacheManager.getInstance().put("userIsSign", 1);
-                                EventPoster.getDefault().post(new SignInEvent());
+                                MessageBus.getDefault().post(new SignInEvent());
                                 // prizeLayout is only made visible here, after a successful
                                 // sign-in.
                                 prizeLayout.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ import util.ToastUtil;
 
 import widget.SpacingItemDecoration;
 
-import bus.MessageBus;
+import j9.MessageBus;
 
 import java.util.List;
 

@@ -44,7 +44,7 @@ import http.HttpCallback;
 import http.HttpListCallback;
 
 import util.AppConfigUtil;
-import util.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ShapeBuilder;

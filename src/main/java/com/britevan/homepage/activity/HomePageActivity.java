@@ -84,7 +84,7 @@ import io.reactivex.Observable;
 import listener.OnItemClickListener;
 
 import util.AppConfigUtil;
-import util.CountFormatter;
+import gc.CountFormatter;
 import util.DrawableUtil;
 import gc.FastClickUtil;
 import gc.ScreenUtil;

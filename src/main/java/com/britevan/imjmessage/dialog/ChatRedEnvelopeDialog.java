@@ -34,7 +34,7 @@ import util.ToastUtil;
 
 import cache.CacheManager;
 
-import helper.CoinIconHelper;
+import u9.CoinIconHelper;
 
 /**
  * 聊天红包对话框

@@ -28,7 +28,7 @@ import f9.HttpListCallback2;
 import response.PageInfo;
 import http.UserSession;
 
-import util.CountFormatter;
+import gc.CountFormatter;
 import gc.ScreenUtil;
 
 import java.util.List;

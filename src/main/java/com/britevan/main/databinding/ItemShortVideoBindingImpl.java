@@ -26,7 +26,7 @@ import com.britevan.util.view.ItemLayout;
 import com.britevan.util.view.MaskImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.CountFormatter;
+import gc.CountFormatter;
 import image.ImageLoader;
 
 public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {

@@ -60,7 +60,7 @@ import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 
-import util.CountFormatter;
+import gc.CountFormatter;
 import util.ToastUtil;
 import d9.AppConfig;
 import util.AppConfigUtil;

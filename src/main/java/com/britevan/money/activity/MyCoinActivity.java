@@ -53,7 +53,7 @@ import listener.OnItemClickListener;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import util.AppConfigUtil;
-import util.CountFormatter;
+import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;
@@ -66,7 +66,7 @@ import bus.EventCenter;
 
 import image.ImageLoader;
 
-import icon.CoinIconHelper;
+import u9.CoinIconHelper;
 
 import adapter.GiftAdapter;
 import adapter.MountAdapter;

@@ -43,7 +43,7 @@ import http.HttpCallback;
 import listener.OnItemClickListener;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import util.CountFormatter;
+import gc.CountFormatter;
 import util.ToastUtil;
 
 import pay.PayCallback;
@@ -52,7 +52,7 @@ import decoration.SpacingItemDecoration;
 
 import cache.CacheManager;
 import image.ImageLoader;
-import coin.CoinIconHelper;
+import u9.CoinIconHelper;
 
 import java.util.List;
 

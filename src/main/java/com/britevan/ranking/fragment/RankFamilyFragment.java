@@ -42,7 +42,7 @@ import http.HttpListCallback;
 import cache.CacheManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import image.ImageLoader;
-import coin.CoinIconHelper;
+import u9.CoinIconHelper;
 
 /**
  * The fragment itself is the click listener for the four tab layouts; the three podium layouts get

@@ -18,7 +18,7 @@ import com.britevan.libuser.model.AppHotSort;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.databinding.ItemVideoHotBinding;
 
-import util.CountFormatter;
+import gc.CountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

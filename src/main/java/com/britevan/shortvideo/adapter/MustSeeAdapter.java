@@ -20,7 +20,7 @@ import com.britevan.shortvideo.databinding.ItemMustSeeBinding;
 
 import http.UserSession;
 
-import util.CountFormatter;
+import gc.CountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.britevan.shortvideo.modelvo.ApiShortVideoComments;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import util.CountFormatter;
+import gc.CountFormatter;
 
 import image.ImageLoader;
 

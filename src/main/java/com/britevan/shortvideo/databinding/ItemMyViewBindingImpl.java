@@ -23,7 +23,7 @@ import com.britevan.shortvideo.generated.callback.OnClickListener;
 import com.britevan.util.view.ItemLayout;
 import com.britevan.util.view.MaskImageView;
 
-import util.CountFormatter;
+import gc.CountFormatter;
 import image.ImageLoader;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;

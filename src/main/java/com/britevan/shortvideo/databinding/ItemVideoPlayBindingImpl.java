@@ -24,7 +24,7 @@ import com.britevan.base.BR;
 import com.britevan.shortvideo.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import viewutils.CountFormatter;
+import gc.CountFormatter;
 import image.ImageLoader;
 
 @SuppressLint("RestrictedApi")

@@ -24,7 +24,7 @@ import callbacks.PermissionCallback;
 
 import compat.PermissionCompat;
 
-import helpers.CountFormatter;
+import gc.CountFormatter;
 import helpers.PreferenceStore;
 
 import java.util.ArrayList;
