@@ -8,6 +8,8 @@ import com.britevan.libuser.model.ApiVersion;
 import com.britevan.libuser.model.ApiVersion_Ret;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.libuser.model.AppAds_RetArr;
+import com.britevan.libuser.model.ApiUserLogin;
+import com.britevan.libuser.model.ApiUserLogin_Ret;
 import http.ApiArrayCallback;
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -60,5 +62,32 @@ public class HttpApiAppLogin {
                 .params("_OSV_", UserSession.getOsVersion())
                 .params("_OSInfo_", UserSession.getOsInfo())
                 .execute(new ApiCallbackWrapper(callback, AppPosts_Ret.class));
+    }
+
+    /** Sends a sign-in code by SMS to mobile in the region smsRegionCode (e.g. "86"). */
+    public static void sendSmsCode(String mobile, String smsRegionCode, HttpCallback<HttpNone> callback) {
+        UserSession.getInstance().post("/api/appLogin/sendSmsCode", "/api/appLogin/sendSmsCode")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("mobile", mobile)
+                .params("smsRegionCode", smsRegionCode)
+                .execute(new ApiCallbackWrapper(callback, HttpNone_Ret.class));
+    }
+
+    /** Signs in with the phone, its region and the SMS code; the reply holds uid, token and the user. */
+    public static void loginBySmsCode(String mobile, String smsRegionCode, String code, HttpCallback<ApiUserLogin> callback) {
+        UserSession.getInstance().post("/api/appLogin/loginBySmsCode", "/api/appLogin/loginBySmsCode")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("mobile", mobile)
+                .params("smsRegionCode", smsRegionCode)
+                .params("code", code)
+                .execute(new ApiCallbackWrapper(callback, ApiUserLogin_Ret.class));
     }
 }
