@@ -39,6 +39,15 @@ public class CountFormatter {
         return format(value);
     }
 
+    /** An amount the server sent as text; text that is no number is shown as it is. */
+    public static String formatCoin(String value) {
+        try {
+            return format(Double.parseDouble(value));
+        } catch (NumberFormatException | NullPointerException e) {
+            return value == null ? "" : value;
+        }
+    }
+
     public static String formatDecimal(double value) {
         return format(value);
     }

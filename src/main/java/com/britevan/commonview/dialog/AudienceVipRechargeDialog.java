@@ -19,7 +19,7 @@ import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.commonview.R;
 
 import d9.AppConfig;
-import config.UrlConfig;
+import constants.UrlConfig;
 
 import http.HttpCallback;
 import http.UserSession;

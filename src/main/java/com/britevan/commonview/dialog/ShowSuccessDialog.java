@@ -73,7 +73,7 @@ public class ShowSuccessDialog extends BaseDialog {
                     MessageBus.getInstance().post(new SuccessConfirmEvent());
                 } else if (listener != null) {
                     // Passes tag, not the message.
-                    listener.onConfirm(tag);
+                    listener.onConfirm(getTag());
                 }
             }
         });

@@ -67,8 +67,12 @@ public class LoginActivityTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         UserSession.setSession(0, null);
+        // FastClickUtil keeps its last tap in a static field across tests while the clock starts anew: forget it.
+        java.lang.reflect.Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
     }
 
     /** FastClickUtil keeps its last tap from test to test while the clock starts anew: tap later. */
