@@ -1,6 +1,7 @@
 package com.britevan.buscommon.modelvo;
 
 public class ApiUsersLiveWish {
+    public long id;
     public String gifticon;
     public int giftid;
     public String giftname;

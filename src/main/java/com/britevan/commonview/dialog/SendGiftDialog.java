@@ -65,8 +65,8 @@ import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;
 
-import ui.RoundedIndicatorDrawable;
-import ui.SpacingItemDecoration;
+import widget.RoundedIndicatorDrawable;
+import decoration.SpacingItemDecoration;
 
 import cache.CacheManager;
 

@@ -19,8 +19,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bc.PermissionCallback;
-import bc.PermissionHelper;
+import permission.PermissionCallback;
+import permission.PermissionHelper;
 
 import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.base.BaseDialog;
@@ -121,10 +121,10 @@ public class SvipInvitationDialog extends BaseDialog {
                      // The permission request and the accept reply run asynchronously while
                      // dismiss below runs at once. These callbacks therefore use only inviteInfo
                      // and global state, not the dialog's views.
-                     permissionHelper.requestPermissions(true,
+                     permissionHelper.request(true,
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, new PermissionCallback() {
                             @Override
-                            public void onResult(boolean granted, List<String> grantedList, List<String> deniedList, List<String> deniedForeverList) {
+                            public void onPermissionResult(boolean granted, List<String> grantedList, List<String> deniedList, List<String> deniedForeverList) {
                                 // If permission is refused, nothing is sent from this path.
                                 if (granted) {
                                     HttpApiOTMCall.replyInviteOTM(inviteInfo.feeUid, 1, AppConfig.otmSessionId,new HttpCallback<OOOReturn>() {

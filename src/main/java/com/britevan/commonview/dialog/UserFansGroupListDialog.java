@@ -38,7 +38,7 @@ import gc.FastClickUtil;
 
 import java.util.List;
 
-import adapter.RankListAdapter;
+import jb.RankAdapter;
 
 /**
  * 粉丝团成员列表
@@ -48,7 +48,7 @@ public class UserFansGroupListDialog extends BaseDialog {
 
 
     private EasyRecyclerView recyclerView;
-    private RankListAdapter rankAdapter;
+    private RankAdapter rankAdapter;
     private SmartRefreshLayout refreshLayout;
     /**
      * Zero-based page requested next; with 30 rows per page, page 2 covers rows 61 to 90.
@@ -84,7 +84,7 @@ public class UserFansGroupListDialog extends BaseDialog {
         refreshLayout = mRootView.findViewById(R.id.refreshLayout);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        rankAdapter = new RankListAdapter(mContext);
+        rankAdapter = new RankAdapter(mContext);
         recyclerView.setAdapter(rankAdapter);
 
         mRootView.findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
@@ -142,8 +142,8 @@ public class UserFansGroupListDialog extends BaseDialog {
         HttpApiAPPFinance.getFansTeamRank(anchorId, pageIndex, 30, new HttpListCallback<RanksDto>() {
             @Override
             public void onHttpRet(int code, String msg, List<RanksDto> list) {
-                refreshLayout.i();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // A refresh starts from page 0, so its rows replace the list; a load-more appends,
                 // so earlier pages stay visible.
                 if (isRefresh)

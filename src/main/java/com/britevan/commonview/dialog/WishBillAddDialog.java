@@ -34,10 +34,10 @@ import http.HttpListCallback;
 import http.UserSession;
 
 import gc.FastClickUtil;
-import utils.StringUtil;
+import gc.CountFormatter;
 import util.ToastUtil;
 
-import widget.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import j9.MessageBus;
 
@@ -144,7 +144,7 @@ public class WishBillAddDialog extends BaseDialog {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone result) {
                         if (code == 1) {
-                            ToastUtil.show(StringUtil.getString(R.string.wish_generate_success));
+                            ToastUtil.show(CountFormatter.getString(R.string.wish_generate_success));
                             // Dismisses first, then posts WISH_REFRESH with no payload so
                             // subscribers to that key reload the wish list.
                             dismiss();

@@ -1,0 +1,100 @@
+package com.britevan.commonview.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.busooolive.model.OOOInviteRet;
+import com.britevan.commonview.R;
+import com.britevan.libuser.model.FansInfoDto;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import d9.AppConfig;
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** A call invitation answered either way, and an anchor's fan-group member list. */
+@RunWith(RobolectricTestRunner.class)
+public class InvitationAndFansDialogsTest {
+
+    @After
+    public void signOut() throws Exception {
+        UserSession.setSession(0, null);
+        AppConfig.otmSessionId = null;
+        java.lang.reflect.Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
+
+    private static SvipInvitationDialog invitation() {
+        OOOInviteRet invite = new OOOInviteRet();
+        invite.feeUid = 31;
+        invite.userName = "Mei";
+        SvipInvitationDialog dialog = new SvipInvitationDialog();
+        Bundle args = new Bundle();
+        args.putParcelable("OOOInviteRet", invite);
+        dialog.setArguments(args);
+        dialog.show(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager(), "invite");
+        ShadowLooper.idleMainLooper();
+        return dialog;
+    }
+
+    @Test
+    public void invitationIsDeclinedWithStatus0AndAcceptedWithStatus1() throws Exception {
+        Calls.startSignedIn("13900000075");
+        AppServer.put("/api/otmCall/replyInviteOTM", "{}");
+        AppConfig.otmSessionId = "s-1";
+        SvipInvitationDialog first = invitation();
+        assertEquals("Mei", ((TextView) first.getDialog().findViewById(R.id.tvUserName)).getText().toString());
+        first.getDialog().findViewById(R.id.seeyou).performClick();
+        Calls.await(() -> AppServer.received("/api/otmCall/replyInviteOTM").size() == 1);
+        assertEquals("0", AppServer.received("/api/otmCall/replyInviteOTM").get(0).get("status"));
+        assertEquals("s-1", AppServer.received("/api/otmCall/replyInviteOTM").get(0).get("sessionId"));
+
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        invitation().getDialog().findViewById(R.id.join).performClick();
+        Calls.await(() -> AppServer.received("/api/otmCall/replyInviteOTM").size() == 2);
+        assertEquals("1", AppServer.received("/api/otmCall/replyInviteOTM").get(1).get("status"));
+        assertEquals("31", AppServer.received("/api/otmCall/replyInviteOTM").get(1).get("feeUid"));
+    }
+
+    @Test
+    public void fanGroupListShowsTheTeamAndItsMembers() throws Exception {
+        Calls.startSignedIn("13900000076");
+        AppServer.put("/api/appFinance/getFansTeamRank", "[{\"username\":\"A\",\"delta\":30},{\"username\":\"B\",\"delta\":20}]");
+        FansInfoDto info = new FansInfoDto();
+        info.fansTeamName = "Stars";
+        info.fansNum = 25;
+        UserFansGroupListDialog dialog = new UserFansGroupListDialog();
+        Bundle args = new Bundle();
+        args.putLong("anchorId", 8);
+        args.putParcelable("FansInfoDto", info);
+        dialog.setArguments(args);
+        dialog.show(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager(), "fans");
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = dialog.getDialog().findViewById(R.id.rvFans);
+        Calls.await(() -> list.getAdapter().getItemCount() == 2);
+
+        assertEquals("25人", ((TextView) dialog.getDialog().findViewById(R.id.tvPersonNumb)).getText().toString());
+        assertEquals("Stars", ((TextView) dialog.getDialog().findViewById(R.id.tvFans)).getText().toString());
+        assertEquals("8", AppServer.received("/api/appFinance/getFansTeamRank").get(0).get("anchorId"));
+    }
+}
