@@ -35,6 +35,11 @@ public class CountFormatter {
         return d.scale() < 0 ? d.setScale(0).toPlainString() : d.toPlainString();
     }
 
+    /** An amount the server sent as text (see formatCoin(String)). */
+    public static String format(String value) {
+        return formatCoin(value);
+    }
+
     public static String formatCoin(double value) {
         return format(value);
     }

@@ -26,6 +26,11 @@ public class ImageLoader {
         (circleCrop ? request.circleCrop() : request).into(imageView);
     }
 
+    /** A user's avatar, cropped to a circle, with the default avatar while loading or failing. */
+    public static void loadAvatar(String url, ImageView imageView) {
+        loadImage(imageView, url, com.britevan.commonview.R.drawable.p3_avatar, com.britevan.commonview.R.drawable.p3_avatar, true);
+    }
+
     public static void setImageResource(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
     }

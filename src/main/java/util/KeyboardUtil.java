@@ -21,6 +21,12 @@ public class KeyboardUtil {
         }
     }
 
+    /** Hides the soft keyboard that view's window shows. */
+    public static void hideSoftInput(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
     /** Vibrates in the given on/off pattern (ms), once or repeating. */
     public static void vibrate(Context context, long[] pattern, boolean repeat) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);

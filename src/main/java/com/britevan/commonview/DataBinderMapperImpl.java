@@ -1,4 +1,4 @@
-// Generated form (what the data binding compiler writes for the module): its bound layouts, none in the build yet (commonview's binding folder is excluded).
+// Generated form (what the data binding compiler writes for the module): its bound layouts.
 package com.britevan.commonview;
 
 import android.util.SparseArray;
@@ -9,13 +9,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.commonview.databinding.FansPrivilegeItmeBindingImpl;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_FANSPRIVILEGEITME = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_privilege_itme, LAYOUT_FANSPRIVILEGEITME);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FANSPRIVILEGEITME: {
+          if ("layout/fans_privilege_itme_0".equals(tag)) {
+            return new FansPrivilegeItmeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fans_privilege_itme is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -85,7 +99,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/fans_privilege_itme_0", R.layout.fans_privilege_itme);
+    }
 
   }
 }

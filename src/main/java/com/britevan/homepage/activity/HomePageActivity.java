@@ -112,7 +112,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import image.ImageLoader;
 
 import helper.CallNavigator;
-import helper.ChatNavigator;
+import u9.ChatNavigator;
 import helper.GenderAgeHelper;
 import helper.LiveRoomNavigator;
 

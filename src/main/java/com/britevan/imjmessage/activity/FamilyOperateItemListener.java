@@ -15,7 +15,7 @@ import util.ViewUtil;
 
 import dialog.ChoiceDialog;
 
-import chat.ChatNavigator;
+import u9.ChatNavigator;
 
 class FamilyOperateItemListener implements ChoiceDialog.OnDialogItemClickListener {
 
