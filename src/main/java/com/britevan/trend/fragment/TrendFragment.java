@@ -198,7 +198,7 @@ public class TrendFragment extends BaseFragment {
                     layoutBanner.setVisibility(View.GONE);
                 }
                 // Runs after every ad reply, whether it succeeded or not.
-                refreshCommunity.i();
+                refreshCommunity.finishRefresh();
             }
         });
     }
