@@ -1,10 +1,10 @@
 package config;
 
-import com.britevan.main.fragment.MeetAudienceManyFragment;
+import com.britevan.main.fragment.PlayWithFragment;
 
 /** The main screen's tab fragments, in tab order (each has a public (Context, ViewGroup) constructor). */
 public class FragmentRegistry {
     public static final Class<?>[] fragmentClasses = {
-            MeetAudienceManyFragment.class,
+            PlayWithFragment.class,
     };
 }

@@ -31,7 +31,7 @@ public class BlindBoxActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().l();
         BlindBoxFragment fragment = new BlindBoxFragment();
         transaction.b(R.id.layoutContain, fragment);
-        transaction.i();
+        transaction.commit();
         // The fragment is flagged as shown on the same instance just handed to the transaction,
         // right after the transaction calls. That happens before the fragment has necessarily been
         // attached.

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import ni.ActivityPresenter;
 import ni.PermissionCallback;
 import http.HttpCallback;
@@ -93,7 +93,7 @@ public class CardIdAndNameActivity extends BaseActivity {
                     public void onHttpRet(int code, String msg, PwAuthVo pwAuthVo) {
                         if(code == 1 && pwAuthVo != null){
                             if(pwAuthVo.auth){
-                                RouterHelper.getInstance().build("/KlcMain/JiNengAuthActivity")
+                                ARouter.getInstance().build("/KlcMain/JiNengAuthActivity")
                                     .withBoolean("isEdit", false)
                                     .navigation();
                                 // This path closes the page without setting a result, unlike

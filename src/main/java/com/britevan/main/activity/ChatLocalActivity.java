@@ -33,7 +33,7 @@ public class ChatLocalActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().l();
         ChatLocalFragment fragment = new ChatLocalFragment();
         transaction.b(R.id.layoutContain, fragment);
-        transaction.i();
+        transaction.commit();
         fragment.setShowed(true);
     }
 

@@ -8,7 +8,7 @@ package com.britevan.main.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class EditGroupFriendDetailsActivity$$ARouter$$Autowired
   implements ISyringe
@@ -18,7 +18,7 @@ public class EditGroupFriendDetailsActivity$$ARouter$$Autowired
   @Override
   public void inject(Object target)
   {
-    this.serializationService = RouterHelper.getInstance().navigation(SerializationService.class);
+    this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EditGroupFriendDetailsActivity activity = (EditGroupFriendDetailsActivity)target;
     activity.fromType = activity.getIntent().getIntExtra("fromType", activity.fromType);
     activity.initialValue = activity.getIntent().getStringExtra("value");

@@ -30,7 +30,7 @@ public class FirstLoveRobManActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().l();
         FirstLoveRobManChatFragment f = new FirstLoveRobManChatFragment();
         transaction.b(R.id.layoutContain, f);
-        transaction.i();
+        transaction.commit();
         // Unlike the female-side host, this screen calls setShowed(true) on its fragment after the
         // transaction steps.
         f.setShowed(true);

@@ -31,7 +31,7 @@ public class FirstLoveRobWomanActivity extends BaseActivity {
         transaction.b(R.id.layoutContain, f);
         // Nothing follows the transaction calls here; the fragment receives no setShowed call from
         // this activity.
-        transaction.i();
+        transaction.commit();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class FirstLoveSeekChatActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().l();
         FirstLoveSeekChatFragment f = new FirstLoveSeekChatFragment();
         transaction.b(R.id.layoutContain, f);
-        transaction.i();
+        transaction.commit();
     }
 
     @Override

@@ -49,8 +49,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import image.ImageLoader;
 
-import en.EventBus;
-import en.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.List;

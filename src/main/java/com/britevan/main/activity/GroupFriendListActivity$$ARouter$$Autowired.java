@@ -8,14 +8,14 @@ package com.britevan.main.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class GroupFriendListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GroupFriendListActivity substitute = (GroupFriendListActivity)target;
     substitute.groupId = substitute.getIntent().getStringExtra("groupId");
     substitute.groupName = substitute.getIntent().getStringExtra("groupName");

@@ -45,7 +45,7 @@ import com.tencent.cos.xml.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import nf.HttpCallback2;
@@ -221,12 +221,12 @@ public class GroupFriendListActivity extends BaseActivity {
                                                             // 2 with userName and userId. Unlike the main grid,
                                                             // groupId and groupName are not passed here.
                                                             if (userInfo.userId == item.userId) {
-                                                                RouterHelper.getInstance().build("/KlcMain/GroupFriendShowDetailsActivity")
+                                                                ARouter.getInstance().build("/KlcMain/GroupFriendShowDetailsActivity")
                                                                         .withParcelable("upUserFeatureCard", gameUserInfoVo)
                                                                         .withInt("type", 4)
                                                                         .navigation();
                                                             } else {
-                                                                RouterHelper.getInstance().build("/KlcMain/GroupFriendShowDetailsActivity")
+                                                                ARouter.getInstance().build("/KlcMain/GroupFriendShowDetailsActivity")
                                                                         .withParcelable("upUserFeatureCard", gameUserInfoVo)
                                                                         .withString("userName", gameUserInfoVo.username)
                                                                         .withString("userId", gameUserInfoVo.userId + "")
@@ -290,7 +290,7 @@ public class GroupFriendListActivity extends BaseActivity {
         yqhy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper.getInstance().build("/KlcInvitation/InviteFriendVipActivity").navigation();
+                ARouter.getInstance().build("/KlcInvitation/InviteFriendVipActivity").navigation();
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -300,7 +300,7 @@ public class GroupFriendListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The same type that chose the popup text is passed on as the "type" extra.
-                RouterHelper.getInstance().build("/KlcMe/VipNewActivity")
+                ARouter.getInstance().build("/KlcMe/VipNewActivity")
                         .withInt("type", type)
                         .navigation();
                 if (popupWindow != null) {
@@ -385,7 +385,7 @@ public class GroupFriendListActivity extends BaseActivity {
                         public void onHttpRet(int retCode, String retMsg, UpUserFeatureCardVo gameUserInfoVo) {
                             if (retCode == 1) {
                                 if (gameUserInfoVo != null) {
-                                    RouterHelper.getInstance().build("/KlcMain/GroupFriendShowDetailsActivity")
+                                    ARouter.getInstance().build("/KlcMain/GroupFriendShowDetailsActivity")
                                             .withParcelable("upUserFeatureCard", gameUserInfoVo)
                                             .withString("groupId", groupId)
                                             .withString("groupName", groupName)
@@ -428,11 +428,11 @@ public class GroupFriendListActivity extends BaseActivity {
                                 // detail screen with type 4. A null body does nothing.
                                 if (StringUtils.isEmpty(gameUserInfoVo.degree) && StringUtils.isEmpty(gameUserInfoVo.nature) &&
                                         StringUtils.isEmpty(gameUserInfoVo.pet)) {
-                                    RouterHelper.getInstance().build("/KlcMain/GroupFriendDetailsActivity")
+                                    ARouter.getInstance().build("/KlcMain/GroupFriendDetailsActivity")
                                             .withInt("type", 1)
                                             .navigation();
                                 } else {
-                                    RouterHelper.getInstance().build("/KlcMain/GroupFriendShowDetailsActivity")
+                                    ARouter.getInstance().build("/KlcMain/GroupFriendShowDetailsActivity")
                                             .withParcelable("upUserFeatureCard", gameUserInfoVo)
                                             .withInt("type", 4)
                                             .navigation();

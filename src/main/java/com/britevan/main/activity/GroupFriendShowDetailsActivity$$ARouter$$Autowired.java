@@ -8,14 +8,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.buspersonalcenter.model.UpUserFeatureCardVo;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class GroupFriendShowDetailsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GroupFriendShowDetailsActivity substitute = (GroupFriendShowDetailsActivity)target;
     substitute.userFeatureCard = substitute.getIntent().getParcelableExtra("upUserFeatureCard");
     // A missing type keeps the field's current value, which is 0 unless set earlier; missing

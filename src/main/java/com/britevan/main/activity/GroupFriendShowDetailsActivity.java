@@ -52,8 +52,8 @@ import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper;
 import com.tencent.qcloud.tuikit.tuigroup.bean.CloseGroupEdit;
 
-import en.EventBusHelper;
-import en.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,7 +64,7 @@ import java.util.Locale;
 
 import cg.ChatMessenger;
 import di.LoadingDialog;
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import image.ImageLoader;
 import lf.FilePaths;
 import mf.ImReadMsgEvent;
@@ -77,7 +77,7 @@ import rg.ImMessageStore;
 import org.greenrobot.eventbus.ThreadMode;
 
 import si.AppUtil;
-import si.ClickUtil;
+import gc.FastClickUtil;
 import si.ConfigManager;
 import gc.ScreenUtil;
 import util.ToastUtil;
@@ -347,7 +347,7 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
         // Long.valueOf throws NumberFormatException for a non-numeric groupId, and this runs
         // outside saveAndShare's try block.
         ImMessageStore.getInstance().clearUnread(Long.valueOf(groupId));
-        EventBusHelper.getDefault().post(new ImReadMsgEvent(Long.valueOf(groupId)));
+        EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(groupId)));
         Bundle bundle = new Bundle();
         bundle.putString("chatId", groupId);
         bundle.putString("chatName", groupName);
@@ -422,7 +422,7 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
      */
     private void initView() {
         // Paired with the unregister in onDestroy.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         loadingDialog = LoadingDialog.create(this);
 
         backgroundImageView = (ImageView) findViewById(R.id.groupFriendShowDetailsAllIv);
@@ -843,7 +843,7 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
             public void onHttpRet(int i, String s, HttpNone_Ret httpNone_Ret) {
                 if (i == 1) {
                     //关闭群编辑页面
-                    EventBusHelper.getDefault().post(new CloseGroupEdit());
+                    EventBus.getDefault().post(new CloseGroupEdit());
                     titleText.setText("个人资料");
                     editButton.setVisibility(View.VISIBLE);
                     editButton.setText("审核中");
@@ -869,7 +869,7 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
     public void onClick(View v) {
 
         // Fast repeat clicks are dropped before any dispatch.
-        if (ClickUtil.isFastClick()) {
+        if (FastClickUtil.isFastClick()) {
             return;
         }
 
@@ -1002,7 +1002,7 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
         } else if (v.getId() == R.id.groupFriendShowDetailsEdit) {
             // Opens the editor with the current card and type 2; this screen is not finished and
             // stays beneath it.
-            RouterHelper.getInstance().build("/KlcMain/GroupFriendDetailsActivity")
+            ARouter.getInstance().build("/KlcMain/GroupFriendDetailsActivity")
                     .withParcelable("upUserFeatureCard", userFeatureCard).withInt("type", 2).navigation();
         }
     }
@@ -1032,6 +1032,6 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
     protected void onDestroy() {
         super.onDestroy();
         // Matches the registration made in initView.
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

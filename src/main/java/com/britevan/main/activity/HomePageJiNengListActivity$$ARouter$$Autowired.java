@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.buscommon.model.ApiUserInfo;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HomePageJiNengListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HomePageJiNengListActivity substitute = (HomePageJiNengListActivity)target;
     substitute.userInfo = (ApiUserInfo) substitute.getIntent().getParcelableExtra("userInfo");
   }

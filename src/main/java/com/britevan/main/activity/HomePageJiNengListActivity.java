@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import nf.HttpCallback2;
 import http.UserSession;
@@ -110,7 +110,7 @@ public class HomePageJiNengListActivity extends BaseActivity implements View.OnC
                                     playUserGame.type = item.playUserGame.type;
                                     playUserGame.gold = item.playUserGame.gold;
                                     playUserGame.userId = userInfo.userId + "";
-                                    RouterHelper.getInstance().build("/KlcMain/PlayWithPayOrderActivity")
+                                    ARouter.getInstance().build("/KlcMain/PlayWithPayOrderActivity")
                                             .withString("playGameConfigId", item.playGameConfigId)
                                             .withString("userName", userInfo.username)
                                             .withString("userHead", userInfo.avatar)

@@ -40,10 +40,10 @@ import com.britevan.main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.cos.xml.utils.StringUtils;
 
-import e2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import en.c_2;
-import en.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import fh.RewardEvent;
 
@@ -59,7 +59,7 @@ import http.UserSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import si.ClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -165,12 +165,12 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
             // playUserGame, its submit calls updatePrice, which needs playUserGame.id; with none,
             // it calls savePrice.
             if (jiNengListVo.playUserGame != null) {
-                a_2.c().a("/KlcMain/JiNengManageActivity")
+                ARouter.getInstance().build("/KlcMain/JiNengManageActivity")
                         .withBoolean("isEdit", true)
                         .withParcelable("jiNengListVo", jiNengListVo)
                         .navigation();
             } else {
-                a_2.c().a("/KlcMain/JiNengManageActivity")
+                ARouter.getInstance().build("/KlcMain/JiNengManageActivity")
                         .withBoolean("isEdit", false)
                         .withParcelable("jiNengListVo", jiNengListVo)
                         .navigation();
@@ -184,7 +184,7 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
             // The price record is cleared on this object before it is passed, so the auth screen
             // receives the item without playUserGame.
             jiNengListVo.playUserGame = null;
-            a_2.c().a("/KlcMain/JiNengAuthActivity")
+            ARouter.getInstance().build("/KlcMain/JiNengAuthActivity")
                                 .withBoolean("isEdit", true)
                                 .withParcelable("jiNengListVo", jiNengListVo)
                                 .navigation();
@@ -212,7 +212,7 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
         MPVerifyService.markUserAgreedPrivacyPolicy(getApplicationContext());
         verifyService =  ServiceFactory.create(JiNengListActivity.this).build();
         jiNengPresenter = new ActivityPresenter(this);
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         noDataTextView = findViewById(R.id.jiNengListNoData);
         contentLayout = findViewById(R.id.jiNengListAll);
         refreshLayout = findViewById(R.id.jiNengSmart);
@@ -233,9 +233,9 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
         // false. Otherwise CardIdAndNameActivity opens with request code 901.
         addTextView.setOnClickListener(view -> {
             if (StringUtils.isEmpty(cardId) || StringUtils.isEmpty(realName)) {
-                a_2.c().a("/KlcMain/CardIdAndNameActivity").navigation(this, 901);
+                ARouter.getInstance().build("/KlcMain/CardIdAndNameActivity").navigation(this, 901);
             } else {
-                a_2.c().a("/KlcMain/JiNengAuthActivity")
+                ARouter.getInstance().build("/KlcMain/JiNengAuthActivity")
                         .withBoolean("isEdit", false)
                         .navigation();
             }
@@ -314,7 +314,7 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
                             public void onItemClick(int position, Object item) {
                                 // Rapid repeat taps are dropped before any popup is built, so a
                                 // double tap cannot stack two popups.
-                                if (ClickUtil.isFastClick()) {
+                                if (FastClickUtil.isFastClick()) {
                                     return;
                                 }
                                 JiNengListVo jiNengListVo = (JiNengListVo) item;
@@ -352,8 +352,8 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
-        // Paired with the c_2.c().p(this) call in initView and made before the base teardown.
-        c_2.c().r(this);
+        // Paired with the EventBus.getDefault().register(this) call in initView and made before the base teardown.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -367,7 +367,7 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
         return false;
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeReward(RewardEvent item) {
         loadJiNengList();
     }

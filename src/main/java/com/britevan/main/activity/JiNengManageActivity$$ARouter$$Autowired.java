@@ -8,14 +8,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.game.model.JiNengListVo;
 
-import e2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class JiNengManageActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     JiNengManageActivity substitute = (JiNengManageActivity)target;
     substitute.isEdit = substitute.getIntent().getBooleanExtra("isEdit", substitute.isEdit);
     substitute.jiNengListVo = (JiNengListVo) substitute.getIntent().getParcelableExtra("jiNengListVo");

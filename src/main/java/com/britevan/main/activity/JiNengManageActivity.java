@@ -26,8 +26,8 @@ import com.britevan.game.model.JiNengListVo;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.main.R;
 
-import en.c_2;
-import en.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import fh.RewardEvent;
 
@@ -69,7 +69,7 @@ public class JiNengManageActivity extends BaseActivity implements View.OnClickLi
     private List<GetGamePriceListVo> datas;
 
     private void initView() {
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         radioGroup = findViewById(R.id.price_radio_group);
         flowLayout = findViewById(R.id.flowLayoutInterestList);
         nameTextView = findViewById(R.id.JinengManageName);
@@ -175,7 +175,7 @@ public class JiNengManageActivity extends BaseActivity implements View.OnClickLi
             public void onHttpRet(int code, String msg, HttpNone_Ret none) {
                 if (code == 1) {
                     ToastUtil.show("设置成功");
-                    c_2.c().l(new RewardEvent());
+                    EventBus.getDefault().post(new RewardEvent());
                 } else {
                     ToastUtil.show(msg);
                 }
@@ -241,7 +241,7 @@ public class JiNengManageActivity extends BaseActivity implements View.OnClickLi
             public void onHttpRet(int code, String msg, HttpNone_Ret none) {
                 if (code == 1) {
                     ToastUtil.show("修改成功");
-                    c_2.c().l(new RewardEvent());
+                    EventBus.getDefault().post(new RewardEvent());
                 } else {
                     ToastUtil.show(msg);
                 }
@@ -259,7 +259,7 @@ public class JiNengManageActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -270,7 +270,7 @@ public class JiNengManageActivity extends BaseActivity implements View.OnClickLi
     /**
      * Takes a RewardEvent but does nothing with it.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeReward(RewardEvent item) {
 
     }

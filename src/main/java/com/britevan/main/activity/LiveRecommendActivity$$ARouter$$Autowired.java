@@ -7,14 +7,14 @@ package com.britevan.main.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class LiveRecommendActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LiveRecommendActivity substitute = (LiveRecommendActivity)target;
     substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
   }

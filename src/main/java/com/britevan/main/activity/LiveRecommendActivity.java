@@ -25,10 +25,10 @@ import com.britevan.main.R;
 import com.britevan.main.databinding.ActivityLiveRecommendBinding;
 import com.britevan.main.viewmodel.LiveRecommendViewModel;
 
-import e2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import en.c_2;
-import en.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import image.ImageLoader;
 
@@ -42,7 +42,7 @@ import http.UserSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import si.ClickUtil;
+import gc.FastClickUtil;
 
 import ti.SpaceItemDecoration;
 
@@ -110,10 +110,10 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
             @Override
             public void onClick(View v) {
                 // Fast repeat taps are ignored, so a double tap opens the home page only once.
-                if (ClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                a_2.c().a("/KlcHomePage/HomePageActivity")
+                ARouter.getInstance().build("/KlcHomePage/HomePageActivity")
                         .withLong("userId", userId)
                         .navigation();
             }
@@ -122,7 +122,7 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
         binding.tvFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick()) {
                     return;
                 }
                 followUser();
@@ -149,7 +149,7 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
 
     @Override
     public void initData() {
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -172,12 +172,12 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
 
     @Override
     protected void onDestroy() {
-        // Paired with the c_2.c().p(this) call in initData.
-        c_2.c().r(this);
+        // Paired with the EventBus.getDefault().register(this) call in initData.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLookRoomEvent(LookRoomEvent event) {
         finish();
     }

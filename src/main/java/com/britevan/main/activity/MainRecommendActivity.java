@@ -34,7 +34,7 @@ public class MainRecommendActivity extends BaseActivity {
         RecommendFragment f = new RecommendFragment();
         transaction.b(R.id.layoutContain, f);
         // The fragment gets no setShowed call after the transaction steps.
-        transaction.i();
+        transaction.commit();
     }
 
     @Override

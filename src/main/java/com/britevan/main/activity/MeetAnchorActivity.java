@@ -33,7 +33,7 @@ public class MeetAnchorActivity extends BaseActivity {
 
         // The fragment is created inline, so this activity cannot reach it later.
         transaction.b(R.id.layoutContain, new MeetAnchorFragment());
-        transaction.i();
+        transaction.commit();
     }
 
 

@@ -36,7 +36,7 @@ public class MeetAudienceManyActivity extends BaseActivity {
         // reach it.
         fragment = new MeetAudienceManyFragment(true);
         transaction.b(R.id.layoutContain, fragment);
-        transaction.i();
+        transaction.commit();
 
         // A Handler made in onCreate posts to the main thread, so loadData runs there after a 300
         // ms delay rather than inside onCreate.

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MeetAudienceSingleActivity$$ARouter$$Autowired implements ISyringe {
 
@@ -16,7 +16,7 @@ public class MeetAudienceSingleActivity$$ARouter$$Autowired implements ISyringe 
 
   @Override
   public void inject(Object object) {
-    serializationService = RouterHelper.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MeetAudienceSingleActivity substitute = (MeetAudienceSingleActivity) object;
     // Neither read supplies a default, so a missing extra leaves beans or title null.
     substitute.beans = (ApiCfgPayCallOneVsOne) substitute.getIntent().getParcelableExtra("beans");

@@ -54,7 +54,7 @@ public class MeetAudienceSingleActivity extends BaseActivity {
             fragment.setApiCfgPayCallOneVsOne(payConfig);
         }
         transaction.b(R.id.layoutContain, fragment);
-        transaction.i();
+        transaction.commit();
     }
 
 

@@ -14,7 +14,7 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.main.R;
 import com.britevan.main.fragment.OnlineUserFragment;
 
-import si.ResourceUtil;
+import utils.ResourceUtil;
 
 @Route(path = "/KlcMain/OnlineUserActivity")
 public class OnlineUserActivity extends BaseActivity {
@@ -47,6 +47,6 @@ public class OnlineUserActivity extends BaseActivity {
         FragmentTransaction transaction = fragmentManager.l();
         OnlineUserFragment onlineUserFragment = new OnlineUserFragment();
         transaction.b(R.id.layoutContain, onlineUserFragment);
-        transaction.i();
+        transaction.commit();
     }
 }

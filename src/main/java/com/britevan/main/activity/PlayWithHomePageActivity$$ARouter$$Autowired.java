@@ -3,7 +3,7 @@ package com.britevan.main.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public class PlayWithHomePageActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object object) {
-    serializationService = RouterHelper.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PlayWithHomePageActivity substitute = (PlayWithHomePageActivity) object;
     // The current field values serve as defaults, so an absent userId or voiceLength leaves the
     // field unchanged, 0 on a fresh activity.

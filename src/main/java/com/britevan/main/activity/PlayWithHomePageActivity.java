@@ -37,7 +37,7 @@ import com.tencent.cos.xml.utils.StringUtils;
 
 import cg.ChatMessenger;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import image.ImageLoader;
 
@@ -47,7 +47,7 @@ import java.util.List;
 import http.HttpCallback;
 import nf.HttpCallback2;
 
-import si.ClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 import si.VoicePlayer;
 
@@ -324,13 +324,13 @@ public class PlayWithHomePageActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Fast repeated taps are ignored so the order page is not opened twice.
-                if (ClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick()) {
                     return;
                 }
                 // The order page receives userGame as its payInfo, so the tap is refused with a
                 // toast until a profile that carries userGame has loaded.
                 if (userInfo != null && userInfo.userGame != null) {
-                    RouterHelper.getInstance().build("/KlcMain/PlayWithPayOrderActivity")
+                    ARouter.getInstance().build("/KlcMain/PlayWithPayOrderActivity")
                             .withString("playGameConfigId", playGameConfigId)
                             .withString("userName", userInfo.name)
                             .withString("userHead", userInfo.image)
@@ -378,7 +378,7 @@ public class PlayWithHomePageActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Opens the full gift list for the same userId.
-                RouterHelper.getInstance().build("/KlcHome/GiftActivity")
+                ARouter.getInstance().build("/KlcHome/GiftActivity")
                         .withLong("userId", userId)
                         .navigation();
             }

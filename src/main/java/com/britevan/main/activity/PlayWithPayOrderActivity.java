@@ -35,7 +35,7 @@ import com.britevan.game.model.PlayUserHomePageUserGame;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.main.R;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import image.ImageLoader;
 import http.HttpCallback;
 import http.UserSession;
@@ -287,7 +287,7 @@ public class PlayWithPayOrderActivity extends BaseActivity implements View.OnCli
                         ToastUtil.show("参数错误，请退出重试！");
                     }
                 } else if (type == 2) {
-                    RouterHelper.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
+                    ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
                 }
             }
         });

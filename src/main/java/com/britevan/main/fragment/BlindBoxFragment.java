@@ -32,7 +32,7 @@ import com.britevan.main.dialog.BlindBoxExtractDialog;
 import com.britevan.main.dialog.BlindBoxNoticeDialog;
 import com.britevan.util.soul.view.SoulPlanetsView;
 
-import d2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -223,7 +223,7 @@ public class BlindBoxFragment extends BaseFragment implements View.OnClickListen
                 if (mUserList.size() > position) {
                     // Passes the home-page route path and the tapped user's userId under the key
                     // "userId".
-                    a_2.c().a("/KlcHomePage/HomePageActivity")
+                    ARouter.getInstance().build("/KlcHomePage/HomePageActivity")
                             .withLong("userId", mUserList.get(position).userId)
                             .navigation();
                 }
@@ -243,13 +243,13 @@ public class BlindBoxFragment extends BaseFragment implements View.OnClickListen
             // only once that price is known.
             openBlindBoxPrice();
         } else if (v.getId() == R.id.layoutSave) {
-            a_2.c().a("/KlcBox/BlindBoxSaveActivity").navigation();
+            ARouter.getInstance().build("/KlcBox/BlindBoxSaveActivity").navigation();
         } else if (v.getId() == R.id.layoutInvitation) {
-            a_2.c().a("/KlcInvitation/InvitationCodeActivity").navigation();
+            ARouter.getInstance().build("/KlcInvitation/InvitationCodeActivity").navigation();
         } else if (v.getId() == R.id.layoutHistory) {
-            a_2.c().a("/KlcBox/BlindBoxHistoryActivity").navigation();
+            ARouter.getInstance().build("/KlcBox/BlindBoxHistoryActivity").navigation();
         } else if (v.getId() == R.id.layoutMatching) {
-            a_2.c().a("/KlcBox/BlindBoxUserInfoActivity").withInt("TYPE", 2).navigation();
+            ARouter.getInstance().build("/KlcBox/BlindBoxUserInfoActivity").withInt("TYPE", 2).navigation();
         }
     }
 

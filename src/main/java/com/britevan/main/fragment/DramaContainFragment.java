@@ -22,7 +22,7 @@ import com.britevan.main.R;
 import com.britevan.shortvideo.apicontroller.httpApi.HttpApiTelevisionVideoController;
 import com.britevan.shortvideo.modelvo.TelevisionVideoTypeVO;
 
-import d2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e9.SwitchTabEvent;
 
@@ -31,7 +31,7 @@ import http.HttpListCallback;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 
-import rg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class DramaContainFragment extends BaseFragment {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                a_2.c().a("/KlcDrama/DramaSearchActivity").navigation();
+                ARouter.getInstance().build("/KlcDrama/DramaSearchActivity").navigation();
             }
         });
 
@@ -121,7 +121,7 @@ public class DramaContainFragment extends BaseFragment {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                c_2.c().l(new SwitchTabEvent(2));
+                EventBus.getDefault().post(new SwitchTabEvent(2));
             }
         });
 

@@ -28,14 +28,14 @@ import com.britevan.game.model.PlayGameListVo;
 import com.britevan.main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import http.HttpCallback;
 
-import si.ClickUtil;
+import gc.FastClickUtil;
 import util.ToastUtil;
 import si.VoicePlayer;
 
@@ -84,23 +84,23 @@ public class GameListFragment extends BaseFragment {
         // Requires the fragment to have been given an arguments bundle, since a null bundle throws
         // here; the sortId is captured by both listeners below.
         String b = getArguments().getString("sortId");
-        pwGameLayout.b(new OnRefreshListener() {
+        pwGameLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 initNetData(page, size, b);
-                pwGameLayout.c();
+                pwGameLayout.finishRefresh();
             }
         });
-        pwGameLayout.r(new OnLoadMoreListener() {
+        pwGameLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 initNetData(page, size, b);
-                pwGameLayout.g();
+                pwGameLayout.finishLoadMore();
             }
         });
-        pwGameLayout.m();
+        pwGameLayout.autoRefresh();
 
         // Relies on initView having already looked up the views and created voicePlayerUtil, which
         // are used from here on.
@@ -110,13 +110,13 @@ public class GameListFragment extends BaseFragment {
         gameListRvAdapter.setOnItemListener(new GameItemListener() {
             @Override
             public void onItemClick(int pos, Object item) {
-                if (ClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick()) {
                     return;
                 }
                 PlayGameListArrVo playGameListArrVo = (PlayGameListArrVo) item;
                 // The raw cast requires tabInfoList to be an ArrayList at runtime; the item's
                 // fields are passed to the destination as extras under the keys shown.
-                RouterHelper.getInstance().build("/KlcMain/PlayWithHomePageActivity")
+                ARouter.getInstance().build("/KlcMain/PlayWithHomePageActivity")
                     .withStringArrayList("tabInfoList", (ArrayList) playGameListArrVo.tabInfoList)
                     .withLong("voiceLength", playGameListArrVo.voiceLength)
                     .withString("playGameConfigId", playGameListArrVo.playGameConfigId)
@@ -187,9 +187,9 @@ public class GameListFragment extends BaseFragment {
                     }
                     gameListRvAdapter.notifyDataSetChanged();
                     if (page == 1) {
-                        pwGameLayout.c();
+                        pwGameLayout.finishRefresh();
                     } else {
-                        pwGameLayout.g();
+                        pwGameLayout.finishLoadMore();
                     }
                 } else {
                     // On a non-1 code or a null body the list is left unchanged and only the

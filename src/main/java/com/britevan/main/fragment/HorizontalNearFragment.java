@@ -30,8 +30,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.c_2;
-import rg.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -74,7 +74,7 @@ public class HorizontalNearFragment extends BaseFragment {
     @Override
     protected void initView() {
         // Paired with the matching call in onDestroy, which is given the same instance.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
 
         RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
@@ -130,7 +130,7 @@ public class HorizontalNearFragment extends BaseFragment {
         });
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCityEvent(CityBean event) {
         // A null event is ignored; otherwise the new city name becomes the address for both the
         // adapter and a fresh first-page request.
@@ -220,7 +220,7 @@ public class HorizontalNearFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -47,14 +47,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuigroup.bean.RefreshHome;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import decoration.GridSpaceDecoration;
 
 import image.ImageLoader;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import im.ImSessionManager;
 
@@ -130,7 +130,7 @@ public class MainNewFragment extends BaseFragment {
     @Override
     protected void initView() {
         // Paired with the unregister in onDestroy; without it onHomeReward would never be called.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         View viewStatusBar = mParentView.findViewById(R.id.viewStatusBar);
         // The field and the local declared below both look up the same view id, so the handler,
         // the event and the refresh listeners all read the same search text.
@@ -175,7 +175,7 @@ public class MainNewFragment extends BaseFragment {
                         // The group's unread state is marked read locally, and ImReadMsgEvent is
                         // posted so subscribers can update, before the chat opens.
                         ImMessageStore.getInstance().markRead(Long.valueOf(content.getId()));
-                        EventBusHelper.getDefault().post(new ImReadMsgEvent(Long.valueOf(content.getId())));
+                        EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(content.getId())));
                         final Bundle bundle = new Bundle();
                         bundle.putString("chatId", content.getId());
                         // The title adds the member icon count, e.g. a group named Hiking with
@@ -201,7 +201,7 @@ public class MainNewFragment extends BaseFragment {
                 HomeGroupList.Content content = contentList.get(position);
 
                 if (content != null) {
-                    RouterHelper.getInstance().build("/KlcMain/GroupFriendListActivity")
+                    ARouter.getInstance().build("/KlcMain/GroupFriendListActivity")
                             .withString("groupId", content.getId())
                             .withString("groupName", content.getName()).navigation();
                 }
@@ -254,7 +254,7 @@ public class MainNewFragment extends BaseFragment {
     @Override
     public void onDestroy() {
 
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         // Releases the IM session manager when the fragment is destroyed, after event delivery has
         // stopped.
@@ -403,7 +403,7 @@ public class MainNewFragment extends BaseFragment {
         view_yqhy_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouterHelper.getInstance().build("/KlcInvitation/InviteFriendVipActivity").navigation();
+                ARouter.getInstance().build("/KlcInvitation/InviteFriendVipActivity").navigation();
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -413,7 +413,7 @@ public class MainNewFragment extends BaseFragment {
         view_kvip_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouterHelper.getInstance().build("/KlcMe/VipNewActivity").withInt("type", type).navigation();
+                ARouter.getInstance().build("/KlcMe/VipNewActivity").withInt("type", type).navigation();
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }

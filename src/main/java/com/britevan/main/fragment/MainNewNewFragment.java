@@ -50,7 +50,7 @@ import com.tencent.qcloud.tuikit.tuigroup.bean.RefreshHome;
 
 import image.ImageLoader;
 
-import en.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import decoration.GridSpacingDecoration;
 
@@ -118,7 +118,7 @@ public class MainNewNewFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        en.c_2.c().p(this);
+        en.EventBus.getDefault().register(this);
         // The spacer is resized to the status bar height only when its layout params are
         // LinearLayout params. With any other parent type it keeps the height set in the layout.
         View viewStatusBar = mParentView.findViewById(R.id.viewStatusBar);
@@ -156,7 +156,7 @@ public class MainNewNewFragment extends BaseFragment {
                         // request instead.
                         if (ucontent.isInTheGroup()) {
                             ImMessageStore.getInstance().setCurrentGroup(Long.valueOf(ucontent.getId()));
-                            en.c_2.c().l(new ImReadMsgEvent(Long.valueOf(ucontent.getId())));
+                            en.EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(ucontent.getId())));
                             Bundle bundle = new Bundle();
                             bundle.putString("chatId", ucontent.getId());
                             // The title carries the current avatar count: a group named Runners
@@ -249,7 +249,7 @@ public class MainNewNewFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // Pairs with the call made on the same object at the start of initView.
-        en.c_2.c().r(this);
+        en.EventBus.getDefault().unregister(this);
         TaskManager.getInstance().release();
         super.onDestroy();
     }
@@ -258,7 +258,7 @@ public class MainNewNewFragment extends BaseFragment {
      * Runs with thread mode MAIN whenever a RefreshHome object is delivered, and reloads the first
      * page with the current query. It relies on initView having already set main_new_search_et.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeReward(RefreshHome refreshHome) {
         page = 1;
         getInfo(page, size, main_new_search_et.getText().toString());
@@ -402,7 +402,7 @@ public class MainNewNewFragment extends BaseFragment {
         popu_no_vip_yqhy_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e2.a_2.c().a("/KlcInvitation/InviteFriendVipActivity").navigation();
+                e2.ARouter.getInstance().build("/KlcInvitation/InviteFriendVipActivity").navigation();
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -411,7 +411,7 @@ public class MainNewNewFragment extends BaseFragment {
         popu_no_vip_kvip_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e2.a_2.c().a("/KlcMe/VipNewActivity").withInt("type", type).navigation();
+                e2.ARouter.getInstance().build("/KlcMe/VipNewActivity").withInt("type", type).navigation();
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }

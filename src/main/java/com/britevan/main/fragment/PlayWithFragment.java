@@ -32,7 +32,7 @@ import nf.HttpCallback2;
 
 import listener.OnItemClickListener;
 
-import util.ResourceUtil;
+import utils.ResourceUtil;
 
 public class PlayWithFragment extends BaseFragment {
 

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.o_2;
 
 import adapter.LiveRecommendAdapter;
@@ -103,7 +103,7 @@ public class RecommendFragment extends BaseFragment {
         layoutBanner = mParentView.findViewById(R.id.layoutBanner);
         convenientBanner = mParentView.findViewById(R.id.convenientBanner);
         final StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        ((c_2) recyclerView.getItemAnimator()).U(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         ((o_2) recyclerView.getItemAnimator()).U(false);
         recyclerView.getItemAnimator().x(0L);
         // Fixed size tells RecyclerView that changes to the adapter's contents do not change the

@@ -17,10 +17,10 @@ import com.britevan.base.base.BaseFragment;
 import com.britevan.main.R;
 import com.britevan.main.activity.BaseMainActivity;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import si.ClickUtil;
-import si.ResourceUtil;
+import gc.FastClickUtil;
+import utils.ResourceUtil;
 
 public class VoiceChatContainFragment extends BaseFragment {
 
@@ -44,7 +44,7 @@ public class VoiceChatContainFragment extends BaseFragment {
 
         FragmentTransaction transaction = getChildFragmentManager().l();
         transaction.b(R.id.layoutVcContain, vcFragment1);     //把VoiceChatFragment放到id为layoutVcContain的容器中
-        transaction.i();
+        transaction.commit();
     }
 
     @Override
@@ -63,10 +63,10 @@ public class VoiceChatContainFragment extends BaseFragment {
             public void onClick(View v) {
                 // Returns early when ClickUtil.isFastClick reports a fast click, so rapid taps do
                 // not navigate repeatedly.
-                if (ClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                RouterHelper.getInstance().build("/KlcFans/SearchActivity").navigation();
+                ARouter.getInstance().build("/KlcFans/SearchActivity").navigation();
             }
         });
         // This handler is attached even when the icon stays hidden, and it casts mContext to
@@ -75,7 +75,7 @@ public class VoiceChatContainFragment extends BaseFragment {
         mParentView.findViewById(R.id.ivVoiceStart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtil.isFastClick()) {
+                if (FastClickUtil.isFastClick()) {
                     return;
                 }
                 ((BaseMainActivity) mContext).openVoiceLive();

@@ -14,5 +14,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcHome", ARouter$$Group$$KlcHome.class);
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
     routes.put("service", ARouter$$Group$$service.class);
+    routes.put("KlcMainPage", ARouter$$Group$$KlcMainPage.class);
   }
 }

@@ -1,0 +1,48 @@
+/*
+ * Row events of the skill and game lists: a tap on a row (the one every screen handles), and the
+ * row actions that some screens handle: a long press (ActionType.Long) and child-view clicks. The
+ * adapters call only onItemClick and onItemAction; the other callbacks are there for the screens
+ * that override them.
+ */
+package bh;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface JiNengItemListener {
+
+    enum ActionType {
+        Click, Long
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    class Holder extends ViewHolder {
+        public Holder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    void onItemClick(int position, Object item);
+
+    default void onItemAction(ActionType type, int position, Object item, Object object) {
+    }
+
+    default void onItemExtra(ActionType type, int position, Object o, Object o1, Object o2, Object o3, Object o4, Object o5, Object o6, Object o7) {
+    }
+
+    default void onItemEvent(ViewHolder holder, int action, Object obj, Object other, Object extra1, Object extra2, Object extra3, Object extra4, Object extra5, Object extra6) {
+    }
+
+    default void onItemChildClick(ViewHolder holder, int position, Object object, Object value) {
+    }
+
+    default void onItemChildClick(Holder holder, int position, Object data, Object id, Object data1, Object event, Object v, Object imgComment, Object imgVoice, Object tvAudit) {
+    }
+}

@@ -1,0 +1,78 @@
+package com.britevan.mainpage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.mainpage.R;
+import com.draberex.companion.activity.LauncherActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import cache.CacheManager;
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** The signed-in start: the launcher opens the main screen, whose first tab shows the server's records. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MainActivityTest {
+
+    /** Writes the screen to target/screenshots/main-NAME.png. */
+    static void shot(android.app.Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bmp));
+        java.io.File out = new java.io.File("target/screenshots/main-" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.OutputStream os = new java.io.FileOutputStream(out)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+
+    @After
+    public void signOut() {
+        UserSession.setSession(0, null);
+    }
+
+    @Test
+    public void signedInStartShowsTheFirstTabWithItsRecords() throws Exception {
+        Calls.startSignedIn("13800000001");
+        AppServer.put("/api/nnban/play/game-config", "[{\"id\":\"1\",\"name\":\"推荐\"},{\"id\":\"2\",\"name\":\"王者\"}]");
+        AppServer.put("/api/nnban/play/game-accompany", "{\"content\":[{\"userId\":\"5\",\"name\":\"Mia\",\"dan\":\"星耀\",\"price\":\"20\"}]}");
+        AppServer.put("/api/message/getAppSystemNoRead", "{\"totalNoRead\":0}");
+        CacheManager.getInstance().put("first", false);
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+
+        RecyclerView indicator = main.findViewById(R.id.rvIndicator);
+        Calls.await(() -> indicator.getAdapter().getItemCount() == 2);
+        // the game list's pull-to-refresh starts itself after its animation delay
+        Calls.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return main.findViewById(R.id.nickName) != null;
+        });
+        assertEquals("Mia", ((TextView) main.findViewById(R.id.nickName)).getText().toString());
+        shot(main, "tab0");
+    }
+}
