@@ -13,6 +13,15 @@ public class ConfirmDialog {
         void onCancel();
     }
 
+    /** The listener under the name some callers use. */
+    public interface ConfirmCallback extends ConfirmDialogListener {
+    }
+
+    /** Title, message and the default buttons. */
+    public static AlertDialog show(Context context, String title, String message, ConfirmDialogListener listener) {
+        return show(context, title, message, "", "", listener);
+    }
+
     public static AlertDialog show(Context context, String title, String message, String cancelText, String confirmText, ConfirmDialogListener listener) {
         return new AlertDialog.Builder(context).setTitle(title).setMessage(message)
                 .setNegativeButton(TextUtils.isEmpty(cancelText) ? context.getString(android.R.string.cancel) : cancelText, (d, w) -> listener.onCancel())

@@ -13,4 +13,12 @@ public class LoadingDialog {
         dialog.show();
         return dialog;
     }
+
+    /** The app's loading dialog (not cancelable by an outside tap), not yet shown. */
+    public static Dialog create(Context context) {
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(com.britevan.util.R.layout.dialog_loading);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
 }

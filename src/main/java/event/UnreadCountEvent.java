@@ -15,4 +15,22 @@ public class UnreadCountEvent {
     public long getTotalCount() {
         return totalCount;
     }
+
+    /** System notices. */
+    public long getNotifyCount() {
+        return systemNoRead;
+    }
+
+    /** Reviews (comments) on the user's videos. */
+    public long getReviewCount() {
+        return videoNoRead;
+    }
+
+    public long getShortVideoCount() {
+        return shortVideoNoRead;
+    }
+
+    public long getOfficialCount() {
+        return officialNewsNoRead;
+    }
 }

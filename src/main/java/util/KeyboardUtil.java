@@ -28,4 +28,28 @@ public class KeyboardUtil {
             vibrator.vibrate(VibrationEffect.createWaveform(pattern, repeat ? 0 : -1));
         }
     }
+
+    /** Shows or hides the soft keyboard for the given input. */
+    public static void setKeyboardVisible(View view, boolean visible) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (visible) {
+            view.requestFocus();
+            imm.showSoftInput(view, 0);
+        } else {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static void showKeyboard(View view) {
+        setKeyboardVisible(view, true);
+    }
+
+    /** Opens the system's notification settings of this app. */
+    public static void openPermissionSettings() {
+        Context context = com.britevan.util.utils.ApplicationUtil.getContext();
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -4,10 +4,16 @@ package com.tencent.imsdk.v2;
 public class V2TIMConversation {
     public static final int V2TIM_C2C = 1;
     public static final int V2TIM_GROUP = 2;
-    String conversationID, groupID;
+    String conversationID, groupID, userID, showName, faceUrl;
     int type, unreadCount;
+    V2TIMMessage lastMessage;
 
     public String getConversationID() { return conversationID; }
     public String getGroupID() { return groupID; }
+    public String getUserID() { return userID; }
+    public String getShowName() { return showName; }
+    public String getFaceUrl() { return faceUrl; }
+    public int getType() { return type; }
     public int getUnreadCount() { return unreadCount; }
+    public V2TIMMessage getLastMessage() { return lastMessage; }
 }

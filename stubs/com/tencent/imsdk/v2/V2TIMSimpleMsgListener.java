@@ -2,5 +2,6 @@
 package com.tencent.imsdk.v2;
 
 public abstract class V2TIMSimpleMsgListener {
+    public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {}
     public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {}
 }

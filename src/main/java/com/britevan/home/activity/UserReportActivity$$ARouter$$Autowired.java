@@ -8,14 +8,14 @@ package com.britevan.home.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UserReportActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     UserReportActivity substitute = (UserReportActivity)target;
     substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
   }

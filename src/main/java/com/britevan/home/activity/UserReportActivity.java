@@ -38,7 +38,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
 import decorations.SpaceItemDecoration;
 
-import dialogs.ItemPickerDialog;
+import dialog.ItemPickerDialog;
 import dialogs.LoadingDialog;
 
 import homeadapters.ReportTypeAdapter;
@@ -58,8 +58,8 @@ import java.util.List;
 
 import pickcallbacks.PickCallback;
 
-import utils.ClickUtil;
-import utils.ConfigManager;
+import util.ClickUtil;
+import util.ConfigManager;
 import util.ToastUtil;
 
 /**

@@ -12,14 +12,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.valnelix.imsocket.model.ImMessage;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BurnActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BurnActivity substitute = (BurnActivity)target;
     if (null != serializationService) {
       substitute.message = (ImMessage) serializationService.parseObject(substitute.getIntent().getStringExtra("beans"), new TypeWrapper<ImMessage>(){}.getType());

@@ -7,14 +7,14 @@ package com.britevan.imjmessage.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ChatCameraPreviewActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ChatCameraPreviewActivity substitute = (ChatCameraPreviewActivity)target;
     substitute.imagePath = substitute.getIntent().getStringExtra("beans");
   }

@@ -20,7 +20,7 @@ import com.britevan.imjmessage.R;
 import java.io.File;
 
 import image.ImageLoader;
-import utils.ClickUtil;
+import util.ClickUtil;
 import utils.ViewUtil;
 
 @Route(path = "/KlcImJmessage/ChatCameraPreviewActivity")

@@ -8,14 +8,14 @@ package com.britevan.imjmessage.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ChatRoomActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ChatRoomActivity substitute = (ChatRoomActivity)target;
     substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
     substitute.title = substitute.getIntent().getStringExtra("title");

@@ -134,17 +134,17 @@ import dialog.ItemPickerDialog;
 
 import emoji.EmojiParser;
 
-import events.FamilyFirstUserEvent;
-import events.ImCancelEvent;
-import events.ImMsgStatusChangeEvent;
-import events.ImReadEvent;
-import events.ImReadMsgEvent;
-import events.ImVoiceResultEvent;
-import events.RemarkModifyEvent;
+import event.FamilyFirstUserEvent;
+import event.ImCancelEvent;
+import event.ImMsgStatusChangeEvent;
+import event.ImReadEvent;
+import event.ImReadMsgEvent;
+import event.ImVoiceResultEvent;
+import event.RemarkModifyEvent;
 
 import helper.AuthHelper;
 import helper.CallManager;
-import helper.ChatMessenger;
+import chat.ChatMessenger;
 import helper.UserTagHelper;
 
 import image.ImageLoader;
@@ -179,13 +179,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import socket.WishSocketHelper;
 
-import store.ImMessageStore;
+import im.ImMessageStore;
 
-import utils.ClickUtil;
-import utils.ConfigManager;
-import utils.KeyboardUtil;
+import util.ClickUtil;
+import util.ConfigManager;
+import util.KeyboardUtil;
 import utils.LogUtil;
-import utils.PriceFormatter;
+import util.PriceFormatter;
 import utils.ResourceUtil;
 import gc.ScreenUtil;
 import utils.SoftKeyboardWatcher;

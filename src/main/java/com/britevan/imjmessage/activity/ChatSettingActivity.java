@@ -22,11 +22,11 @@ import com.britevan.imjmessage.databinding.ActivityChatSettingBinding;
 import com.britevan.imjmessage.viewmodel.ChatSettingViewModel;
 import com.britevan.libbas.model.HttpNone;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.HttpCallback;
 
-import utils.ClickUtil;
+import util.ClickUtil;
 import utils.ResourceUtil;
 
 /**
@@ -123,13 +123,13 @@ public class ChatSettingActivity extends BaseMVVMActivity<ActivityChatSettingBin
         // One tap sends at most one block operation, because rapid repeats are dropped here.
         if (ClickUtil.isFastClick()) return;
         if (v.getId() == R.id.layoutInfo) {
-            RouterHelper.getInstance()
+            ARouter.getInstance()
                     .build("/KlcHomePage/HomePageActivity")
                     .withLong("userId", targetUserId)
                     .navigation();
 
         } else if (v.getId() == R.id.layoutRemarks) {
-            RouterHelper.getInstance()
+            ARouter.getInstance()
                     .build("/KlcHome/RemarksActivity")
                     .withLong("userId", targetUserId)
                     .navigation();

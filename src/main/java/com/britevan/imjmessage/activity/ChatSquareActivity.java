@@ -26,7 +26,7 @@ import nf.HttpCallback2;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import adapter.ChatSquareAdapter;
 
@@ -63,7 +63,7 @@ public class ChatSquareActivity extends BaseMVVMActivity<ActivityChatSquareBindi
     private void initListeners() {
         // Each refresh event reruns the same request as the first load, and each response replaces
         // the whole list rather than appending to it.
-        binding.refreshSquare.b(new OnRefreshListener() {
+        binding.refreshSquare.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshEvent) {
                 loadSquare();
@@ -77,7 +77,7 @@ public class ChatSquareActivity extends BaseMVVMActivity<ActivityChatSquareBindi
             public void onHttpRet(int code, String msg, List<AppHomeChatPlazaVO> info) {
                 // Runs for every response, before the code check, so it also runs when the request
                 // fails.
-                binding.refreshSquare.c();
+                binding.refreshSquare.finishRefresh();
                 if (code == 1) {
                     squareAdapter.setList(info);
                 }

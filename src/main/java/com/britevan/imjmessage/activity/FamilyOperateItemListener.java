@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.commonview.bean.SendGiftPeopleBean;
 import com.britevan.imjmessage.R;
 
-import util.ViewUtil;
+import utils.ViewUtil;
 
 import dialog.ChoiceDialog;
 

@@ -8,7 +8,7 @@ package com.britevan.imjmessage.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 // Fills the @Autowired fields of GroupMemberActivity from its intent extras.
 public class GroupMemberActivity$$ARouter$$Autowired implements ISyringe {
@@ -16,7 +16,7 @@ public class GroupMemberActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GroupMemberActivity substitute = (GroupMemberActivity)target;
     substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
   }

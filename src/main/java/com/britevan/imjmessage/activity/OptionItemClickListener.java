@@ -13,7 +13,7 @@ import com.britevan.imjmessage.R;
 
 import dialog.ItemPickerDialog;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import utils.ViewUtil;
 
@@ -49,7 +49,7 @@ class OptionItemClickListener implements ItemPickerDialog.OnItemClickListener {
 
         } else if (item == R.string.family_operate_view_info) {
 
-            RouterHelper.getInstance()
+            ARouter.getInstance()
                     .build("/KlcHomePage/HomePageActivity")
                     .withLong("userId", callback.userId)
                     .navigation();

@@ -152,7 +152,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding  {
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[27]
             , (android.widget.RelativeLayout) bindings[24]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[18]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[41]
             , (androidx.recyclerview.widget.RecyclerView) bindings[42]
             , (android.widget.TextView) bindings[16]

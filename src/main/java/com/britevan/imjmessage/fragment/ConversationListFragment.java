@@ -37,7 +37,7 @@ import event.ImReadMsgEvent;
 import event.ImReceiveManyMsgEvent;
 import event.ImUnReadCountEvent;
 import event.RemarkModifyEvent;
-import event.UnReadCountEvent;
+import event.UnreadCountEvent;
 
 import http.HttpCallback;
 import nf.HttpCallback2;
@@ -52,8 +52,8 @@ import callback.MessagesCallback;
 
 import im.ImMessageStore;
 
-import utils.ClickUtil;
-import utils.KeyboardUtil;
+import util.ClickUtil;
+import util.KeyboardUtil;
 import utils.ResourceUtil;
 import util.ToastUtil;
 
@@ -358,15 +358,15 @@ public class ConversationListFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgClearEvent(ClearMessageEvent event) {
         MsgClearDialog dialog = new MsgClearDialog();
-        dialog.setOnMsgClearDialogListener(new MsgClearDialog.OnMsgClearDialogListener() {
+        dialog.setOnMsgClearDialogListener(new MsgClearDialog.OnMsgClearListener() {
             @Override
-            public void onDeleteAll() {
+            public void onDelete() {
                 //删除全部
                 msgDeleteAll();
             }
 
             @Override
-            public void onClearUnread() {
+            public void onClear() {
                 //清除未读
                 msgClearAll();
             }
@@ -378,7 +378,7 @@ public class ConversationListFragment extends BaseFragment {
      * 未读消息数变更
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUnReadCountEvent(UnReadCountEvent event) {
+    public void onUnReadCountEvent(UnreadCountEvent event) {
         if (event != null) {
             unReviewCount = event.getReviewCount();
             unShortVideoNoRead = event.getShortVideoCount();
@@ -407,7 +407,7 @@ public class ConversationListFragment extends BaseFragment {
                         public void onHttpRet(int code, String msg, HttpNone bean) {
                             if (code == 1) {
                                 ImMessageStore.getInstance().clearRead();
-                                EventBus.getDefault().post(new UnReadCountEvent(0, 0, 0, 0, 0));
+                                EventBus.getDefault().post(new UnreadCountEvent(0, 0, 0, 0, 0));
                                 EventBus.getDefault().post(new ConversationRefreshEvent());
                             } else {
                                 ToastUtil.show(msg);
@@ -445,7 +445,7 @@ public class ConversationListFragment extends BaseFragment {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone bean) {
                             if (code == 1) {
-                                EventBus.getDefault().post(new UnReadCountEvent(0, 0, 0, 0, 0));
+                                EventBus.getDefault().post(new UnreadCountEvent(0, 0, 0, 0, 0));
                                 ImMessageStore.getInstance().clearAll();
                                 EventBus.getDefault().post(new ConversationRefreshEvent());
                             } else {

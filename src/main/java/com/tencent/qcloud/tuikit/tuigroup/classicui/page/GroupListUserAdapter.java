@@ -24,9 +24,9 @@ import com.tencent.qcloud.tuikit.tuigroup.util.TUIGroupUtils;
 
 import image.ImageLoader;
 
-import e2.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import si.ClickUtil;
+import util.ClickUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -131,7 +131,7 @@ public class GroupListUserAdapter extends RecyclerView.Adapter<GroupListUserAdap
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                RouterHelper.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", groupListUser.userId).navigation();
+                ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", groupListUser.userId).navigation();
             }
         });
     }

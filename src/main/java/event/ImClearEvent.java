@@ -1,0 +1,5 @@
+/* Every local chat record was deleted. */
+package event;
+
+public class ImClearEvent {
+}

@@ -1,0 +1,5 @@
+/* Every local chat was marked read. */
+package event;
+
+public class ImReadAllEvent {
+}

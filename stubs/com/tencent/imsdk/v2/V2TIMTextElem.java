@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK (imsdk-plus, not served; native): a local IM with no server.
+package com.tencent.imsdk.v2;
+
+public class V2TIMTextElem {
+    String text;
+
+    public String getText() { return text; }
+}
