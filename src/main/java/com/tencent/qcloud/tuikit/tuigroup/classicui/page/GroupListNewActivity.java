@@ -95,7 +95,7 @@ public class GroupListNewActivity extends BaseActivity {
         }
 
         // Every refresh starts over from page 1 and reloads the whole member list.
-        groupListSmartRefresh.b(new OnRefreshListener() {
+        groupListSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
@@ -103,7 +103,7 @@ public class GroupListNewActivity extends BaseActivity {
             }
         });
 
-        groupListSmartRefresh.m();
+        groupListSmartRefresh.autoRefresh();
 
     }
 
@@ -169,9 +169,9 @@ public class GroupListNewActivity extends BaseActivity {
                         // Runs for every HTTP result, success or failure; with page fixed at 1,
                         // c() is the call made.
                         if (page == 1) {
-                            groupListSmartRefresh.c();
+                            groupListSmartRefresh.finishRefresh();
                         } else {
-                            groupListSmartRefresh.g();
+                            groupListSmartRefresh.finishLoadMore();
                         }
                     }
                 });
