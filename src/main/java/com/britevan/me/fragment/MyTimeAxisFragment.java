@@ -40,7 +40,7 @@ public class MyTimeAxisFragment extends BaseFragment {
             public void onHttpRet(int code, String msg, List<AppTrendsRecord> retModel) {
                 // Runs on every reply, before the code check, so it also runs when the request
                 // fails.
-                refreshLoadTrend.a();
+                refreshLoadTrend.finishLoadMore();
                 if (code == 1) {
                     if (retModel != null) {
                         // true replaces the list and false appends to it. A failed or null reply

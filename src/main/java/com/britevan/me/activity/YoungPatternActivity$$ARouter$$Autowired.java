@@ -1,0 +1,20 @@
+/*
+ * Copies the int intent extra(s) isOpenYoung into YoungPatternActivity, keeping a field's current value when its
+ * extra is absent.
+ */
+package com.britevan.me.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class YoungPatternActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        YoungPatternActivity substitute = (YoungPatternActivity)target;
+        substitute.isOpenYoung = substitute.getIntent().getIntExtra("isOpenYoung", substitute.isOpenYoung);
+    }
+}
