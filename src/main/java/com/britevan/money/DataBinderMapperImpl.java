@@ -8,46 +8,51 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.britevan.money.databinding.FragmentGuardTaListBindingImpl;
-import com.britevan.money.databinding.ItemGuardTaBindingImpl;
+import com.britevan.money.databinding.*;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTGUARDTALIST = 1;
-  private static final int LAYOUT_ITEMGUARDTA = 2;
+  /** Builds the binding of one layout from its inflated root. */
+  private interface Factory {
+    ViewDataBinding create(DataBindingComponent component, View root);
+  }
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  /** The module's bound layouts: layout id, root tag, binding. */
+  private static final SparseArray<Object[]> LAYOUTS = new SparseArray<>();
+
+  private static void layout(int id, String name, Factory factory) {
+    LAYOUTS.put(id, new Object[]{"layout/" + name + "_0", factory});
+  }
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard_ta_list, LAYOUT_FRAGMENTGUARDTALIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_ta, LAYOUT_ITEMGUARDTA);
+    layout(R.layout.fragment_guard_ta_list, "fragment_guard_ta_list", FragmentGuardTaListBindingImpl::new);
+    layout(R.layout.item_guard_ta, "item_guard_ta", ItemGuardTaBindingImpl::new);
+    layout(R.layout.activity_cash_account_add, "activity_cash_account_add", ActivityCashAccountAddBindingImpl::new);
+    layout(R.layout.activity_coin, "activity_coin", ActivityCoinBindingImpl::new);
+    layout(R.layout.activity_guard_ta, "activity_guard_ta", ActivityGuardTaBindingImpl::new);
+    layout(R.layout.activity_open_guard, "activity_open_guard", ActivityOpenGuardBindingImpl::new);
+    layout(R.layout.activity_svip, "activity_svip", ActivitySvipBindingImpl::new);
+    layout(R.layout.fragment_guard_my, "fragment_guard_my", FragmentGuardMyBindingImpl::new);
+    layout(R.layout.fragment_my_guard, "fragment_my_guard", FragmentMyGuardBindingImpl::new);
+    layout(R.layout.item_guard_my, "item_guard_my", ItemGuardMyBindingImpl::new);
+    layout(R.layout.item_guard_open_money, "item_guard_open_money", ItemGuardOpenMoneyBindingImpl::new);
+    layout(R.layout.item_guard_ta_list, "item_guard_ta_list", ItemGuardTaListBindingImpl::new);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
+    Object[] entry = LAYOUTS.get(layoutId);
+    if (entry != null) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      switch(localizedLayoutId) {
-        case  LAYOUT_FRAGMENTGUARDTALIST: {
-          if ("layout/fragment_guard_ta_list_0".equals(tag)) {
-            return new FragmentGuardTaListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_guard_ta_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMGUARDTA: {
-          if ("layout/item_guard_ta_0".equals(tag)) {
-            return new ItemGuardTaBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_guard_ta is invalid. Received: " + tag);
-        }
+      if (entry[0].equals(tag)) {
+        return ((Factory) entry[1]).create(component, view);
       }
+      throw new IllegalArgumentException("The tag for " + entry[0] + " is invalid. Received: " + tag);
     }
     return null;
   }
@@ -57,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
+    if(LAYOUTS.get(layoutId) == null) {
       return null;
     }
     final Object tag = views[0].getTag();
@@ -72,8 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    for (int i = 0; i < LAYOUTS.size(); i++) {
+      if (LAYOUTS.valueAt(i)[0].equals(tag)) {
+        return LAYOUTS.keyAt(i);
+      }
+    }
+    return 0;
   }
 
   @Override
@@ -96,15 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "bean");
       sKeys.put(4, "viewModel");
-    }
-  }
-
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
-
-    static {
-      sKeys.put("layout/fragment_guard_ta_list_0", R.layout.fragment_guard_ta_list);
-      sKeys.put("layout/item_guard_ta_0", R.layout.item_guard_ta);
     }
   }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 public class GuardVO {
     public double androidPrice;
+    public long id;
     public double coin;
     public int length;
     public List<CfgPayWayDTO> payList;

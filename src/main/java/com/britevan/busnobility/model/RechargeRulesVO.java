@@ -5,4 +5,6 @@ import java.util.List;
 public class RechargeRulesVO {
     public List<RechargeCenterGiftPackVO> gifList;
     public double nobleDiscountMoney;
+    public double discountMoney;
+    public long id;
 }

@@ -1,5 +1,5 @@
 package com.britevan.buspersonalcenter.modelvo;
 
 public class MyAccountVO {
-    public String coin;
+    public double coin;
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 public class AppSvipPackageVO {
     public double androidPrice;
+    public long id;
     public double coin;
     public List<CfgPayWayDTO> payList;
 }

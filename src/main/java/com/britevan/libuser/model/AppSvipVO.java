@@ -9,5 +9,5 @@ public class AppSvipVO {
     public String picture;
     public String svipDescription;
     public List<AppSvipPackageVO> svipPackages;
-    public List<?> svipPrivilegeConfigVO;
+    public List<Object> svipPrivilegeConfigVO;
 }

@@ -28,10 +28,10 @@ import com.britevan.money.R;
 import java.util.List;
 
 import adapter.CashAccountAdapter;
-import cn.we.swipe.helper.c_2;
+import cn.we.swipe.helper.WeSwipe;
 import http.HttpCallback;
 import nf.HttpCallback2;
-import utils.ClickUtil;
+import util.ClickUtil;
 import util.ToastUtil;
 
 @Route(path = "/KlcMoney/CashAccountActivity")
@@ -57,7 +57,7 @@ public class CashAccountActivity extends BaseActivity implements View.OnClickLis
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        c_2.a(recyclerView);
+        WeSwipe.attach(recyclerView);
         adapter.setOnCashAccountListener(new CashAccountAdapter.OnCashAccountListener() {
             @Override
             public void onAccountSelected(long id) {

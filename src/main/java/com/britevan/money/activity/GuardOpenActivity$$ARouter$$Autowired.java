@@ -14,7 +14,7 @@ public class GuardOpenActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GuardOpenActivity substitute = (GuardOpenActivity) target;
     substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
   }

@@ -40,12 +40,12 @@ import listener.OnItemClickListener;
 import gc.FastClickUtil;
 import util.ToastUtil;
 
-import hb.PayCallback;
-import hb.PayManager;
+import pay.PayCallback;
+import pay.PayManager;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
-import rg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import u9.CoinIconHelper;
 
@@ -153,7 +153,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
                 // Code 1 posts a GuardBuyEvent carrying userId and shows result type 1. Code 7101
                 // opens CoinIconHelper.showRecharge instead of a toast. Any other code shows msg.
                 if (code == 1) {
-                    EventBus.c().l(new GuardBuyEvent(userId));
+                    EventBus.getDefault().post(new GuardBuyEvent(userId));
                     showPayResult(1, "成功开通Ta的守护!", "");
                 } else if (code == 7101) {
                     CoinIconHelper.showRecharge(GuardOpenActivity.this);
@@ -190,7 +190,7 @@ public class GuardOpenActivity extends BaseMVVMActivity<ActivityOpenGuardBinding
                     new PayCallback() {
                         @Override
                         public void onSuccess() {
-                            EventBus.c().l(new GuardBuyEvent(userId));
+                            EventBus.getDefault().post(new GuardBuyEvent(userId));
                             showPayResult(1, "成功开通Ta的守护!", "");
                         }
 

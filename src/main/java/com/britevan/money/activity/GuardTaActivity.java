@@ -38,8 +38,8 @@ import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;
 
-import rg.EventBus;
-import rg.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import image.ImageLoader;
 
@@ -68,7 +68,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
 
     @Override
     public void initData() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
 
         setTitle("Ta的守护");
 
@@ -92,8 +92,8 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
 
     @Override
     protected void onDestroy() {
-        // Pairs with the EventBus.c().p(this) call in initData and runs before super.onDestroy.
-        EventBus.c().r(this);
+        // Pairs with the EventBus.getDefault().register(this) call in initData and runs before super.onDestroy.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -190,7 +190,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
                     return;
                 }
                 // Opens GuardTaListActivity for the same userId.
-                ARouter.c().build("/KlcMoney/GuardTaListActivity").withLong("userId", userId).navigation();
+                ARouter.getInstance().build("/KlcMoney/GuardTaListActivity").withLong("userId", userId).navigation();
             }
         });
         // Confirm always opens GuardOpenActivity for userId, whatever label loadGuardInfo gave it.
@@ -201,7 +201,7 @@ public class GuardTaActivity extends BaseMVVMActivity<ActivityGuardTaBinding, Gu
                     return;
                 }
                 // 开通守护
-                ARouter.c().build("/KlcMoney/GuardOpenActivity").withLong("userId", userId).navigation();
+                ARouter.getInstance().build("/KlcMoney/GuardOpenActivity").withLong("userId", userId).navigation();
             }
         });
     }

@@ -32,8 +32,8 @@ import http.UserSession;
 import gc.CountFormatter;
 import gc.FastClickUtil;
 
-import rg.EventBus;
-import rg.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import image.ImageLoader;
 
@@ -53,17 +53,17 @@ public class GuardTaActivity2 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
 
         setTitle("Ta的守护");
 
         // The fragment goes into the transaction through b with layoutGuardTaList, then i is
         // called. It receives userId as the field holds it at this moment, so a later change to
         // the field does not reach it.
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        transaction.b(R.id.layoutGuardTaList, fragment);
-        transaction.i();
+        transaction.add(R.id.layoutGuardTaList, fragment);
+        transaction.commit();
 
         if (userId != UserSession.getUserId()) {
             loadGuardInfo();
@@ -76,7 +76,7 @@ public class GuardTaActivity2 extends BaseActivity {
                     return;
                 }
                 // 开通守护
-                ARouter.c().build("/KlcMoney/GuardOpenActivity").withLong("userId", userId).navigation();
+                ARouter.getInstance().build("/KlcMoney/GuardOpenActivity").withLong("userId", userId).navigation();
             }
         });
     }
@@ -88,8 +88,8 @@ public class GuardTaActivity2 extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Pairs with the EventBus.c().p(this) call in onCreate and runs before super.onDestroy.
-        EventBus.c().r(this);
+        // Pairs with the EventBus.getDefault().register(this) call in onCreate and runs before super.onDestroy.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -493,7 +493,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
 
         // The popup is anchored to the top-right of the window, 10dp from the right edge and 70dp
         // from the top, below the title bar.
-        recordPopup.showAtLocation(findViewById(R.id.tvOther), Gravity.TOP
+        recordPopup.showAtLocation((View) findViewById(R.id.tvOther), Gravity.TOP
                 | Gravity.RIGHT, ScreenUtil.dp2px(10), ScreenUtil.dp2px(70));
     }
 

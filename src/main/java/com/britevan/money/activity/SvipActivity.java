@@ -35,7 +35,7 @@ import com.britevan.money.dialog.OpenSVipDialog;
 import com.britevan.money.dialog.PaySuccessOrFailDialog;
 import com.britevan.money.viewmodel.SvipViewModel;
 
-import adapter.PayMethodAdapter;
+import fb.PayMethodAdapter;
 import adapter.PackageAdapter;
 import adapter.PrivilegeAdapter;
 

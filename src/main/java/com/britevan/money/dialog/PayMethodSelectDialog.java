@@ -33,8 +33,8 @@ import listener.OnItemClickListener;
 
 import gc.CountFormatter;
 
-import hb.PayCallback;
-import hb.PayManager;
+import pay.PayCallback;
+import pay.PayManager;
 
 import cache.CacheManager;
 

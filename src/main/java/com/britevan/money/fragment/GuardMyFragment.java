@@ -34,7 +34,7 @@ import util.AppConfigUtil;
 import gc.FastClickUtil;
 import util.ToastUtil;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 
@@ -120,8 +120,8 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
             public void onHttpRet(int code, String msg, List<GuardUserVO> list) {
                 // These two calls on the refresh layout come before the result check, so they run
                 // after both successful and failed requests.
-                binding.refreshLayout.i();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Any code other than 1, or a null list, shows the server message as a toast and
                 // leaves the rows unchanged.
                 if (code != 1 || list == null) {

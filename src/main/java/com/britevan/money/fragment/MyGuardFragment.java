@@ -37,7 +37,7 @@ import util.AppConfigUtil;
 import gc.FastClickUtil;
 import util.ToastUtil;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.EventBus;
-import rg.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, MyGuardViewModel> {
 
@@ -143,7 +143,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
     public void onGuardBuySuccessEvent(final GuardBuySuccessEvent event) {
         if (event != null) {
             // Calls the refresh layout's e() in response to the purchase event.
-            binding.refreshLayout.e();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -155,8 +155,8 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
             public void onHttpRet(int code, String msg, List<GuardUserVO> list) {
                 // These calls on the refresh layout run before the result check, so they happen
                 // whether the request succeeded or not.
-                binding.refreshLayout.i();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Any code other than 1, or a null list, shows the message as a toast and keeps
                 // the current rows.
                 if (code != 1 || list == null) {

@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcShortVideo", ARouter$$Group$$KlcShortVideo.class);
     routes.put("KlcHome", ARouter$$Group$$KlcHome.class);
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
+    routes.put("KlcMoney", ARouter$$Group$$KlcMoney.class);
     routes.put("service", ARouter$$Group$$service.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
   }

@@ -1,0 +1,33 @@
+/* Binding of layout activity_open_guard: the views it holds by id, and its OpenGuardViewModel. */
+package com.britevan.money.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.britevan.money.R;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.britevan.money.viewmodel.OpenGuardViewModel;
+
+public abstract class ActivityOpenGuardBinding extends ViewDataBinding {
+  public final RecyclerView rvMoney;
+  public final RecyclerView rvMethod;
+  public final TextView tvOpenGuard;
+  protected OpenGuardViewModel mViewModel;
+
+  protected ActivityOpenGuardBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvMoney, RecyclerView rvMethod, TextView tvOpenGuard) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvMoney = rvMoney;
+    this.rvMethod = rvMethod;
+    this.tvOpenGuard = tvOpenGuard;
+  }
+
+  public abstract void setViewModel(OpenGuardViewModel viewModel);
+
+  public static ActivityOpenGuardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ActivityOpenGuardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_guard, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,37 @@
+/* Binding of layout fragment_guard_my: the views it holds by id, and its GuardMyViewModel. */
+package com.britevan.money.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.britevan.money.R;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.britevan.money.viewmodel.GuardMyViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentGuardMyBinding extends ViewDataBinding {
+  public final SmartRefreshLayout refreshLayout;
+  public final RecyclerView rvGuardMy;
+  public final RelativeLayout layoutGuardPrivilege;
+  public final ImageView ivGuardPrivilege;
+  protected GuardMyViewModel mViewModel;
+
+  protected FragmentGuardMyBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvGuardMy, RelativeLayout layoutGuardPrivilege, ImageView ivGuardPrivilege) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvGuardMy = rvGuardMy;
+    this.layoutGuardPrivilege = layoutGuardPrivilege;
+    this.ivGuardPrivilege = ivGuardPrivilege;
+  }
+
+  public abstract void setViewModel(GuardMyViewModel viewModel);
+
+  public static FragmentGuardMyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentGuardMyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guard_my, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,37 @@
+/* Binding of layout fragment_my_guard: the views it holds by id, and its MyGuardViewModel. */
+package com.britevan.money.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.britevan.money.R;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.britevan.money.viewmodel.MyGuardViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentMyGuardBinding extends ViewDataBinding {
+  public final SmartRefreshLayout refreshLayout;
+  public final RecyclerView rvMyGuard;
+  public final RelativeLayout layoutGuardPrivilege;
+  public final ImageView ivGuardPrivilege;
+  protected MyGuardViewModel mViewModel;
+
+  protected FragmentMyGuardBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvMyGuard, RelativeLayout layoutGuardPrivilege, ImageView ivGuardPrivilege) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvMyGuard = rvMyGuard;
+    this.layoutGuardPrivilege = layoutGuardPrivilege;
+    this.ivGuardPrivilege = ivGuardPrivilege;
+  }
+
+  public abstract void setViewModel(MyGuardViewModel viewModel);
+
+  public static FragmentMyGuardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentMyGuardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_guard, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

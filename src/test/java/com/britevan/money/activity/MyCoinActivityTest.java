@@ -1,0 +1,59 @@
+package com.britevan.money.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.money.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** The wallet, opened by its route: the server's coin balance and recharge tiers; the record entry opens the record page. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCoinActivityTest {
+
+    @After
+    public void stop() throws Exception {
+        MoneyTestSupport.taps();
+        UserSession.setSession(0, null);
+        AppServer.stop();
+    }
+
+    @Test
+    public void showsBalanceAndTiersAndOpensRecords() throws Exception {
+        Calls.startSignedIn("13800000021");
+        MoneyTestSupport.routesAndTaps();
+        AppServer.put("/api/user/getMyAccount", "{\"coin\":1280}");
+        AppServer.put("/api/rechargeRules/rulesList", "{\"isVip\":1,\"rechargeRulesVOList\":[{\"id\":3,\"discountMoney\":6},{\"id\":4,\"discountMoney\":30}]}");
+
+        ARouter.getInstance().build("/KlcMoney/MyCoinActivity").navigation();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MyCoinActivity activity = Robolectric.buildActivity(MyCoinActivity.class, opened).setup().get();
+        TextView coin = activity.findViewById(R.id.tvCoin);
+        RecyclerView tiers = activity.findViewById(R.id.recyclerView);
+        Calls.await(() -> "1280".contentEquals(coin.getText()) && tiers.getAdapter().getItemCount() == 2);
+        tiers.measure(0, 0);
+        tiers.layout(0, 0, 1080, 600);
+        assertEquals("¥30", ((TextView) tiers.getChildAt(1).findViewById(R.id.tvOptionTitle)).getText().toString());
+
+        activity.findViewById(R.id.tvOther).performClick();
+        Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), records.getComponent().getClassName());
+        assertTrue(records.getStringExtra("webUrl").contains("/api/h5/consumRecord?_uid_=" + UserSession.getUid()));
+    }
+}
