@@ -43,12 +43,17 @@ import java.util.concurrent.Executors;
  * linked read path (see {@link #link}), and the reply carries the record put for the path: an
  * array is paged by pageIndex/page and pageSize/size (first page 1).</li>
  * </ul>
- * Envelopes are shaped per path prefix (see {@link Shape}); by default
- * {@code {code:1, msg, retObj, retArr, pageIndex, pageSize, outTotalPage, outTotalCount}}.
+ * Envelopes are shaped per path prefix (see {@link Shape}), as the server's two halves answer:
+ * by default (britevan) {@code {code:1, msg, retObj, retArr, pageIndex, pageSize, outTotalPage, outTotalCount}};
+ * under {@code /jeecg-boot/} (draberex BaseRP) {@code {code:200|500, msg, result}}.
+ * <p>A record put for {@code path?name=value} answers the requests to path that carry that
+ * parameter value, before the record put for path.
  */
 public final class AppServer {
     /** The setting the app reads its base URL from (http.UserSession.BASE_URL_PROPERTY). */
     public static final String URL_PROPERTY = "app.server.url";
+    /** The seed file the start commands load unless app.server.seed names another. */
+    public static final String DEFAULT_SEED = "stubs/standin/seed.json";
 
     /** An envelope: success and error codes, the key of the data and (if any) of the list. */
     public static final class Shape {
@@ -97,13 +102,13 @@ public final class AppServer {
     /**
      * Starts on 127.0.0.1 (port: property app.server.port, else the port of the last start, else
      * any free one, so a URL read once stays good across restarts), reads the seed
-     * file named by property app.server.seed (default stubs/seed.json, if present), points the
+     * file named by property app.server.seed (default stubs/standin/seed.json, if present), points the
      * app's base URL setting at it and returns that URL. Starting a running server only returns it.
      */
     public static synchronized String start() throws IOException {
         if (server == null) {
             reset();
-            File seed = new File(System.getProperty("app.server.seed", "stubs/seed.json"));
+            File seed = new File(System.getProperty("app.server.seed", DEFAULT_SEED));
             if (seed.isFile()) {
                 try (Reader in = new FileReader(seed)) {
                     seed(in);
@@ -140,6 +145,7 @@ public final class AppServer {
         received.clear();
         shapes.clear();
         shapes.put("", new Shape(1, 0, "retObj", "retArr"));
+        shapes.put("/jeecg-boot/", new Shape(200, 500, "result", null));
         open.clear();
         required.clear();
         links.clear();
@@ -150,7 +156,8 @@ public final class AppServer {
     }
 
     /** Reads a seed: {records:{path:value}, open:[prefix], require:{path:[name]},
-     * link:{writePath:readPath}, signIn:{path:{phone,uid,token}}, shapes:{prefix:{ok,error,obj,arr}}}. */
+     * link:{writePath:readPath}, signIn:{path:{phone,uid,token}}, expect:{path:{param:value}},
+     * shapes:{prefix:{ok,error,obj,arr}}}. */
     public static synchronized void seed(Reader json) {
         JsonObject s = JsonParser.parseReader(json).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : entries(s, "records")) records.put(e.getKey(), e.getValue());
@@ -162,6 +169,11 @@ public final class AppServer {
         for (Map.Entry<String, JsonElement> e : entries(s, "signIn")) {
             JsonObject o = e.getValue().getAsJsonObject();
             signIn(e.getKey(), o.get("phone").getAsString(), o.get("uid").getAsString(), o.get("token").getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : entries(s, "expect")) {
+            for (Map.Entry<String, JsonElement> p : e.getValue().getAsJsonObject().entrySet()) {
+                expect(e.getKey(), p.getKey(), p.getValue().getAsString());
+            }
         }
         for (Map.Entry<String, JsonElement> e : entries(s, "shapes")) {
             JsonObject o = e.getValue().getAsJsonObject();
@@ -264,7 +276,7 @@ public final class AppServer {
             if (uid == null) uidByPhone.put(phone, uid = (long) uidByPhone.size() + 1);
             String token = Long.toHexString(Double.doubleToLongBits(Math.random())) + uid;
             uidByToken.put(token, uid);
-            JsonElement record = records.get(path);
+            JsonElement record = record(path, params);
             JsonObject obj = record != null && record.isJsonObject() ? record.deepCopy().getAsJsonObject() : new JsonObject();
             obj.addProperty(signIn.uid, uid);
             obj.addProperty(signIn.token, token);
@@ -296,7 +308,7 @@ public final class AppServer {
         }
         reply.addProperty("code", shape.ok);
         reply.addProperty("msg", "ok");
-        JsonElement value = records.get(path);
+        JsonElement value = record(path, params);
         if (value != null && value.isJsonArray()) {
             JsonArray all = value.getAsJsonArray();
             int index = Math.max(1, number(params, 1, "pageIndex", "page"));
@@ -314,6 +326,15 @@ public final class AppServer {
         }
         if (value != null) reply.add(shape.obj, value);
         return reply;
+    }
+
+    /** The record put for path?name=value of a parameter the request carries, else for path. */
+    private static JsonElement record(String path, Map<String, String> params) {
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            JsonElement r = records.get(path + "?" + e.getKey() + "=" + e.getValue());
+            if (r != null) return r;
+        }
+        return records.get(path);
     }
 
     private static JsonObject error(Shape shape, String msg) {

@@ -366,6 +366,7 @@ public final class R {
         public static final int btn_dialog_cancel = 2131296484;
         public static final int btn_dialog_confirm = 2131296485;
         public static final int btn_remove_black = 2131296500;
+        public static final int btn_submit = 2131296503;
         public static final int btn_transfer = 2131296506;
         public static final int btn_video = 2131296507;
         public static final int btn_voice = 2131296508;

@@ -1,4 +1,4 @@
-/* Tracks the app's live activities in start order; the last resumed one is the current screen. */
+/* Tracks the app's live activities in start order; the newest live one is the current screen. */
 package com.mellevo.yuyina.im.common.interfaceOrImplement;
 
 import android.app.Activity;
@@ -11,14 +11,14 @@ import java.util.List;
 public class UserActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
     private final List<Activity> activityList = new ArrayList<>();
-    private Activity current;
 
     public List<Activity> getActivityList() {
         return activityList;
     }
 
+    /** The newest live screen: during its onCreate, the screen being created. */
     public Activity current() {
-        return current;
+        return activityList.isEmpty() ? null : activityList.get(activityList.size() - 1);
     }
 
     @Override
@@ -32,7 +32,6 @@ public class UserActivityLifecycleCallbacks implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
-        current = activity;
     }
 
     @Override
@@ -50,8 +49,5 @@ public class UserActivityLifecycleCallbacks implements Application.ActivityLifec
     @Override
     public void onActivityDestroyed(Activity activity) {
         activityList.remove(activity);
-        if (current == activity) {
-            current = null;
-        }
     }
 }

@@ -1,0 +1,68 @@
+package com.draberex.companion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.zhy.http.okhttp.config.ApiConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import standin.AppServer;
+
+/** The about screen, opened from the settings row: the server's contact lines show and copy. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutUsActivityTest {
+    @Before
+    public void server() throws Exception {
+        ApiConfig.BASE_URL = AppServer.start() + "/jeecg-boot/api/";
+        AppServer.reset();
+        // ButterKnife's double-tap guard is static; a click of an earlier test may have left it shut
+        java.lang.reflect.Field guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.setBoolean(null, true);
+        AppServer.open("/jeecg-boot/api/login/");
+        AppServer.put("/jeecg-boot/api/" + ApiConfig.SEND_about,
+                Map.of("email", "help@example.org", "cooperation", "work@example.org", "officialAccount", "Lin"));
+    }
+
+    @After
+    public void stop() {
+        AppServer.reset();
+    }
+
+    @Test
+    public void aboutShowsAndCopiesTheServersAddresses() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.ViewIds.btnAbout).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), intent.getComponent().getClassName());
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
+        TextView email = about.findViewById(R.ViewIds.tvEmail);
+        for (int i = 0; i < 250 && email.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("help@example.org", email.getText().toString());
+        assertEquals("Lin", ((TextView) about.findViewById(R.ViewIds.tvGZH)).getText().toString());
+        about.findViewById(R.ViewIds.ivCopy2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager cm = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(cm.hasPrimaryClip());
+        assertEquals("work@example.org", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
