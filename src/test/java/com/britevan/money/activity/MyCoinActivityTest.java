@@ -52,6 +52,10 @@ public class MyCoinActivityTest {
         assertEquals("¥30", ((TextView) tiers.getChildAt(1).findViewById(R.id.tvOptionTitle)).getText().toString());
 
         activity.findViewById(R.id.tvOther).performClick();
+        MoneyTestSupport.taps();
+        // containIntegral is on: the record button offers both record pages in a popup
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tvCoinName).performClick();
         Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), records.getComponent().getClassName());
         assertTrue(records.getStringExtra("webUrl").contains("/api/h5/consumRecord?_uid_=" + UserSession.getUid()));
