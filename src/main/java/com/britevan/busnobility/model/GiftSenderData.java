@@ -3,6 +3,6 @@ package com.britevan.busnobility.model;
 public class GiftSenderData {
     public long anchorId;
     public long roomId;
-    public long showId;
+    public String showId;
     public long taggerUserId;
 }

@@ -49,7 +49,7 @@ import com.britevan.busnobility.model.GiftSenderData;
 import com.britevan.commonview.R;
 import com.britevan.commonview.bean.SendGiftPeopleBean;
 import com.britevan.libbas.model.HttpNone;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -79,7 +79,7 @@ import adapter.GiftAmountAdapter;
 import adapter.GiftPagerAdapter;
 import adapter.SendGiftPeopleAdapter;
 
-import popup.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import u9.CoinIconHelper;
 
@@ -1062,7 +1062,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             Bundle bundle = new Bundle();
                             bundle.putLong("anchorId", sendValue.get(0).taggerUserId);
                             fansDialog.setArguments(bundle);
-                            fansDialog.show(((RxAppCompatActivity) mContext).getSupportFragmentManager(), "UserFansGroupDialog");
+                            fansDialog.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "UserFansGroupDialog");
                         }
 
                         @Override
@@ -1201,7 +1201,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                             Bundle bundle = new Bundle();
                             bundle.putLong("anchorId", sendValue.get(0).taggerUserId);
                             fansDialog.setArguments(bundle);
-                            fansDialog.show(((RxAppCompatActivity) mContext).getSupportFragmentManager(), "UserFansGroupDialog");
+                            fansDialog.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "UserFansGroupDialog");
                         }
 
                         @Override
