@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.commonview.databinding.FansPrivilegeItmeBindingImpl;
+import com.britevan.commonview.databinding.LivemusiclibraryBindingImpl;
+import com.britevan.commonview.databinding.LivemusiclistBindingImpl;
+import com.britevan.commonview.databinding.LivemusicuploadBindingImpl;
 
 
 import java.util.ArrayList;
@@ -19,10 +22,19 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FANSPRIVILEGEITME = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_LIVEMUSICLIBRARY = 2;
+
+  private static final int LAYOUT_LIVEMUSICLIST = 3;
+
+  private static final int LAYOUT_LIVEMUSICUPLOAD = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_privilege_itme, LAYOUT_FANSPRIVILEGEITME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemusiclibrary, LAYOUT_LIVEMUSICLIBRARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemusiclist, LAYOUT_LIVEMUSICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemusicupload, LAYOUT_LIVEMUSICUPLOAD);
   }
 
   @Override
@@ -39,6 +51,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FansPrivilegeItmeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fans_privilege_itme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEMUSICLIBRARY: {
+          if ("layout/livemusiclibrary_0".equals(tag)) {
+            return new LivemusiclibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for livemusiclibrary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEMUSICLIST: {
+          if ("layout/livemusiclist_0".equals(tag)) {
+            return new LivemusiclistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for livemusiclist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEMUSICUPLOAD: {
+          if ("layout/livemusicupload_0".equals(tag)) {
+            return new LivemusicuploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for livemusicupload is invalid. Received: " + tag);
         }
       }
     }
@@ -99,10 +129,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fans_privilege_itme_0", R.layout.fans_privilege_itme);
+      sKeys.put("layout/livemusiclibrary_0", R.layout.livemusiclibrary);
+      sKeys.put("layout/livemusiclist_0", R.layout.livemusiclist);
+      sKeys.put("layout/livemusicupload_0", R.layout.livemusicupload);
     }
 
   }

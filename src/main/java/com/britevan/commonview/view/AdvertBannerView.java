@@ -45,7 +45,7 @@ public class AdvertBannerView extends FrameLayout {
             //获取ViewPager对象的Class
             Class mViewPagerClass = ViewPager.class;
             //获取mScroller属性
-            Field interpolatorField = mViewPagerClass.getDeclaredField("k");
+            Field interpolatorField = mViewPagerClass.getDeclaredField("mScroller");
             //跳过访问检查
             interpolatorField.setAccessible(true);
             //将属性值设置为新建的Scroller对象
