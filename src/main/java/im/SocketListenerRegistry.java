@@ -1,8 +1,22 @@
 package im;
 
-/** Holds the chat message store of the socket connection. */
+/**
+ * Holds the chat message store of the socket connection and the receivers of its messages, one
+ * per key (a room or group name); the socket client hands each message to them.
+ */
 public class SocketListenerRegistry {
     private static final MessageStore STORE = new MessageStore();
+    private static final java.util.Map<String, com.valnelix.imsocket.IMReceiver> RECEIVERS = new java.util.LinkedHashMap<>();
+
+    /** Registers receiver under key, in place of one registered before under it. */
+    public static synchronized void register(String key, com.valnelix.imsocket.IMReceiver receiver) {
+        RECEIVERS.put(key, receiver);
+    }
+
+    /** Drops every receiver (leaving a room). */
+    public static synchronized void unregisterAll() {
+        RECEIVERS.clear();
+    }
     private static boolean released;
 
     public static MessageStore getMessageStore() {

@@ -15,6 +15,11 @@ public class SVGAParser {
         new Handler(Looper.getMainLooper()).post(completion::onError);
     }
 
+    /** The older form of decodeFromURL, without a play callback. */
+    public void parse(URL url, ParseCompletion completion) {
+        decodeFromURL(url, completion, null);
+    }
+
     public interface ParseCompletion {
         void onComplete(SVGAVideoEntity videoItem);
 

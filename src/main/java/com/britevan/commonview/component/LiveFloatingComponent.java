@@ -73,7 +73,7 @@ import http.UserSession;
 
 import listener.EventListener;
 
-import socket.SocketListenerRegistry;
+import im.SocketListenerRegistry;
 
 import j9.EventBus;
 
@@ -95,7 +95,7 @@ import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-import download.FileDownloader;
+import u9.FileDownloader;
 
 public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreenBinding, FloatingScreenViewModel> {
 
@@ -1309,9 +1309,9 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
             mMediaController.hide();
             mMediaController.setAnchorView(null);
         }
-        if (mGifDrawable != null && !mGifDrawable.g()) {
+        if (mGifDrawable != null && !mGifDrawable.isRecycled()) {
             mGifDrawable.stop();
-            mGifDrawable.h();
+            mGifDrawable.recycle();
             mGifDrawable = null;
         }
         // The GIF view loses its drawable even if the branch above did not run.
@@ -1319,7 +1319,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
             binding.viewLiveRoomEnterGif.setImageDrawable(null);
         }
         if (binding.viewLiveRoomEnterSvga != null) {
-            binding.viewLiveRoomEnterSvga.k(true);
+            binding.viewLiveRoomEnterSvga.stopAnimation(true);
         }
         // Without removing these, a pending hold message could start an exit animator after the
         // component has been cleaned.
@@ -2142,7 +2142,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
             } else if (CountFormatter.getFileExtension(item.carSwf).endsWith(".gif")) {
                 FileDownloader.download(CountFormatter.getFileName(item.carSwf), item.carSwf, new DataCallback<File>() {
                     @Override
-                    public void onSuccess(File data) {
+                    public void onDataLoaded(File data) {
                         // The download callback may fire after clean(); playGif checks mEnd first
                         // for that case.
                         playGif(data);
@@ -2280,9 +2280,9 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
                 if (component.binding.viewLiveRoomEnterGif != null) {
                     component.binding.viewLiveRoomEnterGif.setImageDrawable(null);
                 }
-                if (component.mGifDrawable != null && !component.mGifDrawable.g()) {
+                if (component.mGifDrawable != null && !component.mGifDrawable.isRecycled()) {
                     component.mGifDrawable.stop();
-                    component.mGifDrawable.h();
+                    component.mGifDrawable.recycle();
                 }
             }
         }
@@ -2298,7 +2298,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
             // The file is decoded into a GifDrawable and shown in the entry view. The controller
             // is created once, kept GONE, bound to this drawable and anchored to the view.
             mGifDrawable = new GifDrawable(f);
-            mGifDrawable.k(1);
+            mGifDrawable.setLoopCount(1);
             binding.viewLiveRoomEnterGif.setImageDrawable(mGifDrawable);
             if (mMediaController == null) {
                 mMediaController = new MediaController(mContext);
@@ -2336,7 +2336,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
             // A malformed carSwf makes the URL constructor throw, which is caught below and
             // schedules the same 4000 ms cleanup as a parse error.
             URL svgaUrl = new URL(url);
-            mSVGAParser.q(svgaUrl, new SVGAParser.ParseCompletion() {
+            mSVGAParser.parse(svgaUrl, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     // On success the SVGA view is shown and given the parsed item. The callback
@@ -2344,7 +2344,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
                     if (binding.viewLiveRoomEnterSvga != null) {
                         binding.viewLiveRoomEnterSvga.setVisibility(View.VISIBLE);
                         binding.viewLiveRoomEnterSvga.setVideoItem(videoItem);
-                        binding.viewLiveRoomEnterSvga.i(0, true);
+                        binding.viewLiveRoomEnterSvga.stepToFrame(0, true);
                     }
                 }
 

@@ -41,13 +41,13 @@ import pl.droidsonroids.gif.GifImageView;
 
 import u9.FileDownloader;
 
-import h9.SocketListenerRegistry;
+import im.SocketListenerRegistry;
 
 import j9.EventBus;
 
 import listener.EventListener;
 
-import zb.DataCallback;
+import callback.DataCallback;
 
 public class LiveGiftComponent extends BaseComponent {
 
@@ -83,7 +83,7 @@ public class LiveGiftComponent extends BaseComponent {
                 }
                 if (msg.what == 2) {
                     if (component.mSVGAImageView != null) {
-                        component.mSVGAImageView.k(true);
+                        component.mSVGAImageView.stopAnimation(true);
                     }
                 }
                 // Whatever the code, the next gift is played; only an empty queue ends the busy
@@ -142,7 +142,7 @@ public class LiveGiftComponent extends BaseComponent {
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
             }
         });
         // A clear event posted anywhere in the app tears down this component's playback state.
@@ -225,7 +225,7 @@ public class LiveGiftComponent extends BaseComponent {
             try{
                 FileDownloader.download(cacheName, data.giftswf, new DataCallback<File>() {
                     @Override
-                    public void onResult(File file) {
+                    public void onDataLoaded(File file) {
                         if (file != null) {
                             playGif(file);
                         }else if (myHandler != null) {
@@ -258,7 +258,7 @@ public class LiveGiftComponent extends BaseComponent {
                     // queue advances instead.
                     if (mSVGAImageView != null) {
                         mSVGAImageView.setVideoItem(videoItem);
-                        mSVGAImageView.i(0, true);
+                        mSVGAImageView.stepToFrame(0, true);
                     } else if (myHandler != null) {
                         myHandler.sendEmptyMessage(1);
                     }
@@ -284,7 +284,7 @@ public class LiveGiftComponent extends BaseComponent {
             mGifDrawable = new GifDrawable(file);
             // A nonzero error code reported through the drawable means the file is unusable; the
             // file is deleted and the queue advances.
-            if (mGifDrawable.d().getErrorCode() != 0) {
+            if (mGifDrawable.getError().getErrorCode() != 0) {
                 file.delete();
                 if (myHandler != null) {
                     myHandler.sendEmptyMessage(1);
@@ -295,7 +295,7 @@ public class LiveGiftComponent extends BaseComponent {
                     mMediaController = new MediaController(mContext);
                     mMediaController.setVisibility(View.GONE);
                 }
-                mGifDrawable.k(1);
+                mGifDrawable.setLoopCount(1);
                 mGifImageView.setImageDrawable(mGifDrawable);
                 mMediaController.setMediaPlayer((GifDrawable) mGifImageView.getDrawable());
                 mMediaController.setAnchorView(mGifImageView);
@@ -330,13 +330,13 @@ public class LiveGiftComponent extends BaseComponent {
             mGifImageView = null;
 
         }
-        if (mGifDrawable != null&&!mGifDrawable.g()) {
+        if (mGifDrawable != null&&!mGifDrawable.isRecycled()) {
             mGifDrawable.stop();
-            mGifDrawable.h();
+            mGifDrawable.recycle();
             mGifDrawable = null;
         }
         if (mSVGAImageView != null) {
-            mSVGAImageView.k(true);
+            mSVGAImageView.stopAnimation(true);
             mSVGAImageView = null;
         }
         // Queued gifts are discarded, not played.

@@ -39,8 +39,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import socket.SocketListenerRegistry;
-import download.FileDownloader;
+import im.SocketListenerRegistry;
+import u9.FileDownloader;
 import callback.DataCallback;
 
 /**
@@ -268,7 +268,7 @@ public class LiveOutGiftComponent extends BaseComponent {
                     mMediaController = new MediaController(mContext);
                     mMediaController.setVisibility(View.GONE);
                 }
-                mGifDrawable.k(1);
+                mGifDrawable.setLoopCount(1);
                 mGifImageView.setImageDrawable(mGifDrawable);
                 MediaController.MediaPlayerControl mediaPlayer = (GifDrawable) mGifImageView.getDrawable();
                 mMediaController.setMediaPlayer(mediaPlayer);
@@ -386,9 +386,9 @@ public class LiveOutGiftComponent extends BaseComponent {
             mGifImageView.setImageDrawable(null);
             mGifImageView = null;
         }
-        if (!(null == mGifDrawable || mGifDrawable.g())) {
+        if (!(null == mGifDrawable || mGifDrawable.isRecycled())) {
             mGifDrawable.stop();
-            mGifDrawable.h();
+            mGifDrawable.recycle();
             mGifDrawable = null;
         }
         if (mSVGAImageView != null) {
