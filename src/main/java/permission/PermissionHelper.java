@@ -33,4 +33,9 @@ public class PermissionHelper {
         }
         callback.onPermissionResult(denied.isEmpty(), granted, denied, permanentlyDenied);
     }
+
+    /** The name some screens use for request. */
+    public void requestPermissions(boolean force, String[] permissions, PermissionCallback callback) {
+        request(force, permissions, callback);
+    }
 }

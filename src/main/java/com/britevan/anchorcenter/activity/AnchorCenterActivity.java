@@ -47,8 +47,8 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.AnchorVotesDTO;
 import com.britevan.videocommon.activity.VideoRecordActivity;
 
-import bc.PermissionCallback;
-import bc.PermissionHelper;
+import permission.PermissionCallback;
+import permission.PermissionHelper;
 import b9.MenuItem;
 import com.alibaba.android.arouter.launcher.ARouter;
 import d9.AppConfig;

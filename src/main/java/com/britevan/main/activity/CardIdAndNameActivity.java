@@ -35,7 +35,7 @@ import java.util.Map;
 
 import e2.RouterHelper;
 import ni.ActivityPresenter;
-import ni.PermissionCallback;
+import permission.PermissionCallback;
 import http.HttpCallback;
 import si.ConfigManager;
 import util.ToastUtil;

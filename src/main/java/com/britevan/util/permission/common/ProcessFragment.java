@@ -20,17 +20,17 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import callbacks.ActivityResultCallback;
-import callbacks.PermissionCallback;
+import permission.PermissionCallback;
 
 import compat.PermissionCompat;
 
 import gc.CountFormatter;
-import helpers.PreferenceStore;
+import cache.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.MessageUtil;
+import dialog.TipDialog;
 
 public class ProcessFragment extends Fragment {
 
@@ -107,7 +107,7 @@ public class ProcessFragment extends Fragment {
         }
         if (message.size() > 0) {
             // The labels are joined with the given separator and shown as a single message.
-            MessageUtil.show(context, CountFormatter.join("、", message));
+            TipDialog.show(context, CountFormatter.join("、", message), null);
         }
     }
 
@@ -176,39 +176,39 @@ public class ProcessFragment extends Fragment {
                 denied.add(permissions[i]);
                 if (denied.contains(Manifest.permission.ACCESS_FINE_LOCATION)
                         && denied.contains(Manifest.permission.ACCESS_COARSE_LOCATION)){
-                    PreferenceStore.getInstance().put("PERMISSION_LOCATION", 2);
+                    CacheManager.getInstance().put("PERMISSION_LOCATION", 2);
                 }
                 if (denied.contains(Manifest.permission.CAMERA)){
-                    PreferenceStore.getInstance().put("PERMISSION_CAMERA", 2);
+                    CacheManager.getInstance().put("PERMISSION_CAMERA", 2);
                 }
                 if (denied.contains(Manifest.permission.RECORD_AUDIO)){
-                    PreferenceStore.getInstance().put("PERMISSION_RECORD_AUDIO", 2);
+                    CacheManager.getInstance().put("PERMISSION_RECORD_AUDIO", 2);
                 }
                 if (denied.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
                         && denied.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                    PreferenceStore.getInstance().put("PERMISSION_STORAGE", 2);
+                    CacheManager.getInstance().put("PERMISSION_STORAGE", 2);
                 }
                 if (denied.contains(Manifest.permission.READ_PHONE_STATE)){
-                    PreferenceStore.getInstance().put("PERMISSION_PHONE_STATE", 2);
+                    CacheManager.getInstance().put("PERMISSION_PHONE_STATE", 2);
                 }
             } else {
                 granted.add(permissions[i]);
                 if (granted.contains(Manifest.permission.ACCESS_FINE_LOCATION)
                         && granted.contains(Manifest.permission.ACCESS_COARSE_LOCATION)){
-                    PreferenceStore.getInstance().put("PERMISSION_LOCATION", 1);
+                    CacheManager.getInstance().put("PERMISSION_LOCATION", 1);
                 }
                 if (granted.contains(Manifest.permission.CAMERA)){
-                    PreferenceStore.getInstance().put("PERMISSION_CAMERA", 1);
+                    CacheManager.getInstance().put("PERMISSION_CAMERA", 1);
                 }
                 if (granted.contains(Manifest.permission.RECORD_AUDIO)){
-                    PreferenceStore.getInstance().put("PERMISSION_RECORD_AUDIO", 1);
+                    CacheManager.getInstance().put("PERMISSION_RECORD_AUDIO", 1);
                 }
                 if (granted.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
                         && granted.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                    PreferenceStore.getInstance().put("PERMISSION_STORAGE", 1);
+                    CacheManager.getInstance().put("PERMISSION_STORAGE", 1);
                 }
                 if (granted.contains(Manifest.permission.READ_PHONE_STATE)){
-                    PreferenceStore.getInstance().put("PERMISSION_PHONE_STATE", 1);
+                    CacheManager.getInstance().put("PERMISSION_PHONE_STATE", 1);
                 }
             }
         }
