@@ -22,6 +22,11 @@ public class UserSessionChecker {
         return UserSession.isLogin();
     }
 
+    /** The name the live room's gift banners use for isAvailable. */
+    public boolean check(Context context) {
+        return isAvailable(context);
+    }
+
     /** Whether the phone-state permission is granted. */
     public boolean isPermissionReady(Context context) {
         return ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;

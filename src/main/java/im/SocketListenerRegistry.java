@@ -1,16 +1,16 @@
 package im;
 
 /**
- * Holds the chat message store of the socket connection and the receivers of its messages, one
- * per key (a room or group name); the socket client hands each message to them.
+ * Holds the chat message store of the socket connection and the receivers of its messages, by key
+ * (a room or group name) and message type; the socket client hands each message to them.
  */
 public class SocketListenerRegistry {
     private static final MessageStore STORE = new MessageStore();
     private static final java.util.Map<String, com.valnelix.imsocket.IMReceiver> RECEIVERS = new java.util.LinkedHashMap<>();
 
-    /** Registers receiver under key, in place of one registered before under it. */
+    /** Registers receiver for its message type under key, in place of one registered before for both. */
     public static synchronized void register(String key, com.valnelix.imsocket.IMReceiver receiver) {
-        RECEIVERS.put(key, receiver);
+        RECEIVERS.put(key + "/" + receiver.getMsgType(), receiver);
     }
 
     /** Drops every receiver (leaving a room). */

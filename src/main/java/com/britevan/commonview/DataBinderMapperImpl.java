@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britevan.commonview.databinding.FansPrivilegeItmeBindingImpl;
+import com.britevan.commonview.databinding.FloatingScreenBindingImpl;
 import com.britevan.commonview.databinding.LivemusiclibraryBindingImpl;
 import com.britevan.commonview.databinding.LivemusiclistBindingImpl;
 import com.britevan.commonview.databinding.LivemusicuploadBindingImpl;
@@ -28,13 +29,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVEMUSICUPLOAD = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FLOATINGSCREEN = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_privilege_itme, LAYOUT_FANSPRIVILEGEITME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemusiclibrary, LAYOUT_LIVEMUSICLIBRARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemusiclist, LAYOUT_LIVEMUSICLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemusicupload, LAYOUT_LIVEMUSICUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.floating_screen, LAYOUT_FLOATINGSCREEN);
   }
 
   @Override
@@ -69,6 +73,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LivemusicuploadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for livemusicupload is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FLOATINGSCREEN: {
+          if ("layout/floating_screen_0".equals(tag)) {
+            return new FloatingScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for floating_screen is invalid. Received: " + tag);
         }
       }
     }
@@ -129,13 +139,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/fans_privilege_itme_0", R.layout.fans_privilege_itme);
       sKeys.put("layout/livemusiclibrary_0", R.layout.livemusiclibrary);
       sKeys.put("layout/livemusiclist_0", R.layout.livemusiclist);
       sKeys.put("layout/livemusicupload_0", R.layout.livemusicupload);
+      sKeys.put("layout/floating_screen_0", R.layout.floating_screen);
     }
 
   }

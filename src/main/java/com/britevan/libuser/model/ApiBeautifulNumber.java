@@ -1,4 +1,5 @@
 package com.britevan.libuser.model;
 
 public class ApiBeautifulNumber {
+    public String goodnum;
 }

@@ -60,7 +60,7 @@ public class LiveGiftComponentTest {
         FrameLayout parent = new FrameLayout(room);
         new LiveGiftComponent(room, parent);
         ShadowLooper.idleMainLooper();
-        IMReceiver socket = receiver(FragmentActivity.class.getName());
+        IMReceiver socket = receiver(FragmentActivity.class.getName() + "/LiveGiftSend");
 
         socket.onMsg("onGiveGift", gift(12));
         socket.onMsg("onGiveGift", gift(77));
