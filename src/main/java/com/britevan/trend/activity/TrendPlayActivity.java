@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import event.VideoEventFactory;
 import callback.VideoClickListener;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 动态播放页面

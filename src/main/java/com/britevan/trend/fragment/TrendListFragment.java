@@ -40,7 +40,7 @@ import image.ImageLoader;
 
 public class TrendListFragment extends BaseFragment {
 
-    private static final int PAGE_SIZE = 20;
+    static final int PAGE_SIZE = 20;
 
     /** 0 all, 2 followed users, 3 liked, as the callers pass it. */
     private int communityType;
@@ -121,6 +121,8 @@ public class TrendListFragment extends BaseFragment {
                     trends.clear();
                 }
                 trends.addAll(list);
+                // A short page is the last one.
+                refreshLayout.setEnableLoadMore(list.size() >= PAGE_SIZE);
                 if (pageIndex == 1 || !list.isEmpty()) {
                     page = pageIndex;
                 }

@@ -40,8 +40,8 @@ public class TrendFragmentTest {
         UserSession.setSession(0, null);
     }
 
-    @Test
-    public void trendTabShowsTopicsAndTrends() throws Exception {
+    /** Signs in, seeds two topics and two trends, and shows the trend tab laid out at 720x1280. */
+    public static TrendFragment showTrendTab() throws Exception {
         Calls.startSignedIn("13800000091");
         AppServer.put(TOPICS, "[{\"id\":4,\"name\":\"travel\"},{\"id\":5,\"name\":\"food\"}]");
         AppServer.put(TRENDS, TWO_TRENDS);
@@ -49,19 +49,29 @@ public class TrendFragmentTest {
         TrendFragment fragment = new TrendFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.requireView();
-        Shots.save(root, "trend-tab");
-
         RecyclerView topics = root.findViewById(R.id.recyclerView);
         Calls.await(() -> topics.getAdapter().getItemCount() == 2);
-        assertEquals(View.VISIBLE, root.findViewById(R.id.topicLl).getVisibility());
-        TrendListFragment all = (TrendListFragment) fragment.getChildFragmentManager().getFragments().get(0);
-        RecyclerView list = all.requireView().findViewById(R.id.recyclerView);
+        RecyclerView list = allList(fragment);
         Calls.await(() -> list.getAdapter().getItemCount() == 2);
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
-        Shots.save(root, "trend-tab");
+        return fragment;
+    }
 
+    public static RecyclerView allList(TrendFragment fragment) {
+        TrendListFragment all = (TrendListFragment) fragment.getChildFragmentManager().getFragments().get(0);
+        return all.requireView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void trendTabShowsTopicsAndTrends() throws Exception {
+        TrendFragment fragment = showTrendTab();
+        View root = fragment.requireView();
+        Shots.save(root, "trend-tab");
+        RecyclerView list = allList(fragment);
+
+        assertEquals(View.VISIBLE, root.findViewById(R.id.topicLl).getVisibility());
         View first = list.getChildAt(0);
         assertEquals("Lily", ((TextView) first.findViewById(R.id.nameTv)).getText().toString());
         assertEquals("sunny day", ((TextView) first.findViewById(R.id.tvContent)).getText().toString());

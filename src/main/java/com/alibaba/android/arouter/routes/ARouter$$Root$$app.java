@@ -15,5 +15,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
     routes.put("service", ARouter$$Group$$service.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
+    routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
   }
 }
