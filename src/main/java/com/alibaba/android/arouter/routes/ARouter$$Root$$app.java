@@ -17,5 +17,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("service", ARouter$$Group$$service.class);
     routes.put("KlcMainPage", ARouter$$Group$$KlcMainPage.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
+    routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
   }
 }
