@@ -52,6 +52,27 @@ public class MainActivityTest {
         UserSession.setSession(0, null);
     }
 
+    /** Seeds the records each tab reads. */
+    static void seed() {
+        AppServer.put("/api/message/getAppSystemNoRead", "{\"totalNoRead\":0}");
+        AppServer.put("/api/nnban/play/game-config", "[{\"id\":\"1\",\"name\":\"推荐\"},{\"id\":\"2\",\"name\":\"王者\"}]");
+        AppServer.put("/api/nnban/play/game-accompany", "{\"content\":[{\"userId\":\"5\",\"name\":\"Mia\",\"dan\":\"星耀\",\"price\":\"20\"}]}");
+        AppServer.put("/api/user/getMyTrendsPage", "{\"list\":[{\"id\":1,\"uid\":5,\"userName\":\"Lily\",\"type\":2,\"title\":\"sunny day\"}]}");
+    }
+
+    @Test
+    public void eachTabOpensOnItsButtonWithItsRecords() throws Exception {
+        Calls.startSignedIn("13800000002");
+        seed();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ViewGroup tabs = main.findViewById(R.id.tab_group);
+
+        tabs.getChildAt(1).performClick();
+        Calls.await(() -> main.findViewById(R.id.nameTv) != null && main.findViewById(R.id.nameTv).isShown());
+        assertEquals("Lily", ((TextView) main.findViewById(R.id.nameTv)).getText().toString());
+        shot(main, "tab1");
+    }
+
     @Test
     public void signedInStartShowsTheFirstTabWithItsRecords() throws Exception {
         Calls.startSignedIn("13800000001");
