@@ -43,6 +43,7 @@ public class CashAccountAddActivityTest {
         AppServer.put("/api/appFinance/getWithdrawalMethod", "{\"haveBankCard\":1,\"haveAliPay\":1,\"haveWeiXinPay\":0}");
 
         CashAccountActivity list = Robolectric.buildActivity(CashAccountActivity.class).setup().get();
+        MoneyTestSupport.taps();
         list.findViewById(R.id.layoutAdd).performClick();
         Intent toAdd = shadowOf(list).getNextStartedActivityForResult().intent;
         CashAccountAddActivity add = Robolectric.buildActivity(CashAccountAddActivity.class, toAdd).setup().get();

@@ -43,6 +43,7 @@ public class GuardOpenActivityTest {
                 + "\"payList\":[{\"id\":1,\"pageType\":1,\"payChannel\":2},{\"id\":2,\"pageType\":1,\"payChannel\":4}]}]");
 
         GuardTaActivity ta = Robolectric.buildActivity(GuardTaActivity.class, new Intent().putExtra("userId", 77L)).setup().get();
+        MoneyTestSupport.taps();
         ta.findViewById(R.id.tvGuardTaConfirm).performClick();
         Intent toOpen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(77L, toOpen.getLongExtra("userId", 0));

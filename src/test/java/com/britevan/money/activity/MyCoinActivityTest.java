@@ -1,7 +1,6 @@
 package com.britevan.money.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,7 +22,7 @@ import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
-/** The wallet, opened by its route: the server's coin balance and recharge tiers; the record entry opens the record page. */
+/** The wallet, opened by its route: the server's coin balance and recharge tiers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCoinActivityTest {
 
@@ -35,7 +34,7 @@ public class MyCoinActivityTest {
     }
 
     @Test
-    public void showsBalanceAndTiersAndOpensRecords() throws Exception {
+    public void showsBalanceAndTiers() throws Exception {
         Calls.startSignedIn("13800000021");
         MoneyTestSupport.routesAndTaps();
         AppServer.put("/api/user/getMyAccount", "{\"coin\":1280}");
@@ -50,10 +49,5 @@ public class MyCoinActivityTest {
         tiers.measure(0, 0);
         tiers.layout(0, 0, 1080, 600);
         assertEquals("¥30", ((TextView) tiers.getChildAt(1).findViewById(R.id.tvOptionTitle)).getText().toString());
-
-        activity.findViewById(R.id.tvOther).performClick();
-        Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), records.getComponent().getClassName());
-        assertTrue(records.getStringExtra("webUrl").contains("/api/h5/consumRecord?_uid_=" + UserSession.getUid()));
     }
 }

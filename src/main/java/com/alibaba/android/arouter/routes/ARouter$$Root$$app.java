@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcHome", ARouter$$Group$$KlcHome.class);
     routes.put("KlcMessage", ARouter$$Group$$KlcMessage.class);
     routes.put("KlcMoney", ARouter$$Group$$KlcMoney.class);
+    routes.put("KlcMe", ARouter$$Group$$KlcMe.class);
     routes.put("service", ARouter$$Group$$service.class);
     routes.put("KlcMainPage", ARouter$$Group$$KlcMainPage.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
