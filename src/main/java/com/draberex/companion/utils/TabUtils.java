@@ -81,7 +81,7 @@ public class TabUtils {
                 if (roundColor == null) {
                     tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, on ? 18 : 15);
                     tab.setTypeface(null, on ? Typeface.BOLD : Typeface.NORMAL);
-                    tab.setTextColor(on ? Color.WHITE : Color.GRAY);
+                    tab.setTextColor(on ? Color.BLACK : Color.GRAY); // the pages are light: the selected title in black
                 } else {
                     GradientDrawable label = new GradientDrawable();
                     label.setCornerRadius(100);
