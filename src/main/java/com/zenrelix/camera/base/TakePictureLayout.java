@@ -30,14 +30,16 @@ import com.zenrelix.camera.CameraManager;
 import com.zenrelix.camera.PermissionChecker;
 import com.zenrelix.camera.R;
 
-import fe.d_2;
-import fe.g_2;
-import fe.h_2;
-import fe.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
 
-import ie.e_2;
+import io.reactivex.functions.Consumer;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,13 +85,13 @@ public class TakePictureLayout extends FrameLayout
      * Kept so that stopRecord can dispose the progress chain, which ends progress callbacks after
      * a manual stop.
      */
-    public b_2 recordDisposable;
+    public Disposable recordDisposable;
 
     /**
      * Handle of the latest photo-saving chain; release disposes it, which drops a pending
      * onPictureSaved.
      */
-    public b_2 pictureDisposable;
+    public Disposable pictureDisposable;
 
     /**
      * Replaced by a new path on every startRecord and passed unchanged to onRecordComplete or
@@ -267,10 +269,10 @@ public class TakePictureLayout extends FrameLayout
 
         // The callback given to e forwards each Long to onRecordProgress, and the one given to c
         // calls stopRecord and then reports onRecordComplete with the same savedPath.
-        recordDisposable = d_2.g(100L, TimeUnit.MILLISECONDS)
-                                     .n(rate)
-                                     .h(he.a_2.a())
-                                     .e(new e_2<Long>()
+        recordDisposable = Observable.interval(100L, TimeUnit.MILLISECONDS)
+                                     .take(rate)
+                                     .observeOn(AndroidSchedulers.mainThread())
+                                     .doOnNext(new Consumer<Long>()
                                      {
                                          @Override
                                          public void accept(Long aLong) throws Exception
@@ -279,7 +281,7 @@ public class TakePictureLayout extends FrameLayout
                                                  pictureListener.onRecordProgress(aLong);
                                          }
                                      })
-                                     .c(new ie.a_2()
+                                     .doOnComplete(new Action()
                                      {
                                          @Override
                                          public void run() throws Exception
@@ -292,7 +294,7 @@ public class TakePictureLayout extends FrameLayout
                                                  pictureListener.onRecordComplete(savedPath);
                                          }
                                      })
-                                     .j();
+                                     .subscribe();
 
     }
 
@@ -555,10 +557,10 @@ public class TakePictureLayout extends FrameLayout
             // The callback given to i builds the file and emits its path; C and s receive the
             // scheduler arguments shown, and y receives the path.
             pictureDisposable =
-                    g_2.i(new i_2<String>()
+                    Observable.create(new ObservableOnSubscribe<String>()
                     {
                         @Override
-                        public void a(h_2<String> emitter) throws Exception
+                        public void subscribe(ObservableEmitter<String> emitter) throws Exception
                         {
                             ImageUtil.getInstance();
                             boolean frontCamera = cameraController.isFrontCamera();
@@ -615,9 +617,9 @@ public class TakePictureLayout extends FrameLayout
                             emitter.onNext(path);
                         }
                     })
-                                .C(af.a_2.b())
-                                .s(he.a_2.a())
-                                .y(new e_2<String>()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<String>()
                                 {
                                     @Override
                                     public void accept(String path) throws Exception
