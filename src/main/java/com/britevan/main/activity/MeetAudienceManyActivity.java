@@ -31,11 +31,11 @@ public class MeetAudienceManyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("视频速配");
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment is stored so that the delayed load and the lifecycle forwarding below can
         // reach it.
         fragment = new MeetAudienceManyFragment(true);
-        transaction.b(R.id.layoutContain, fragment);
+        transaction.add(R.id.layoutContain, fragment);
         transaction.commit();
 
         // A Handler made in onCreate posts to the main thread, so loadData runs there after a 300
