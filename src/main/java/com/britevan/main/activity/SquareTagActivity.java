@@ -1,0 +1,20 @@
+package com.britevan.main.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.britevan.base.activty.BaseActivity;
+import com.britevan.main.R;
+
+/**
+ * Named by the given KlcMain route table; the tree says nothing else about it and nothing opens it.
+ * The plainest screen its name implies (GUIDE section 6): a page with a title bar and an empty tag area.
+ */
+@Route(path = "/KlcMain/SquareTagActivity")
+public class SquareTagActivity extends BaseActivity {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_square_tag;
+    }
+}
