@@ -15,11 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.login.R;
 import com.draberex.companion.activity.LauncherActivity;
@@ -61,9 +57,6 @@ public class LoginActivityTest {
         AppServer.signIn(LOGIN, "mobile", "uid", "token");
         AppServer.expect(LOGIN, "code", "2468");
         AppServer.put(LOGIN, "{\"userInfo\":{\"username\":\"Lin\"}}");
-        // the main screen comes with another part: a plain activity takes its route meanwhile
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/KlcMainPage/MainActivity",
-                RouteMeta.build(RouteType.ACTIVITY, FragmentActivity.class, "/klcmainpage/mainactivity", "KlcMainPage", null, -1, Integer.MIN_VALUE)));
     }
 
     @After
@@ -116,7 +109,7 @@ public class LoginActivityTest {
 
         assertTrue(UserSession.isLogin());
         assertEquals("Lin", CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class).username);
-        assertEquals(FragmentActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(com.britevan.mainpage.activity.MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
