@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import http.HttpListCallback;
 import http.UserSession;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 
@@ -105,8 +105,8 @@ public class BlindBoxHistoryActivity extends BaseActivity {
             public void onHttpRet(int i, String s, List<DrawBlindBoxRecordVO> list) {
                 // These two calls run before the result code is checked, so they happen on success
                 // and failure alike.
-                refreshLayout.i();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Only result code 1 updates the adapter, and any other code leaves the shown list
                 // unchanged. A refresh replaces the list through setList, and a load-more appends
                 // through insertList.
