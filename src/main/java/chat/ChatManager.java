@@ -46,4 +46,22 @@ public class ChatManager {
     public void updateMsgExtraInfo(long msgCId, ImMessage message, MsgExtraInfoBean info) {
         message.msgExtraInfo = JSON.toJSONString(info);
     }
+    /**
+     * Added for issue 10 (home: name and remark edits): removes the signed-in user's local conversation
+     * with this user (its messages stay), so it is listed afresh, under the new name, on its next message.
+     */
+    public void deleteChat(long userId) {
+        if (com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser() == null) return;
+        com.tencent.imsdk.v2.V2TIMManager.getConversationManager().deleteConversationList(
+                java.util.Collections.singletonList("c2c_" + userId), false,
+                new com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<com.tencent.imsdk.v2.V2TIMConversationOperationResult>>() {
+                    @Override
+                    public void onSuccess(java.util.List<com.tencent.imsdk.v2.V2TIMConversationOperationResult> results) {
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+    }
 }

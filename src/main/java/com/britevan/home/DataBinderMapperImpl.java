@@ -1,11 +1,12 @@
 /*
- * Written for issue 11: the home module's binding mapper, which the me module's first-commit mapper
- * names among its dependencies. It maps the module's layouts that are in the build with a binding
- * through LAYOUTS (none yet: the module's owner adds each layout with its tag and binding class).
+ * The com.britevan.home module's binding mapper (the databinding compiler would generate it): turns a layout
+ * id and its root's tag ("layout/<name>_0") into the layout's binding, in the form of the other
+ * modules' mappers.
  */
 package com.britevan.home;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -13,31 +14,42 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /** Builds the binding of one layout from its inflated root. */
-  private interface Factory {
-    ViewDataBinding create(DataBindingComponent component, View root);
-  }
 
-  /** The module's bound layouts: layout id, root tag, binding. */
-  private static final SparseArray<Object[]> LAYOUTS = new SparseArray<>();
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_name, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remarks, 2);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    Object[] entry = LAYOUTS.get(layoutId);
-    if (entry == null) {
-      return null;
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+      case 1: {
+        if ("layout/activity_name_0".equals(tag)) {
+          return new com.britevan.home.databinding.ActivityNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_name is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/activity_remarks_0".equals(tag)) {
+          return new com.britevan.home.databinding.ActivityRemarksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_remarks is invalid. Received: " + tag);
+      }
+      }
     }
-    Object tag = view.getTag();
-    if (tag == null) {
-      throw new RuntimeException("view must have a tag");
-    }
-    if (entry[0].equals(tag)) {
-      return ((Factory) entry[1]).create(component, view);
-    }
-    throw new IllegalArgumentException("The tag for " + entry[0] + " is invalid. Received: " + tag);
+    return null;
   }
 
   @Override
@@ -47,17 +59,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    for (int i = 0; tag != null && i < LAYOUTS.size(); i++) {
-      if (LAYOUTS.valueAt(i)[0].equals(tag)) {
-        return LAYOUTS.keyAt(i);
-      }
+    if (tag == null) {
+      return 0;
     }
-    return 0;
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    return null;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -65,5 +76,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(com.britevan.base.BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/activity_name_0", R.layout.activity_name);
+      sKeys.put("layout/activity_remarks_0", R.layout.activity_remarks);
+    }
   }
 }

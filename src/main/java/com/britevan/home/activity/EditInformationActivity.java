@@ -38,7 +38,7 @@ import com.britevan.commonview.dialog.SelectSanweiDialog;
 import com.britevan.commonview.dialog.SelectWeightDialog;
 import com.britevan.home.R;
 import com.britevan.home.databinding.ActivityEditInformationBinding;
-import com.britevan.home.dialog.PermissionDialog;
+import com.britevan.login.dialog.PermissionDialog;
 import com.britevan.home.viewmodel.EditInformationViewModel;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.utils.ApplicationUtil;

@@ -38,7 +38,7 @@ import http.HttpListCallback;
 import util.AppConfigUtil;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.ShapeBuilder;
+import util.ShapeBuilder;
 import gc.CountFormatter;
 import util.ToastUtil;
 
@@ -90,23 +90,23 @@ public class TagActivity extends BaseActivity {
         // the caller.
         if (fromType == 0) {
             setTitle("标签");
-            TextView tvOther = (TextView) findViewById(R.Id.tvOther);
+            TextView tvOther = (TextView) findViewById(R.id.tvOther);
             tvOther.setText(CountFormatter.getString(R.string.common_complete));
             tvOther.setVisibility(View.VISIBLE);
         } else if (fromType == 1) {
             // Interest-step mode: tvOther becomes "skip", the list gets a white background and the
             // bottom button bar is shown; the code below picks which confirm buttons appear in it.
             setTitle("选择你的兴趣");
-            TextView tvOther = (TextView) findViewById(R.Id.tvOther);
+            TextView tvOther = (TextView) findViewById(R.id.tvOther);
             tvOther.setText("跳过");
             tvOther.setVisibility(View.VISIBLE);
-            findViewById(R.Id.scrollView).setBackgroundColor(Color.parseColor("#ffffff"));
-            findViewById(R.Id.layoutBottom).setVisibility(View.VISIBLE);
+            findViewById(R.id.scrollView).setBackgroundColor(Color.parseColor("#ffffff"));
+            findViewById(R.id.layoutBottom).setVisibility(View.VISIBLE);
 
             // In the isVideo configuration only the boy-style confirm is shown, whatever the
             // user's sex.
             if (AppConfigUtil.getBoolean(R.bool.isVideo)) {
-                findViewById(R.Id.tvConfirmBoy).setVisibility(View.VISIBLE);
+                findViewById(R.id.tvConfirmBoy).setVisibility(View.VISIBLE);
             } else {
                 // With loginTagSelectType 1 the choice follows the cached userRegisterMark, read
                 // with a default of 1, so only a stored 2 shows the confirm/cancel pair.
@@ -114,10 +114,10 @@ public class TagActivity extends BaseActivity {
                 if (loginTagSelectType == 1) {
                     Integer userRegisterMark = (Integer) CacheManager.getInstance().getValue("userRegisterMark", 1);
                     if (userRegisterMark == 2) {
-                        findViewById(R.Id.tvConfirmGirl).setVisibility(View.VISIBLE);
-                        findViewById(R.Id.tvCancelGirl).setVisibility(View.VISIBLE);
+                        findViewById(R.id.tvConfirmGirl).setVisibility(View.VISIBLE);
+                        findViewById(R.id.tvCancelGirl).setVisibility(View.VISIBLE);
                     } else {
-                        findViewById(R.Id.tvConfirmBoy).setVisibility(View.VISIBLE);
+                        findViewById(R.id.tvConfirmBoy).setVisibility(View.VISIBLE);
                     }
                 } else if (AppConfigUtil.getBoolean(com.britevan.commonview.R.bool.sexNormal)) {
                     // A missing cached user leaves userSex at 0, which falls to the boy-style
@@ -127,15 +127,15 @@ public class TagActivity extends BaseActivity {
                         userSex = userInfo.sex;
                     }
                     if (userSex == 2) {
-                        findViewById(R.Id.tvConfirmGirl).setVisibility(View.VISIBLE);
-                        findViewById(R.Id.tvCancelGirl).setVisibility(View.VISIBLE);
+                        findViewById(R.id.tvConfirmGirl).setVisibility(View.VISIBLE);
+                        findViewById(R.id.tvCancelGirl).setVisibility(View.VISIBLE);
                     } else {
-                        findViewById(R.Id.tvConfirmBoy).setVisibility(View.VISIBLE);
+                        findViewById(R.id.tvConfirmBoy).setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Without either config flag the confirm/cancel pair is always shown.
-                    findViewById(R.Id.tvConfirmGirl).setVisibility(View.VISIBLE);
-                    findViewById(R.Id.tvCancelGirl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.tvConfirmGirl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.tvCancelGirl).setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -154,7 +154,7 @@ public class TagActivity extends BaseActivity {
 
 
     private void initView() {
-        tagContainer = (LinearLayout) findViewById(R.Id.layoutTag);
+        tagContainer = (LinearLayout) findViewById(R.id.layoutTag);
     }
 
     /**
@@ -173,7 +173,7 @@ public class TagActivity extends BaseActivity {
                     tabTypes = list;
                     for (TabTypeDto tabType : list) {
                         View titleView = LayoutInflater.from(mContext).inflate(com.britevan.home.R.layout.layout_right_title, null);
-                        TextView text = titleView.findViewById(com.britevan.home.R.Id.text);
+                        TextView text = titleView.findViewById(com.britevan.home.R.id.text);
                         text.setText(tabType.name);
                         tagContainer.addView(titleView);
 
@@ -182,7 +182,7 @@ public class TagActivity extends BaseActivity {
                             FlowLayout flowLayout = new FlowLayout(TagActivity.this);
                             for (TabInfoDto tabInfoDto : tabType.tabInfoList) {
                                 View tagView = LayoutInflater.from(TagActivity.this).inflate(R.layout.item_tag_user, null, false);
-                                TextView textView = tagView.findViewById(R.Id.tvName);
+                                TextView textView = tagView.findViewById(R.id.tvName);
                                 textView.setText(tabInfoDto.name);
                                 // Boxed as a Long so the click handler can cast the view tag
                                 // straight back and look the DTO up by id.
@@ -310,7 +310,7 @@ public class TagActivity extends BaseActivity {
      * selection string from tabTypes.
      */
     private void bindClickListeners() {
-        findViewById(R.Id.ivBack).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (FastClickUtil.isFastClick()) return;
@@ -322,7 +322,7 @@ public class TagActivity extends BaseActivity {
                 finish();
             }
         });
-        findViewById(R.Id.tvOther).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tvOther).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (FastClickUtil.isFastClick()) return;
@@ -370,7 +370,7 @@ public class TagActivity extends BaseActivity {
                 }
             }
         });
-        findViewById(R.Id.tvConfirmBoy).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tvConfirmBoy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (FastClickUtil.isFastClick()) return;
@@ -406,7 +406,7 @@ public class TagActivity extends BaseActivity {
             }
         });
 
-        findViewById(R.Id.tvConfirmGirl).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tvConfirmGirl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (FastClickUtil.isFastClick()) return;
@@ -445,7 +445,7 @@ public class TagActivity extends BaseActivity {
 
             }
         });
-        findViewById(R.Id.tvCancelGirl).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tvCancelGirl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (FastClickUtil.isFastClick()) return;

@@ -30,16 +30,16 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.bususer.apicontroller.httpApi.HttpApiUserManagerController;
 import com.britevan.bususer.model.UserAppealTypeVO;
 import com.britevan.home.R;
-import com.britevan.home.dialog.PermissionDialog;
+import com.britevan.login.dialog.PermissionDialog;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.utils.ApplicationUtil;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import decorations.SpaceItemDecoration;
+import ti.SpaceItemDecoration;
 
 import dialog.ItemPickerDialog;
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 
 import homeadapters.ReportTypeAdapter;
 
@@ -48,15 +48,15 @@ import nf.HttpCallback2;
 
 import imageadapters.ImageAdapter;
 
-import imagepicker.ImagePicker;
+import picker.ImagePicker;
 
-import itemlisteners.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import pickcallbacks.PickCallback;
+import picker.PickCallback;
 
 import util.ClickUtil;
 import util.ConfigManager;
