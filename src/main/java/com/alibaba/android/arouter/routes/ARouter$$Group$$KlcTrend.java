@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.britevan.trend.activity.TrendPlayActivity;
+import com.britevan.trend.activity.TrendReportActivity;
 import com.britevan.trend.activity.TrendTopicActivity;
 
 import java.util.HashMap;
@@ -14,6 +15,7 @@ public class ARouter$$Group$$KlcTrend implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/KlcTrend/TrendPlayActivity", RouteMeta.build(RouteType.ACTIVITY, TrendPlayActivity.class, "/klctrend/trendplayactivity", "klctrend", new HashMap<String, Integer>() {{put("videoType", 3); put("position", 3); put("beans", 9); put("videoPage", 3); put("communityType", 3); put("communityHotId", 3); put("communityUid", 4); }}, -1, -2147483648));
+    atlas.put("/KlcTrend/TrendReportActivity", RouteMeta.build(RouteType.ACTIVITY, TrendReportActivity.class, "/klctrend/trendreportactivity", "klctrend", new HashMap<String, Integer>() {{put("id", 4); }}, -1, -2147483648));
     atlas.put("/KlcTrend/TrendTopicActivity", RouteMeta.build(RouteType.ACTIVITY, TrendTopicActivity.class, "/klctrend/trendtopicactivity", "klctrend", new HashMap<String, Integer>() {{put("id", 3); put("title", 8); }}, -1, -2147483648));
   }
 }

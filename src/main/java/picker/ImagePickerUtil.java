@@ -1,0 +1,121 @@
+/*
+ * Picks pictures for a screen: from the camera (its thumbnail saved as a file) or from the album
+ * (the chosen pictures copied into the app's cache), through a headless fragment that starts the
+ * system picker and receives its result. Reports the files to the callback with the mode used
+ * (CAMERA or ALBUM). Written from its callers.
+ */
+package picker;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.ImagePickCallback;
+
+public class ImagePickerUtil {
+    public static final int CAMERA = 1;
+    public static final int ALBUM = 2;
+    private static final String TAG = "ImagePickerUtil";
+
+    private final FragmentActivity activity;
+    private ImagePickCallback callback;
+
+    public ImagePickerUtil(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public void setCallback(ImagePickCallback callback) {
+        this.callback = callback;
+    }
+
+    public void takeCamera(boolean crop) {
+        if (callback != null) {
+            callback.beforeCamera();
+        }
+        start(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA);
+    }
+
+    public void pickAlbum(int max) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, max > 1);
+        start(intent, ALBUM);
+    }
+
+    private void start(Intent intent, int mode) {
+        ResultFragment fragment = (ResultFragment) activity.getSupportFragmentManager().findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = new ResultFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitNow();
+        }
+        fragment.picker = this;
+        fragment.startActivityForResult(intent, mode);
+    }
+
+    void onResult(int mode, Intent data) {
+        List<File> files = new ArrayList<>();
+        try {
+            if (mode == CAMERA && data != null && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
+                File file = new File(activity.getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
+                try (OutputStream out = new FileOutputStream(file)) {
+                    ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+                files.add(file);
+            } else if (mode == ALBUM && data != null) {
+                List<Uri> uris = new ArrayList<>();
+                if (data.getClipData() != null) {
+                    for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                        uris.add(data.getClipData().getItemAt(i).getUri());
+                    }
+                } else if (data.getData() != null) {
+                    uris.add(data.getData());
+                }
+                for (Uri uri : uris) {
+                    files.add(copy(uri));
+                }
+            }
+        } catch (Exception e) {
+            files.clear();
+        }
+        if (callback != null && !files.isEmpty()) {
+            callback.onSuccess(files, false, mode);
+        }
+    }
+
+    private File copy(Uri uri) throws Exception {
+        File file = new File(activity.getCacheDir(), "pick_" + System.nanoTime() + ".jpg");
+        try (InputStream in = activity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+        }
+        return file;
+    }
+
+    /** Receives the system picker's result for its ImagePickerUtil. */
+    public static class ResultFragment extends Fragment {
+        ImagePickerUtil picker;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (resultCode == Activity.RESULT_OK && picker != null) {
+                picker.onResult(requestCode, data);
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.britevan.trend.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.trend.R;
+import com.britevan.trend.Shots;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** A trend report goes out with its reason, text and the reported trend's id; none without a reason. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TrendReportActivityTest {
+
+    private static final String TYPES = "/api/dynamic/getDynamicAppealTypeList";
+    private static final String REPORT = "/api/dynamic/addDynamicAppeal";
+
+    @After
+    public void signOutAndAllowTaps() throws Exception {
+        UserSession.setSession(0, null);
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
+
+    @Test
+    public void reportIsSentWithItsReason() throws Exception {
+        Calls.startSignedIn("13800000093");
+        AppServer.put(TYPES, "[{\"id\":1,\"appealTypeName\":\"色情低俗\"},{\"id\":2,\"appealTypeName\":\"广告\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendReportActivity.class).putExtra("id", 77L);
+        TrendReportActivity activity = Robolectric.buildActivity(TrendReportActivity.class, intent).setup().get();
+        RecyclerView reasons = activity.findViewById(R.id.rvReport);
+        Calls.await(() -> reasons.getAdapter().getItemCount() == 2);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+
+        activity.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppServer.received(REPORT).size());
+
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+        reasons.getChildAt(1).performClick();
+        ((EditText) activity.findViewById(R.id.etContent)).setText("spam links");
+        Shots.save(root, "trend-report");
+        activity.findViewById(R.id.tvSubmit).performClick();
+        Calls.await(() -> activity.findViewById(R.id.layoutSuccess).getVisibility() == View.VISIBLE);
+
+        Map<String, String> sent = AppServer.received(REPORT).get(0);
+        assertEquals("2", sent.get("appealTypeId"));
+        assertEquals("广告", sent.get("appealTypeName"));
+        assertEquals("spam links", sent.get("appealContent"));
+        assertEquals("77", sent.get("reportId"));
+    }
+}
