@@ -40,7 +40,7 @@ import http.UserSession;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import si.ShapeBuilder;
+import util.ShapeBuilder;
 import util.ToastUtil;
 
 @Route(path = "/KlcMain/JiNengManageActivity")

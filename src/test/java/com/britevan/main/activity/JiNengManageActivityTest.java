@@ -1,0 +1,55 @@
+package com.britevan.main.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.britevan.game.model.JiNengListVo;
+import com.britevan.main.R;
+import com.google.android.material.internal.FlowLayout;
+
+import http.UserSession;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AppServer;
+import standin.Calls;
+
+/**
+ * Skill family: a new skill's price screen lists the prices the server holds for the skill's game.
+ * (Saving is not tested: the save reply reaches the callback as HttpNone where the code expects
+ * HttpNone_Ret, see /work/notes/i8b.md.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JiNengManageActivityTest {
+
+    @After
+    public void stop() {
+        UserSession.setSession(0, null);
+        AppServer.stop();
+    }
+
+    @Test
+    public void listsTheGamesPrices() throws Exception {
+        Calls.startSignedIn("13800000084");
+        AppServer.put("/api/nnban/play/gold-config/get", "[{\"type\":\"局\",\"gold\":\"10\"},{\"type\":\"局\",\"gold\":\"20\"}]");
+        JiNengListVo skill = new JiNengListVo();
+        skill.playGameConfigId = "5";
+        skill.name = "Chess";
+
+        JiNengManageActivity activity = Robolectric.buildActivity(JiNengManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JiNengManageActivity.class)
+                        .putExtra("isEdit", false).putExtra("jiNengListVo", skill)).setup().get();
+        FlowLayout prices = activity.findViewById(R.id.flowLayoutInterestList);
+        Calls.await(() -> prices.getChildCount() == 2);
+        assertEquals("20金币", ((TextView) prices.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+
+        assertEquals("5", AppServer.received("/api/nnban/play/gold-config/get").get(0).get("playGameConfigId"));
+    }
+}
