@@ -46,4 +46,9 @@ public class ChatManager {
     public void updateMsgExtraInfo(long msgCId, ImMessage message, MsgExtraInfoBean info) {
         message.msgExtraInfo = JSON.toJSONString(info);
     }
+
+    /** Forgets the cached chat header (name, avatar) of the user's chat, after a rename or a new remark. */
+    public void deleteChat(long userId) {
+        im.ImMessageStore.getInstance().clearChatInfo(userId, false);
+    }
 }

@@ -281,6 +281,16 @@ public class ImMessageStore {
         unread.remove(ugid(groupId, true));
     }
 
+    /** Drops the cached header info (name, avatar) of a chat's messages. */
+    public synchronized void clearChatInfo(long targetId, boolean isGroup) {
+        long chat = ugid(targetId, isGroup);
+        for (ImMessage m : messages) {
+            if (m.chat_UGID == chat) {
+                m.chat_UGID_extraInfo = null;
+            }
+        }
+    }
+
     /** The group whose chat is open now. */
     public synchronized void setCurrentGroup(long groupId) {
         currentGroup = groupId;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.britevan.buspersonalcenter.model.AnchorAuthVO;
 
-import d2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //这是一个自动注入工具类
 public class NameActivity$$ARouter$$Autowired implements ISyringe {
@@ -16,7 +16,7 @@ public class NameActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.c().g(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         NameActivity substitute = (NameActivity)target;
         substitute.sourceType = substitute.getIntent().getIntExtra("fromType", substitute.sourceType);
         substitute.nameType = substitute.getIntent().getIntExtra("TYPE", substitute.nameType);

@@ -7,7 +7,7 @@ package com.britevan.home.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //这是一个自动注入工具类
 public class RemarksActivity$$ARouter$$Autowired implements ISyringe {
@@ -15,7 +15,7 @@ public class RemarksActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.c().g(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         RemarksActivity substitute = (RemarksActivity)target;
         substitute.userId = substitute.getIntent().getLongExtra("userId", substitute.userId);
     }

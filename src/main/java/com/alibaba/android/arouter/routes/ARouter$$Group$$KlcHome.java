@@ -4,7 +4,9 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.britevan.home.activity.NameActivity;
 import com.britevan.home.activity.PersonalActivity;
+import com.britevan.home.activity.RemarksActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,5 +15,7 @@ public class ARouter$$Group$$KlcHome implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/KlcHome/PersonalActivity", RouteMeta.build(RouteType.ACTIVITY, PersonalActivity.class, "/klchome/personalactivity", "klchome", new HashMap<String, Integer>() {{put("beans", 10); put("content", 8); put("fromType", 3); }}, -1, -2147483648));
+    atlas.put("/KlcHome/NameActivity", RouteMeta.build(RouteType.ACTIVITY, NameActivity.class, "/klchome/nameactivity", "klchome", new HashMap<String, Integer>() {{put("TYPE", 3); put("beans", 10); put("fromType", 3); put("title", 8); }}, -1, -2147483648));
+    atlas.put("/KlcHome/RemarksActivity", RouteMeta.build(RouteType.ACTIVITY, RemarksActivity.class, "/klchome/remarksactivity", "klchome", new HashMap<String, Integer>() {{put("userId", 4); }}, -1, -2147483648));
   }
 }
