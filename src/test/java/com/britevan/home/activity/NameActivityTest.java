@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.home.R;
 
 import org.junit.After;
@@ -16,36 +16,56 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
-/** The nickname page, opened by its route: the trimmed new name goes to userUpdate and back to the caller. */
+/** The nickname page sends the edited name as userUpdate's username and hands it back. */
 @RunWith(RobolectricTestRunner.class)
 public class NameActivityTest {
 
     @After
-    public void stop() throws Exception {
-        HomeTestSupport.taps();
+    public void tapsAllowed() throws Exception {
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
+
+    @After
+    public void signOut() {
         UserSession.setSession(0, null);
-        AppServer.stop();
     }
 
     @Test
     public void editedNameReachesTheServer() throws Exception {
-        Calls.startSignedIn("13900000031");
-        HomeTestSupport.routesAndTaps();
+        Calls.startSignedIn("13900001003");
         AppServer.put("/api/user/userUpdate", "{}");
-        Intent intent = HomeTestSupport.open(ARouter.getInstance().build("/KlcHome/NameActivity")
-                .withInt("fromType", 0).withInt("TYPE", 0).withString("title", "Old"));
+        Intent intent = new Intent().putExtra("fromType", 0).putExtra("TYPE", 0).putExtra("title", "小明");
         Activity activity = Robolectric.buildActivity(NameActivity.class, intent).setup().get();
         EditText name = activity.findViewById(R.id.etName);
-        assertEquals("Old", name.getText().toString());
+        assertEquals("小明", name.getText().toString());
+        assertEquals("昵称", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
 
-        name.setText(" Nova ");
+        name.setText(" 小明同学 ");
+        tapsAllowed();
         activity.findViewById(R.id.tvOther).performClick();
         Calls.await(activity::isFinishing);
-        assertEquals("Nova", AppServer.received("/api/user/userUpdate").get(0).get("username"));
-        assertEquals("Nova", shadowOf(activity).getResultIntent().getStringExtra("name"));
+        assertEquals("小明同学", AppServer.received("/api/user/userUpdate").get(0).get("username"));
+        assertEquals("小明同学", shadowOf(activity).getResultIntent().getStringExtra("name"));
+    }
+
+    @Test
+    public void emptyNameIsNotSent() throws Exception {
+        Calls.startSignedIn("13900001004");
+        Intent intent = new Intent().putExtra("fromType", 0).putExtra("TYPE", 0).putExtra("title", "小明");
+        Activity activity = Robolectric.buildActivity(NameActivity.class, intent).setup().get();
+        tapsAllowed();
+        activity.findViewById(R.id.ivClear).performClick();
+        tapsAllowed();
+        activity.findViewById(R.id.tvOther).performClick();
+        assertEquals(0, AppServer.received("/api/user/userUpdate").size());
+        assertEquals("昵称不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
