@@ -36,7 +36,7 @@ import com.britevan.util.utils.ApplicationUtil;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import ti.SpaceItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import dialog.ItemPickerDialog;
 import dialog.LoadingDialog;
@@ -46,7 +46,7 @@ import homeadapters.ReportTypeAdapter;
 import http.HttpCallback;
 import nf.HttpCallback2;
 
-import imageadapters.ImageAdapter;
+import adapter.ImageListAdapter;
 
 import picker.ImagePicker;
 
@@ -75,7 +75,7 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
     private EditText contentEdit;
     private TextView countView;
     private ReportTypeAdapter typeAdapter;
-    private ImageAdapter imageAdapter;
+    private ImageListAdapter imageAdapter;
     private ImagePicker imagePicker;
     private Dialog loadingDialog;
 
@@ -114,9 +114,9 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
 
         RecyclerView rvImages = findViewById(R.id.rvImages);
         rvImages.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
-        imageAdapter = new ImageAdapter(this);
+        imageAdapter = new ImageListAdapter(this);
         rvImages.setAdapter(imageAdapter);
-        rvImages.addItemDecoration(new SpaceItemDecoration(this, 0, 10.0F, 0.0F));
+        rvImages.addItemDecoration(new SpacingItemDecoration(this, 0, 10.0F, 0.0F));
         // The image list starts as a single null entry, which the adapter shows as the add-image
         // cell; from then on it holds picked files followed by this placeholder until three files
         // fill it.
@@ -230,7 +230,7 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
                 }
             }
         });
-        imageAdapter.setOnImageDeleteListener(new ImageAdapter.OnDeleteListener() {
+        imageAdapter.setOnImageDeleteListener(new ImageListAdapter.OnImageDeleteListener() {
             @Override
             public void onDelete(int position) {
                 // A list of three with a non-null third item is full and has no placeholder, so
