@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.fans.R;
 
-import d2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import cache.CacheManager;
 
@@ -52,7 +52,7 @@ public class ReadMeRequireDialogNew extends BaseDialog {
         mRootView.findViewById(R.id.tvUnLock).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.c().a("/KlcMe/VipNewActivity").navigation();
+                ARouter.getInstance().build("/KlcMe/VipNewActivity").navigation();
                 dismiss();
             }
         });

@@ -42,7 +42,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import image.ImageLoader;
 
 import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.HomeRewardEvent;
 
@@ -50,9 +50,9 @@ import http.HttpCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import storage.AppInfoHolder;
+import config.AppInfoHolder;
 
-import utils.PriceFormatter;
+import util.PriceFormatter;
 import gc.ScreenUtil;
 import util.ToastUtil;
 
@@ -187,15 +187,15 @@ public class MeNewFragment extends BaseFragment {
 
         // A pull refresh fires the same two requests as onResume; they are asynchronous, so the
         // views change later when their callbacks run.
-        refreshMe.b(new OnRefreshListener() {
+        refreshMe.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout layout) {
                 getMyHeadInfo();
                 isVisit();
-                refreshMe.c();
+                refreshMe.finishRefresh();
             }
         });
-        refreshMe.m();
+        refreshMe.autoRefresh();
 
         // Asks the server for the user's feature card. With code 1 and degree, nature and pet all
         // empty it opens the details screen with type 1; otherwise it opens the show screen with

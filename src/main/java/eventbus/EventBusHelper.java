@@ -1,0 +1,14 @@
+/* Written for issue 11: the object event bus under the name the eventbus callers use; EventBus's default instance. */
+package eventbus;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventBusHelper {
+
+    private EventBusHelper() {
+    }
+
+    public static EventBus getDefault() {
+        return EventBus.getDefault();
+    }
+}
