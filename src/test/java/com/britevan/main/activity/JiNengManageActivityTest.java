@@ -22,9 +22,8 @@ import standin.AppServer;
 import standin.Calls;
 
 /**
- * Skill family: a new skill's price screen lists the prices the server holds for the skill's game.
- * (Saving is not tested: the save reply reaches the callback as HttpNone where the code expects
- * HttpNone_Ret, see /work/notes/i8b.md.)
+ * Skill family: a new skill's price screen lists the prices the server holds for the skill's game,
+ * and the chosen price is saved (its reply reaches a callback typed on the whole envelope).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JiNengManageActivityTest {
@@ -51,5 +50,10 @@ public class JiNengManageActivityTest {
         assertEquals("20金币", ((TextView) prices.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
 
         assertEquals("5", AppServer.received("/api/nnban/play/gold-config/get").get(0).get("playGameConfigId"));
+
+        AppServer.put("/api/nnban/play/user-game/save", "{}");
+        prices.getChildAt(1).performClick();
+        activity.findViewById(R.id.JinengManageCommit).performClick();
+        Calls.await(() -> "设置成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }
