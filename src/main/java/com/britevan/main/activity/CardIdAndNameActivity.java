@@ -35,7 +35,7 @@ import java.util.Map;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import ni.ActivityPresenter;
-import ni.PermissionCallback;
+import permission.PermissionCallback;
 import http.HttpCallback;
 import si.ConfigManager;
 import util.ToastUtil;
