@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.britevan.ranking.databinding.ActivityFansContributionBindingImpl;
 import com.britevan.ranking.databinding.ItemRankContributionBindingImpl;
+import com.britevan.ranking.databinding.FragmentRankFamilyBindingImpl;
+import com.britevan.ranking.databinding.ItemRankFamilyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,12 +20,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFANSCONTRIBUTION = 1;
   private static final int LAYOUT_ITEMRANKCONTRIBUTION = 2;
+  private static final int LAYOUT_FRAGMENTRANKFAMILY = 3;
+  private static final int LAYOUT_ITEMRANKFAMILY = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fans_contribution, LAYOUT_ACTIVITYFANSCONTRIBUTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank_contribution, LAYOUT_ITEMRANKCONTRIBUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank_family, LAYOUT_FRAGMENTRANKFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank_family, LAYOUT_ITEMRANKFAMILY);
   }
 
   @Override
@@ -46,6 +52,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRankContributionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rank_contribution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRANKFAMILY: {
+          if ("layout/fragment_rank_family_0".equals(tag)) {
+            return new FragmentRankFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rank_family is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANKFAMILY: {
+          if ("layout/item_rank_family_0".equals(tag)) {
+            return new ItemRankFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rank_family is invalid. Received: " + tag);
         }
       }
     }
@@ -100,11 +118,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_fans_contribution_0", R.layout.activity_fans_contribution);
       sKeys.put("layout/item_rank_contribution_0", R.layout.item_rank_contribution);
+      sKeys.put("layout/fragment_rank_family_0", R.layout.fragment_rank_family);
+      sKeys.put("layout/item_rank_family_0", R.layout.item_rank_family);
     }
   }
 }

@@ -106,7 +106,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
         CoinIconHelper.showCoinIcon(binding.ivCoin1);
         CoinIconHelper.showCoinIcon(binding.ivCoin2);
         CoinIconHelper.showCoinIcon(binding.ivCoin3);
-        binding.smartProfit.p(R.color.transparent);
+        binding.smartProfit.setPrimaryColorsId(R.color.transparent);
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new FamilyAdapter(mContext);
         binding.recyProfit.setAdapter(adapter);
@@ -198,7 +198,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
 
         // The OnRefreshListener callback's onRefresh restarts from page 0 and passes true, so the response
         // rebuilds both the podium and the list.
-        binding.smartProfit.c(new OnRefreshListener() {
+        binding.smartProfit.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
@@ -208,7 +208,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
         // The OnLoadMoreListener callback's onLoadMore moves to the next page and passes false, so the response
         // is only appended to the adapter. With a page size of 30, the second call requests page
         // 1.
-        binding.smartProfit.h(new OnLoadMoreListener() {
+        binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -347,8 +347,8 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
             public void onHttpRet(int ret, String msg, List<AppHomeChatFamilyVO> data) {
                 // Both calls are made on every response, success or failure, before the result is
                 // examined.
-                binding.smartProfit.i();
-                binding.smartProfit.a();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
 
                 // Only `ret == 1` with a non-null list counts as success. Any other case shows the
                 // server message and leaves the podium and the list unchanged.
