@@ -20,5 +20,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
     routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
     routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
+    routes.put("KlcAnchorCenter", ARouter$$Group$$KlcAnchorCenter.class);
   }
 }

@@ -1,0 +1,16 @@
+/* Route table of the KlcAnchorCenter group, in the form of the given tables (the screens in the build). */
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.britevan.anchorcenter.activity.PaySettingActivity;
+
+import java.util.Map;
+
+public class ARouter$$Group$$KlcAnchorCenter implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/KlcAnchorCenter/PaySettingActivity", RouteMeta.build(RouteType.ACTIVITY, PaySettingActivity.class, "/klcanchorcenter/paysettingactivity", "klcanchorcenter", null, -1, -2147483648));
+  }
+}
