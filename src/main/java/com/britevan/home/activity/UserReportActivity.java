@@ -30,33 +30,33 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.bususer.apicontroller.httpApi.HttpApiUserManagerController;
 import com.britevan.bususer.model.UserAppealTypeVO;
 import com.britevan.home.R;
-import com.britevan.home.dialog.PermissionDialog;
+import com.britevan.login.dialog.PermissionDialog;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.util.utils.ApplicationUtil;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import decorations.SpaceItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import dialog.ItemPickerDialog;
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 
 import homeadapters.ReportTypeAdapter;
 
 import http.HttpCallback;
 import nf.HttpCallback2;
 
-import imageadapters.ImageAdapter;
+import adapter.ImageListAdapter;
 
-import imagepicker.ImagePicker;
+import picker.ImagePicker;
 
-import itemlisteners.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import pickcallbacks.PickCallback;
+import picker.PickCallback;
 
 import util.ClickUtil;
 import util.ConfigManager;
@@ -75,7 +75,7 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
     private EditText contentEdit;
     private TextView countView;
     private ReportTypeAdapter typeAdapter;
-    private ImageAdapter imageAdapter;
+    private ImageListAdapter imageAdapter;
     private ImagePicker imagePicker;
     private Dialog loadingDialog;
 
@@ -114,9 +114,9 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
 
         RecyclerView rvImages = findViewById(R.id.rvImages);
         rvImages.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
-        imageAdapter = new ImageAdapter(this);
+        imageAdapter = new ImageListAdapter(this);
         rvImages.setAdapter(imageAdapter);
-        rvImages.addItemDecoration(new SpaceItemDecoration(this, 0, 10.0F, 0.0F));
+        rvImages.addItemDecoration(new SpacingItemDecoration(this, 0, 10.0F, 0.0F));
         // The image list starts as a single null entry, which the adapter shows as the add-image
         // cell; from then on it holds picked files followed by this placeholder until three files
         // fill it.
@@ -230,7 +230,7 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
                 }
             }
         });
-        imageAdapter.setOnImageDeleteListener(new ImageAdapter.OnDeleteListener() {
+        imageAdapter.setOnImageDeleteListener(new ImageListAdapter.OnImageDeleteListener() {
             @Override
             public void onDelete(int position) {
                 // A list of three with a non-null third item is full and has no placeholder, so
