@@ -35,8 +35,22 @@ public class CountFormatter {
         return d.scale() < 0 ? d.setScale(0).toPlainString() : d.toPlainString();
     }
 
+    /** An amount the server sent as text (see formatCoin(String)). */
+    public static String format(String value) {
+        return formatCoin(value);
+    }
+
     public static String formatCoin(double value) {
         return format(value);
+    }
+
+    /** An amount the server sent as text; text that is no number is shown as it is. */
+    public static String formatCoin(String value) {
+        try {
+            return format(Double.parseDouble(value));
+        } catch (NumberFormatException | NullPointerException e) {
+            return value == null ? "" : value;
+        }
     }
 
     public static String formatDecimal(double value) {

@@ -1,4 +1,7 @@
-/* Reads the app's feature flags (R.bool / R.integer) from its resources. */
+/*
+ * Reads bool and integer resources (the app's feature switches, such as R.bool.squareIsOuterLayer
+ * or R.integer.VoiceContainRightType) from the application's resources.
+ */
 package utils;
 
 import com.britevan.util.utils.ApplicationUtil;

@@ -1,4 +1,4 @@
-// Generated form (what the data binding compiler writes for the module): its bound layouts, none in the build yet (commonview's binding folder is excluded).
+// Generated form (what the data binding compiler writes for the module): its bound layouts.
 package com.britevan.commonview;
 
 import android.util.SparseArray;
@@ -9,13 +9,37 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britevan.commonview.databinding.FansPrivilegeItmeBindingImpl;
+import com.britevan.commonview.databinding.FloatingScreenBindingImpl;
+import com.britevan.commonview.databinding.LivemusiclibraryBindingImpl;
+import com.britevan.commonview.databinding.LivemusiclistBindingImpl;
+import com.britevan.commonview.databinding.LivemusicuploadBindingImpl;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_FANSPRIVILEGEITME = 1;
+
+  private static final int LAYOUT_LIVEMUSICLIBRARY = 2;
+
+  private static final int LAYOUT_LIVEMUSICLIST = 3;
+
+  private static final int LAYOUT_LIVEMUSICUPLOAD = 4;
+
+  private static final int LAYOUT_FLOATINGSCREEN = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_privilege_itme, LAYOUT_FANSPRIVILEGEITME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemusiclibrary, LAYOUT_LIVEMUSICLIBRARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemusiclist, LAYOUT_LIVEMUSICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemusicupload, LAYOUT_LIVEMUSICUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.floating_screen, LAYOUT_FLOATINGSCREEN);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +50,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FANSPRIVILEGEITME: {
+          if ("layout/fans_privilege_itme_0".equals(tag)) {
+            return new FansPrivilegeItmeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fans_privilege_itme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEMUSICLIBRARY: {
+          if ("layout/livemusiclibrary_0".equals(tag)) {
+            return new LivemusiclibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for livemusiclibrary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEMUSICLIST: {
+          if ("layout/livemusiclist_0".equals(tag)) {
+            return new LivemusiclistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for livemusiclist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEMUSICUPLOAD: {
+          if ("layout/livemusicupload_0".equals(tag)) {
+            return new LivemusicuploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for livemusicupload is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FLOATINGSCREEN: {
+          if ("layout/floating_screen_0".equals(tag)) {
+            return new FloatingScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for floating_screen is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -85,7 +139,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/fans_privilege_itme_0", R.layout.fans_privilege_itme);
+      sKeys.put("layout/livemusiclibrary_0", R.layout.livemusiclibrary);
+      sKeys.put("layout/livemusiclist_0", R.layout.livemusiclist);
+      sKeys.put("layout/livemusicupload_0", R.layout.livemusicupload);
+      sKeys.put("layout/floating_screen_0", R.layout.floating_screen);
+    }
 
   }
 }

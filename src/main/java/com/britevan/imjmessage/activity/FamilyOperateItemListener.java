@@ -15,7 +15,7 @@ import utils.ViewUtil;
 
 import dialog.ChoiceDialog;
 
-import chat.ChatNavigator;
+import u9.ChatNavigator;
 
 class FamilyOperateItemListener implements ChoiceDialog.OnDialogItemClickListener {
 
