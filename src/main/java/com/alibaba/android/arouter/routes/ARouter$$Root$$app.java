@@ -19,5 +19,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcMainPage", ARouter$$Group$$KlcMainPage.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
     routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
+    routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
   }
 }

@@ -1,0 +1,22 @@
+/*
+ * Registers the KlcInvitation activity routes in the route table given to loadInto, in the form of
+ * the other group tables: path key, RouteMeta of the activity class, lowercased path, group name
+ * klcinvitation, no parameters, -1 and Integer.MIN_VALUE.
+ */
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.britevan.invitation.activity.InvitationCodeActivity;
+import com.britevan.invitation.activity.InvitationRecordActivity;
+
+import java.util.Map;
+
+public class ARouter$$Group$$KlcInvitation implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/KlcInvitation/InvitationCodeActivity", RouteMeta.build(RouteType.ACTIVITY, InvitationCodeActivity.class, "/klcinvitation/invitationcodeactivity", "klcinvitation", null, -1, -2147483648));
+    atlas.put("/KlcInvitation/InvitationRecordActivity", RouteMeta.build(RouteType.ACTIVITY, InvitationRecordActivity.class, "/klcinvitation/invitationrecordactivity", "klcinvitation", null, -1, -2147483648));
+  }
+}
