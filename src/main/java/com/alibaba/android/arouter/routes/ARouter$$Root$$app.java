@@ -21,5 +21,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
     routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
     routes.put("KlcAnchorCenter", ARouter$$Group$$KlcAnchorCenter.class);
+    routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
   }
 }
