@@ -42,6 +42,21 @@ public class ImagePickerUtil {
         this.callback = callback;
     }
 
+    /** The same as setCallback, under the name VideoReportActivity calls. */
+    public void setImagePickCallback(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** The same as takeCamera, under the name VideoReportActivity calls. */
+    public void openCamera(boolean crop) {
+        takeCamera(crop);
+    }
+
+    /** The same as pickAlbum, under the name VideoReportActivity calls. */
+    public void openAlbum(int max) {
+        pickAlbum(max);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();

@@ -1,7 +1,7 @@
 /*
  * Written for issue 11: the shortvideo module's binding mapper, which the me module's first-commit mapper
  * names among its dependencies. It maps the module's layouts that are in the build with a binding
- * through LAYOUTS (none yet: the module's owner adds each layout with its tag and binding class).
+ * through LAYOUTS (issue 9 added the report screen's two layouts).
  */
 package com.britevan.shortvideo;
 
@@ -23,6 +23,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The module's bound layouts: layout id, root tag, binding. */
   private static final SparseArray<Object[]> LAYOUTS = new SparseArray<>();
+
+  static {
+    LAYOUTS.put(R.layout.activity_video_report, new Object[]{"layout/activity_video_report_0",
+        (Factory) com.britevan.shortvideo.databinding.ActivityVideoReportBindingImpl::new});
+    LAYOUTS.put(R.layout.item_video_report, new Object[]{"layout/item_video_report_0",
+        (Factory) com.britevan.shortvideo.databinding.ItemVideoReportBindingImpl::new});
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -48,7 +48,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import pickcallback.ImagePickCallback;
+import callback.ImagePickCallback;
 
 import adapter.ImageListAdapter;
 

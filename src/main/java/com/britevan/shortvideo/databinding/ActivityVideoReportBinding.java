@@ -90,6 +90,6 @@ public abstract class ActivityVideoReportBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityVideoReportBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.activity_video_report);
+        return (ActivityVideoReportBinding) bind(component, view, R.layout.activity_video_report);
     }
 }
