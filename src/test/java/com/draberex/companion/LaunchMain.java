@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * "Start the program": launches the manifest's LAUNCHER activity (or -Dactivity=fully.qualified.Name)
  * under Robolectric, prints the visible texts and writes target/screenshots/launch.png.
+ * With -Dsignin and -Dactivity=com.draberex.companion.SplashActivity it signs in with the seed file's
+ * account (stubs/standin/seed.json "account") as a user does, printing each screen on the way.
  * Not matched by surefire's default includes, so plain `mvn test` skips it:
  *   mvn -q test -Dtest=LaunchMain            (or: mvn -q exec:java ... see report)
  */
@@ -49,7 +51,37 @@ public class LaunchMain {
         System.out.println("launching:   " + intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        Activity activity;
+        if (System.getProperty("signin") != null && cls == SplashActivity.class) {
+            // -Dsignin: sign in with the seed file's account as a user does, screen by screen
+            String[] account = StartWalk.seedAccount(System.getProperty("app.server.seed", standin.AppServer.DEFAULT_SEED));
+            System.out.println("signing in:  " + account[0] + " with code " + account[1]);
+            activity = new StartWalk((step, a) -> {
+                ShadowLooper.idleMainLooper();
+                System.out.println("screen:      " + step + " (" + a.getClass().getSimpleName() + ")");
+                dump(a.getWindow().getDecorView(), "  ");
+            }).signIn(account[0], account[1]);
+            for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); } // the first tab's replies
+        } else if (System.getProperty("signin") != null && cls == com.draberex.companion.activity.LauncherActivity.class) {
+            // -Dsignin: agree to the privacy terms, then sign in on the sign-in screen with the seed's account
+            String[] account = StartWalk.seedAccount(System.getProperty("app.server.seed", standin.AppServer.DEFAULT_SEED));
+            System.out.println("signing in:  " + account[0] + " with code " + account[1]);
+            Activity launcher = Robolectric.buildActivity(cls, intent).setup().visible().get();
+            android.app.Dialog privacy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            dump(privacy.getWindow().getDecorView(), "  dialog: ");
+            privacy.findViewById(com.britevan.login.R.id.tvAgree).performClick();
+            Activity login = next(launcher);
+            ((android.widget.EditText) login.findViewById(com.britevan.login.R.id.etPhone)).setText(account[0]);
+            ((android.widget.EditText) login.findViewById(com.britevan.login.R.id.etCode)).setText(account[1]);
+            dump(login.getWindow().getDecorView(), "  ");
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // past the screens' double-tap guard
+            login.findViewById(com.britevan.login.R.id.tvLogin).performClick();
+            for (int i = 0; i < 100 && !login.isFinishing(); i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
+            activity = next(login);
+            for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); } // the first tab's replies
+        } else {
+            activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        }
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         dump(root, "  ");
@@ -71,6 +103,19 @@ public class LaunchMain {
         out.getAbsoluteFile().getParentFile().mkdirs();
         try (OutputStream os = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, os); }
         System.out.println("screenshot:  " + out.getAbsolutePath() + " (" + bmp.getWidth() + "x" + bmp.getHeight() + ")");
+    }
+
+    /** Starts the screen that the given one opened last, as the system would. */
+    private static Activity next(Activity from) {
+        Intent started = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        System.out.println("screen:      " + started.getComponent().getClassName());
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+            return Robolectric.buildActivity(c, started).setup().visible().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void dump(View v, String indent) {
