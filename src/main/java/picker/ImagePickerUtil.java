@@ -47,6 +47,16 @@ public class ImagePickerUtil {
         setCallback(callback);
     }
 
+    /** The same as setCallback, under the name the home report screen and the chat panel call. */
+    public void setPickCallback(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** The same as pickAlbum, under the name the home report screen calls. */
+    public void selectAlbum(int max) {
+        pickAlbum(max);
+    }
+
     /** The same as takeCamera, under the name VideoReportActivity calls. */
     public void openCamera(boolean crop) {
         takeCamera(crop);

@@ -48,7 +48,7 @@ import nf.HttpCallback2;
 
 import adapter.ImageListAdapter;
 
-import picker.ImagePicker;
+import picker.ImagePickerUtil;
 
 import listener.OnItemClickListener;
 
@@ -56,7 +56,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.PickCallback;
+import callback.ImagePickCallback;
 
 import util.ClickUtil;
 import util.ConfigManager;
@@ -76,7 +76,7 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
     private TextView countView;
     private ReportTypeAdapter typeAdapter;
     private ImageListAdapter imageAdapter;
-    private ImagePicker imagePicker;
+    private ImagePickerUtil imagePicker;
     private Dialog loadingDialog;
 
     /**
@@ -101,7 +101,7 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
         // Created once and reused; every show in onClick is matched by a dismiss in Submit's
         // callback or in an upload failure branch.
         loadingDialog = LoadingDialog.create(this);
-        imagePicker = new ImagePicker(this);
+        imagePicker = new ImagePickerUtil(this);
 
         contentEdit = findViewById(R.id.etContent);
         countView = findViewById(R.id.tvNum);
@@ -249,7 +249,7 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
             }
         });
 
-        imagePicker.setPickCallback(new PickCallback() {
+        imagePicker.setPickCallback(new ImagePickCallback() {
             @Override
             public void beforeCamera() {
 
