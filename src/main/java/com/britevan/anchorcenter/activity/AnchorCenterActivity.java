@@ -49,7 +49,7 @@ import com.britevan.videocommon.activity.VideoRecordActivity;
 
 import permission.PermissionCallback;
 import permission.PermissionHelper;
-import b9.MenuItem;
+import bean.MenuItem;
 import com.alibaba.android.arouter.launcher.ARouter;
 import d9.AppConfig;
 import http.HttpCallback;
@@ -60,13 +60,13 @@ import gc.CountFormatter;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;
-import h9.SocketListenerRegistry;
+import im.SocketListenerRegistry;
 import cache.CacheManager;
 import n9.LiveStreamManager;
-import rb.ConfirmDialog;
+import dialog.ConfirmDialog;
 import dialog.TipDialog;
 import image.ImageLoader;
-import y8.MenuAdapter;
+import adapter.MenuAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -319,7 +319,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         if (AppConfig.isLiving) {
             // If the running stream is the user's own, only a toast appears and no open-auth
             // request is made.
-            if (AppConfig.liveUid == UserSession.getUid()) {
+            if (AppConfig.liveAnchorId == UserSession.getUid()) {
                 // 已经在自己直播间，提示
                 ToastUtil.show("您正在直播中");
             } else {

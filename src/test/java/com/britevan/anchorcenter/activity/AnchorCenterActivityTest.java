@@ -1,0 +1,112 @@
+package com.britevan.anchorcenter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.anchorcenter.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** The anchor centre, opened by the route the Me tab uses: its menu leads on to the price setting and the contact dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorCenterActivityTest {
+    private Field last;
+
+    @After
+    public void stop() {
+        UserSession.setSession(0, null);
+        AppServer.stop();
+    }
+
+    private AnchorCenterActivity open(int role) throws Exception {
+        Calls.startSignedIn("13800000061");
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        AppServer.put("/api/user/getMyHeadInfo", "{\"anchorAuditStatus\":2,\"anchorAuditReason\":\"照片不清晰\","
+                + "\"userInfo\":{\"userId\":" + UserSession.getUid() + ",\"username\":\"小满\",\"role\":" + role + "}}");
+        AppServer.put("/api/appFinance/anchorVotes", "{\"anchorVotes\":88}");
+        ARouter.getInstance().build("/KlcAnchorCenter/AnchorCenterActivity").navigation();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AnchorCenterActivity activity = Robolectric.buildActivity(AnchorCenterActivity.class, opened).setup().get();
+        TextView name = activity.findViewById(R.id.tvNickname);
+        Calls.await(() -> "小满".contentEquals(name.getText()));
+        return activity;
+    }
+
+    private void tapMenu(AnchorCenterActivity activity, String label) throws Exception {
+        RecyclerView menu = activity.findViewById(R.id.recycler);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (label.contentEquals(((TextView) row.findViewById(R.id.tvMenuName)).getText())) {
+                last.setLong(null, -500);
+                row.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + label);
+    }
+
+    @Test
+    public void anchorOpensPriceSettingAndSendsContacts() throws Exception {
+        AnchorCenterActivity activity = open(1);
+        TextView money = activity.findViewById(R.id.tvMoney);
+        Calls.await(() -> money.getText().toString().startsWith("88"));
+
+        tapMenu(activity, "收费设置");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaySettingActivity.class.getName(), next.getComponent().getClassName());
+
+        AppServer.put("/api/contact/getUserContactDetails", "{\"phone\":\"13800000061\",\"qq\":\"12345\",\"weChat\":\"wx_old\"}");
+        tapMenu(activity, "联系方式");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AnchorContactInfoDialog");
+        EditText wechat = dialog.getDialog().findViewById(R.id.etWx);
+        Calls.await(() -> "wx_old".contentEquals(wechat.getText()));
+        wechat.setText(" wx_new ");
+        last.setLong(null, -500);
+        dialog.getDialog().findViewById(R.id.tvConfirm).performClick();
+        Calls.await(() -> !AppServer.received("/api/contact/setUserContactDetails").isEmpty());
+        Map<String, String> sent = AppServer.received("/api/contact/setUserContactDetails").get(0);
+        assertEquals("wx_new", sent.get("weChat"));
+        assertEquals("12345", sent.get("qq"));
+    }
+
+    @Test
+    public void nonAnchorGetsTheAuditTipInstead() throws Exception {
+        AnchorCenterActivity activity = open(0);
+        tapMenu(activity, "收费设置");
+        DialogFragment tip = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AnchorCenterTipDialog");
+        assertNotNull(tip);
+        assertEquals("照片不清晰", ((TextView) tip.getDialog().findViewById(R.id.tvInfo)).getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}
