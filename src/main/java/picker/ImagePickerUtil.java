@@ -67,6 +67,16 @@ public class ImagePickerUtil {
         pickAlbum(max);
     }
 
+    /** takeCamera without cropping, under the name FansGroupActivity calls. */
+    public void openCamera() {
+        takeCamera(false);
+    }
+
+    /** pickAlbum of one picture, under the name FansGroupActivity calls. */
+    public void openAlbum() {
+        pickAlbum(1);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();

@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layout(R.layout.activity_anchor_center, "activity_anchor_center", com.britevan.anchorcenter.databinding.ActivityAnchorCenterBindingImpl::new);
+    layout(R.layout.activity_fans_group, "activity_fans_group", com.britevan.anchorcenter.databinding.ActivityFansGroupBindingImpl::new);
   }
 
   @Override

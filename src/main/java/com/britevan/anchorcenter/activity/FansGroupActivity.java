@@ -50,22 +50,22 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import lc.ImagePickCallback;
+import callback.ImagePickCallback;
 
-import mc.ImagePickerUtil;
+import picker.ImagePickerUtil;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import rb.ChoiceDialog;
-import rb.InputDialog;
-import rb.LoadingDialogUtil;
+import dialog.ChoiceDialog;
+import dialog.InputDialog;
+import dialog.LoadingDialogUtil;
 
 import image.ImageLoader;
 
 import u9.CoinIconHelper;
 
-import y8.RankAdapter;
+import jb.RankAdapter;
 
 /**
  * 粉丝团

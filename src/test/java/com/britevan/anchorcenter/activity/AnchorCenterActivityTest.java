@@ -101,6 +101,45 @@ public class AnchorCenterActivityTest {
     }
 
     @Test
+    public void fansGroupFromTheMenuSendsTheNewName() throws Exception {
+        AnchorCenterActivity centre = open(1);
+        AppServer.put("/api/anchor/fansTeamInfo", "{\"fansTeamName\":\"小满团\",\"fansNum\":3,\"coin\":5,\"totalCoin\":90}");
+        AppServer.put("/api/appFinance/getFansTeamRank", "[{\"username\":\"阿竹\",\"totalCoin\":50}]");
+        tapMenu(centre, "粉丝团");
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        FansGroupActivity group = Robolectric.buildActivity(FansGroupActivity.class, next).setup().get();
+        TextView name = group.findViewById(R.id.tvName);
+        Calls.await(() -> "小满团".contentEquals(name.getText()));
+
+        last.setLong(null, -500);
+        name.performClick();
+        androidx.appcompat.app.AlertDialog shown = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        EditText text = findEdit(shown.getWindow().getDecorView());
+        text.setText("新名字");
+        shown.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Calls.await(() -> !AppServer.received("/api/anchor/setFansTeamInfo").isEmpty());
+        Map<String, String> sent = AppServer.received("/api/anchor/setFansTeamInfo").get(0);
+        assertEquals("新名字", sent.get("fansTeamName"));
+        assertEquals("5.0", sent.get("joinAmount"));
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEdit(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void nonAnchorGetsTheAuditTipInstead() throws Exception {
         AnchorCenterActivity activity = open(0);
         tapMenu(activity, "收费设置");

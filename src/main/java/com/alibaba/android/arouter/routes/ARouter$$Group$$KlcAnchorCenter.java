@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.britevan.anchorcenter.activity.AnchorCenterActivity;
 import com.britevan.anchorcenter.activity.PaySettingActivity;
 
+import com.britevan.anchorcenter.activity.FansGroupActivity;
 import java.util.Map;
 
 public class ARouter$$Group$$KlcAnchorCenter implements IRouteGroup {
@@ -14,5 +15,6 @@ public class ARouter$$Group$$KlcAnchorCenter implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/KlcAnchorCenter/AnchorCenterActivity", RouteMeta.build(RouteType.ACTIVITY, AnchorCenterActivity.class, "/klcanchorcenter/anchorcenteractivity", "klcanchorcenter", null, -1, -2147483648));
     atlas.put("/KlcAnchorCenter/PaySettingActivity", RouteMeta.build(RouteType.ACTIVITY, PaySettingActivity.class, "/klcanchorcenter/paysettingactivity", "klcanchorcenter", null, -1, -2147483648));
+    atlas.put("/KlcAnchorCenter/FansGroupActivity", RouteMeta.build(RouteType.ACTIVITY, FansGroupActivity.class, "/klcanchorcenter/fansgroupactivity", "klcanchorcenter", null, -1, -2147483648));
   }
 }
