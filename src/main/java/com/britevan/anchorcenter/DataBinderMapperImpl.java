@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layout(R.layout.activity_anchor_center, "activity_anchor_center", com.britevan.anchorcenter.databinding.ActivityAnchorCenterBindingImpl::new);
     layout(R.layout.activity_fans_group, "activity_fans_group", com.britevan.anchorcenter.databinding.ActivityFansGroupBindingImpl::new);
+    layout(R.layout.fragment_task_center_anchor, "fragment_task_center_anchor", com.britevan.anchorcenter.databinding.FragmentTaskCenterAnchorBindingImpl::new);
   }
 
   @Override

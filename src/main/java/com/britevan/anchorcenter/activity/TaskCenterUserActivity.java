@@ -38,7 +38,7 @@ public class TaskCenterUserActivity extends BaseActivity {
         // A new fragment is built on every onCreate, and the container id passed with it must
         // exist in activity_task_center_user.
         TaskCenterUserFragment fragment = new TaskCenterUserFragment();
-        fragmentTransaction.b(R.id.layoutTaskCenterContain, fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.add(R.id.layoutTaskCenterContain, fragment);
+        fragmentTransaction.commit();
     }
 }
