@@ -44,7 +44,7 @@ import com.britevan.busshop.httpApi.HttpApiShopOrder;
 import com.britevan.commonview.dialog.AnchorRequestDialog;
 import com.britevan.commonview.dialog.IncentiveSignDialog;
 import com.britevan.commonview.dialog.SignInDialog;
-import com.britevan.fans.dialog.ReadMeRequireDialog;
+import com.britevan.fans.dialog.ReadMeRequireDialogNew;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.ApiSignInDto;
 import com.britevan.libuser.model.ShopOrderNumDTO;
@@ -83,7 +83,7 @@ import helper.SkillCenterHelper;
 import adapter.MenuAdapter;
 import adapter.MeBottomAdapter;
 
-import item.MenuItem;
+import bean.MenuItem;
 
 import bean.MeBottomItem;
 
@@ -137,7 +137,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         EventBus.getDefault().register(this);
         mProcessResultUtil = new PermissionHelper(getActivity());
 
-        ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+        ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         // sex defaults to 2 when no UserInfo is cached. Entries whose visibility flag is 1 are
         // shown only for sex 2, so they appear when the cache is empty.
         int sex = 2;
@@ -420,7 +420,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     // Only avatar, noble grade, SVIP, role, age and sex are copied back into the
                     // cached UserInfo. The next initData therefore gates menu entries on the
                     // server's latest sex value.
-                    ApiUserInfo userInfo = CacheManager.getInstance().get("UserInfo", ApiUserInfo.class);
+                    ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     userInfo.avatar = obj.userInfo.avatar;
                     userInfo.nobleGrade = obj.userInfo.nobleGrade;
                     userInfo.isSvip = obj.userInfo.isSvip;
@@ -431,7 +431,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     CacheManager.getInstance().putValue("isPid", obj.userInfo.isPid);
                 }
                 // Placed outside the success check, so it runs whatever the response code is.
-                binding.refreshMe.i();
+                binding.refreshMe.finishRefresh();
             }
         });
     }
@@ -512,7 +512,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                 // is ignored. For example, nobleExpireDay 0 with isVipSee 1 opens the screen.
                 if (mHeadInfoModel.nobleExpireDay <= 0 && mHeadInfoModel.isVipSee != 1) {
                     //未开通贵族
-                    ReadMeRequireDialog dialog = new ReadMeRequireDialog();
+                    ReadMeRequireDialogNew dialog = new ReadMeRequireDialogNew();
                     // Casts the fragment's context, so the host must be an AppCompatActivity for
                     // this dialog to show.
                     dialog.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "ReadMeRequireDialog");
@@ -590,9 +590,9 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         binding.layoutSeekOrderComplete.setOnClickListener(this); // 已完成
 
         // 下拉刷新
-        binding.refreshMe.c(new od.d_2() {
+        binding.refreshMe.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(kd.j_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 getMyHeadInfo();
 
                 if (AppConfigUtil.getBoolean(R.bool.containSeek)) {

@@ -32,7 +32,7 @@ import com.britevan.buscommon.model.ApiUserInfoMyHead;
 import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
 import com.britevan.commonview.dialog.SignInDialog;
-import com.britevan.fans.dialog.ReadMeRequireDialog;
+import com.britevan.fans.dialog.ReadMeRequireDialogNew;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libuser.model.ApiMyShortVideo;
 import com.britevan.libuser.model.ApiSignInDto;
@@ -48,28 +48,28 @@ import bean.MenuItem;
 
 import cache.CacheManager;
 
-import common.CommonUtil;
+import web.WebPaths;
 
 import decoration.SpacingItemDecoration;
 
 import event.SignInEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import gender.GenderAgeHelper;
+import helper.GenderAgeHelper;
 
 import http.HttpCallback;
 import http.UserSession;
 
 import image.ImageLoader;
 
-import itemclick.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -220,7 +220,7 @@ public class ShortMeFragment extends BaseFragment implements View.OnClickListene
                 } else if (item.icon == R.mipmap.icon_me_noble) {
                     // The user id and session token are appended as query values so the opened web
                     // page can identify the current user.
-                    String webHost = UserSession.getConfig().getHost() + CommonUtil.webPath;
+                    String webHost = UserSession.getConfig().getHost() + WebPaths.NOBLE_PAGE_PATH;
                     long userId = UserSession.getUserId();
                     String token = UserSession.getToken();
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity").withString("webUrl",
@@ -438,7 +438,7 @@ public class ShortMeFragment extends BaseFragment implements View.OnClickListene
                 // Users who are neither noble nor entitled by isVipSee get a dialog describing the
                 // requirement instead; mContext must be an AppCompatActivity for its fragment
                 // manager.
-                ReadMeRequireDialog readMeRequireDialog = new ReadMeRequireDialog();
+                ReadMeRequireDialogNew readMeRequireDialog = new ReadMeRequireDialogNew();
                 readMeRequireDialog.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "ReadMeRequireDialog");
             }
         } else if (v.getId() == R.id.ll_works) {
