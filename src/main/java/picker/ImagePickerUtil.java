@@ -67,6 +67,21 @@ public class ImagePickerUtil {
         pickAlbum(max);
     }
 
+    /** The same as takeCamera, under the name the blind-box screen calls. */
+    public void takePhoto(boolean crop) {
+        takeCamera(crop);
+    }
+
+    /** One picture from the album (crop as in takeCamera: not done). */
+    public void pickSingle(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name the blind-box screen calls. */
+    public void pickMultiple(int max) {
+        pickAlbum(max);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();

@@ -58,4 +58,12 @@ public class KeyboardUtil {
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** Opens the dialler with the number filled in (the user places the call). */
+    public static void callPhone(String phone) {
+        Context context = com.britevan.util.utils.ApplicationUtil.getContext();
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + phone));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

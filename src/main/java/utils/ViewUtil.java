@@ -14,9 +14,9 @@ public class ViewUtil {
         view.setImageResource(resId);
     }
 
-    public static void setEditDisabled(EditText editText, boolean enabled) {
-        editText.setFocusable(enabled);
-        editText.setFocusableInTouchMode(enabled);
-        editText.setEnabled(enabled);
+    /** disabled true: the field takes no input (its taps still reach its click listener); false: editable. */
+    public static void setEditDisabled(EditText editText, boolean disabled) {
+        editText.setFocusable(!disabled);
+        editText.setFocusableInTouchMode(!disabled);
     }
 }

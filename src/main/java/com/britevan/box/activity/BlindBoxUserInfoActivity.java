@@ -48,7 +48,7 @@ import listener.OnItemClickListener;
 
 import gc.CountFormatter;
 import gc.FastClickUtil;
-import utils.KeyboardUtil;
+import util.KeyboardUtil;
 import util.ToastUtil;
 
 import decoration.SpacingItemDecoration;
@@ -220,7 +220,7 @@ public class BlindBoxUserInfoActivity extends BaseMVVMActivity<ActivityBlindBoxU
             public void onItemClick(int position, String data) {
                 // Hands this activity, the tapped position and the adapter's current list to
                 // ImagePreview.
-                ImagePreview.j().y(BlindBoxUserInfoActivity.this).B(position).A(pictureAdapter.getList()).C(false).D();
+                ImagePreview.getInstance().setContext(BlindBoxUserInfoActivity.this).setIndex(position).setImageList(pictureAdapter.getList()).setShowDownButton(false).start();
             }
         });
     }

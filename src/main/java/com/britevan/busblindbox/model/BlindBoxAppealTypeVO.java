@@ -5,13 +5,21 @@ import android.os.Parcelable;
 
 public class BlindBoxAppealTypeVO implements Parcelable {
 
+    /** The appeal type's id (sent with appealBlindBoxUser) and its name (shown in BlindBoxAppealDialog). */
+    public long id;
+    public String name;
+
     public BlindBoxAppealTypeVO() { }
 
     protected BlindBoxAppealTypeVO(Parcel parcel) {
+        id = parcel.readLong();
+        name = parcel.readString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(id);
+        parcel.writeString(name);
     }
 
     @Override
