@@ -43,4 +43,9 @@ public class LoadingDialogUtil {
         }
         return null;
     }
+
+    /** The same as create with a style and layout, under the name UpLoadIdCardActivity calls. */
+    public static Dialog createLoadingDialog(Context context, int style, int layout, boolean cancelable, boolean cancelOnTouchOutside, String text) {
+        return create(context, style, layout, cancelable, cancelOnTouchOutside, text);
+    }
 }

@@ -92,6 +92,16 @@ public class ImagePickerUtil {
         pickAlbum(max);
     }
 
+    /** The same as setCallback, under the name UpLoadIdCardActivity calls. */
+    public void setImageResultListener(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** One picture from the album, under the name UpLoadIdCardActivity calls (crop as in takeCamera: not done). */
+    public void chooseFromAlbum(boolean crop) {
+        pickAlbum(1);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();

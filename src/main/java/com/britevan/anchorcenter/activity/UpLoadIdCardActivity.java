@@ -32,7 +32,7 @@ import util.AppConfigUtil;
 import util.ToastUtil;
 import cache.CacheManager;
 import callback.ImagePickCallback;
-import imagepicker.ImagePickerUtil;
+import picker.ImagePickerUtil;
 import dialog.ChoiceDialog;
 import dialog.LoadingDialogUtil;
 import image.ImageLoader;

@@ -10,6 +10,11 @@ import com.britevan.anchorcenter.activity.PaySettingActivity;
 import com.britevan.anchorcenter.activity.FansGroupActivity;
 import com.britevan.anchorcenter.activity.TaskCenterActivity;
 import com.britevan.anchorcenter.activity.TaskCenterUserActivity;
+import com.britevan.anchorcenter.activity.ShortVideoAnchorCenterActivity;
+import com.britevan.anchorcenter.activity.AnchorRemarkActivity;
+import com.britevan.anchorcenter.activity.UpLoadIdCardActivity;
+import com.britevan.anchorcenter.activity.AnchorVideoRecordActivity;
+import com.britevan.anchorcenter.activity.One2OneVideo;
 import java.util.Map;
 
 public class ARouter$$Group$$KlcAnchorCenter implements IRouteGroup {
@@ -20,5 +25,10 @@ public class ARouter$$Group$$KlcAnchorCenter implements IRouteGroup {
     atlas.put("/KlcAnchorCenter/FansGroupActivity", RouteMeta.build(RouteType.ACTIVITY, FansGroupActivity.class, "/klcanchorcenter/fansgroupactivity", "klcanchorcenter", null, -1, -2147483648));
     atlas.put("/KlcAnchorCenter/TaskCenterActivity", RouteMeta.build(RouteType.ACTIVITY, TaskCenterActivity.class, "/klcanchorcenter/taskcenteractivity", "klcanchorcenter", null, -1, -2147483648));
     atlas.put("/KlcAnchorCenter/TaskCenterUserActivity", RouteMeta.build(RouteType.ACTIVITY, TaskCenterUserActivity.class, "/klcanchorcenter/taskcenteruseractivity", "klcanchorcenter", null, -1, -2147483648));
+    atlas.put("/KlcAnchorCenter/ShortVideoAnchorCenterActivity", RouteMeta.build(RouteType.ACTIVITY, ShortVideoAnchorCenterActivity.class, "/klcanchorcenter/shortvideoanchorcenteractivity", "klcanchorcenter", null, -1, -2147483648));
+    atlas.put("/KlcAnchorCenter/AnchorRemarkActivity", RouteMeta.build(RouteType.ACTIVITY, AnchorRemarkActivity.class, "/klcanchorcenter/anchorremarkactivity", "klcanchorcenter", null, -1, -2147483648));
+    atlas.put("/KlcAnchorCenter/UpLoadIdCardActivity", RouteMeta.build(RouteType.ACTIVITY, UpLoadIdCardActivity.class, "/klcanchorcenter/uploadidcardactivity", "klcanchorcenter", null, -1, -2147483648));
+    atlas.put("/KlcAnchorCenter/AnchorVideoRecordActivity", RouteMeta.build(RouteType.ACTIVITY, AnchorVideoRecordActivity.class, "/klcanchorcenter/anchorvideorecordactivity", "klcanchorcenter", null, -1, -2147483648));
+    atlas.put("/KlcAnchorCenter/One2OneVideo", RouteMeta.build(RouteType.ACTIVITY, One2OneVideo.class, "/klcanchorcenter/one2onevideo", "klcanchorcenter", null, -1, -2147483648));
   }
 }
