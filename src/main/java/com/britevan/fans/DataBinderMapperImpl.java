@@ -24,6 +24,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** The module's bound layouts: layout id, root tag, binding. */
   private static final SparseArray<Object[]> LAYOUTS = new SparseArray<>();
 
+  private static void layout(int id, String name, Factory factory) {
+    LAYOUTS.put(id, new Object[]{"layout/" + name + "_0", factory});
+  }
+
+  static {
+    layout(R.layout.fragment_fans, "fragment_fans", com.britevan.fans.databinding.FragmentFansBindingImpl::new);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     Object[] entry = LAYOUTS.get(layoutId);

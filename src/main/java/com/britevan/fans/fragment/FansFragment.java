@@ -22,9 +22,9 @@ import com.britevan.fans.R;
 import com.britevan.fans.databinding.FragmentFansBinding;
 import com.britevan.fans.viewmodel.FansFragmentViewModel;
 
-import d2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import e9.RemarkModifyEvent;
+import event.RemarkModifyEvent;
 
 import http.HttpListCallback;
 
@@ -40,10 +40,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rb.ChoiceDialog;
+import dialog.ChoiceDialog;
 
-import rg.c_2;
-import rg.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import x9.FansAdapter;
 
@@ -73,11 +73,11 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
     private FansAdapter fansAdapter;
     @Override
     public void initData() {
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         fansAdapter = new FansAdapter(getContext());
         binding.rvFans.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvFans.setAdapter(fansAdapter);
-        binding.smartFans.c(new OnRefreshListener() {
+        binding.smartFans.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getAppBookShowInfoList();
@@ -89,11 +89,11 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
 
     @Override
     public void onDestroy() {
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemarkModifyEvent(RemarkModifyEvent event) {
         // Changes the remark on the rows matching userId in the current adapter data instead of
         // fetching the list again.
@@ -106,7 +106,7 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
                 // i() is called on smartFans before the code is checked, so it also runs for
                 // failed responses. The list is replaced only when code is 1 and arr is non-null;
                 // otherwise the old rows stay.
-                binding.smartFans.i();
+                binding.smartFans.finishRefresh();
                 if (code == 1) {
                     if (arr != null){
                         fansAdapter.setList(arr);
@@ -153,7 +153,7 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
                         } else if (id == R.string.common_remark) {
                             // Passes the row's userOrGroupId under the "userId" extra, even for
                             // group rows, because only groupType 1 rows offer this option.
-                            a_2.c().a("/KlcHome/RemarksActivity")
+                            ARouter.getInstance().build("/KlcHome/RemarksActivity")
                                     .withLong("userId", item.userOrGroupId)
                                     .navigation();
                         }
