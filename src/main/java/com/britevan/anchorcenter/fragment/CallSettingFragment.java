@@ -43,32 +43,32 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import routecore.RouteNavigationUtil;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
-import rxschedulers.IoSchedulerUtil;
+import io.reactivex.schedulers.Schedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
 import http.HttpCallback;
-import rx.RxEmitter;
-import rx.ObservableSubscriber;
-import rx.RxObservable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
 import listener.OnItemClickListener;
 import util.AppConfigUtil;
 import gc.FastClickUtil;
 import util.ToastUtil;
 import utils.VoicePlayerUtil;
 import decoration.SpacingItemDecoration;
-import rxmain.MainSchedulers;
-import rxfunctions.ConsumerAction;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import picker.ImagePickCallback;
-import image.ImagePickerUtil;
+import callback.ImagePickCallback;
+import picker.ImagePickerUtil;
 import image.VideoFrameUtil;
 import dialog.ChoiceDialog;
 import dialog.LoadingDialogUtil;
 import image.ImageLoader;
-import preference.SpUtil;
-import res.DrawableUtil;
+import cache.CacheManager;
+import gc.DrawableUtil;
 import adapter.CallSettingImageAdapter;
 
 import java.io.File;
@@ -370,7 +370,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                 mImageUtil.getImageByAlbum(false);
                             } else if (id == R.string.preview) {
                                 // Preview opens only the tapped URL.
-                                ImagePreview.getInstance().setContext(getContext()).setImage(url).C(false).start();
+                                ImagePreview.getInstance().setContext(getContext()).setImage(url).setShowDownButton(false).start();
                             }
                         }
                     });
@@ -552,9 +552,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
         uploadDialog.show();
         // The emitter bridges the callback-based upload into the Rx chain so that the merge and
         // save run on the main thread.
-        uploadImgDisposable = RxObservable.create(new ObservableSubscriber<String>() {
+        uploadImgDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(final RxEmitter<String> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
                 // The uploader reports through onSuccess with one URL per call; an empty URL is
                 // treated as a failed upload.
                 UploadUtil.getInstance().uploadPictures(ApplicationUtil.getApplication(), 1, files, new PictureUploadCallback() {
@@ -564,7 +564,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                             // When the stored "haveMonitoring" flag equals 1, the image must pass
                             // the moderation call before it is used; any other value skips that
                             // check.
-                            int haveMonitoring = (int) SpUtil.getInstance().getValue("haveMonitoring", 0);
+                            int haveMonitoring = (int) CacheManager.getInstance().getValue("haveMonitoring", 0);
                             if (haveMonitoring == 1) {
                                 // Only a code-1 moderation reply lets the URL through; a rejection
                                 // closes the dialog and shows the server message, and nothing is
@@ -603,9 +603,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                     }
                 });
             }
-        }).subscribeOn(IoSchedulerUtil.io())
-                .observeOn(MainSchedulers.mainThread())
-                .subscribe(new ConsumerAction<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String url) throws Exception {
                         // An empty URL is checked again here, so a bad value reaching the consumer
@@ -729,9 +729,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
         uploadDialog.show();
         // The voiceTime parameter hides the field of the same name, so the field is written
         // through CallSettingFragment.this in the consumer.
-        uploadVoiceDisposable = RxObservable.create(new ObservableSubscriber<String>() {
+        uploadVoiceDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(final RxEmitter<String> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
                 // Uses the single-file upload with its own kind value; an empty URL or a failure
                 // closes the dialog with an "upload failed" toast.
                 UploadUtil.getInstance().uploadPicture(ApplicationUtil.getApplication(), 3, new File(recordPath), new PictureUploadCallback() {
@@ -756,9 +756,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                     }
                 });
             }
-        }).subscribeOn(IoSchedulerUtil.io())
-                .observeOn(MainSchedulers.mainThread())
-                .subscribe(new ConsumerAction<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String voice) throws Exception {
                         if (!TextUtils.isEmpty(voice)) {
@@ -880,7 +880,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                         // The route is resolved into its destination class and extras so that a
                         // plain Intent can be started for a result and come back to
                         // onActivityResult with TACK_RECORD.
-                        RouteNavigationUtil.completion(postcard);
+                        LogisticsCenter.completion(postcard);
                         Intent intent = new Intent(CallSettingFragment.this.getActivity(), postcard.getDestination());
                         intent.putExtras(postcard.getExtras());
                         startActivityForResult(intent, TACK_RECORD);
