@@ -27,9 +27,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.britevan.base.BR;
 import callback.BeanClickCallback;
 import image.ImageLoader;
-import listener.CallbackClickListener;
+import com.britevan.shortvideo.generated.callback.OnClickListener;
 
-public class ItemAnchorMeetBindingImpl extends ItemAnchorMeetBinding implements CallbackClickListener.Listener {
+public class ItemAnchorMeetBindingImpl extends ItemAnchorMeetBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +69,7 @@ public class ItemAnchorMeetBindingImpl extends ItemAnchorMeetBinding implements 
         this.tvState.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback2 = new CallbackClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 1);
         // Forces the first executeBindings to set every view, including the click listener.
         invalidateAll();
     }
