@@ -58,4 +58,9 @@ public class KeyboardUtil {
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** Hides the soft keyboard that view's window shows (the pay-order and skill screens' name). */
+    public static void hideKeyboard(View view) {
+        hideSoftInput(view);
+    }
 }

@@ -32,10 +32,10 @@ import com.britevan.buspersonalcenter.httpApi.HttpApiUserController;
 import com.britevan.game.model.PlayUserHomePageVo;
 import com.britevan.main.R;
 import com.britevan.main.view.PwRoundCornerImageView;
-import com.britevan.main.view.RoundCornerImageView;
+import com.britevan.imjmessage.view.RoundCornerImageView;
 import com.tencent.cos.xml.utils.StringUtils;
 
-import cg.ChatMessenger;
+import chat.ChatMessenger;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
