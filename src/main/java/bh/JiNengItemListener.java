@@ -29,6 +29,10 @@ public interface JiNengItemListener {
         }
     }
 
+    /** A long press on a skill row (the home page's skill list overrides it; nothing else calls it there). */
+    default void onItemChildLongClick(Holder holder, int position, Object data, Object id) {
+    }
+
     void onItemClick(int position, Object item);
 
     default void onItemAction(ActionType type, int position, Object item, Object object) {

@@ -34,10 +34,10 @@ import java.util.List;
 import java.util.Map;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import ni.ActivityPresenter;
+import permission.PermissionHelper;
 import permission.PermissionCallback;
 import http.HttpCallback;
-import si.ConfigManager;
+import util.ConfigManager;
 import util.ToastUtil;
 
 /**
@@ -55,7 +55,7 @@ public class CardIdAndNameActivity extends BaseActivity {
      * Used only on API level 30 and above, to request READ_PHONE_STATE after the explanation
      * dialog is accepted.
      */
-    ActivityPresenter permissionHelper;
+    PermissionHelper permissionHelper;
 
     private TextView commitButton;
     private EditText cardIdInput;
@@ -146,7 +146,7 @@ public class CardIdAndNameActivity extends BaseActivity {
      * Holds the certifyId map across the dialog and the asynchronous permission request, so the
      * same params reach startAliAuth on every branch.
      */
-    private class PermissionAgreeListener implements PermissionDialog.ForceLocationListener{
+    private class PermissionAgreeListener implements PermissionDialog.OnAgreeListener{
 
         final Map params;
         PermissionAgreeListener(Map params) {
@@ -188,7 +188,7 @@ public class CardIdAndNameActivity extends BaseActivity {
         // listener can start the chain that uses them.
         MPVerifyService.markUserAgreedPrivacyPolicy(getApplicationContext());
         authService = ServiceFactory.create(this).build();
-        permissionHelper = new ActivityPresenter(this);
+        permissionHelper = new PermissionHelper(this);
 
         commitButton = findViewById(R.id.cardIdCommit);
         cardIdInput = findViewById(R.id.cardIdEt);

@@ -60,14 +60,14 @@ public class HomePageJiNengListActivity extends BaseActivity implements View.OnC
         rootLayout = findViewById(R.id.jiNengListAll);
         refreshLayout = findViewById(R.id.jiNengSmart);
         recyclerView = findViewById(R.id.jiNengRv);
-        refreshLayout.b(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshEvent) {
                 loadGameSkills();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
     }
 
     private void loadGameSkills() {

@@ -51,7 +51,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import ni.ActivityPresenter;
+import permission.PermissionHelper;
 
 import http.HttpCallback;
 import nf.HttpCallback2;
@@ -88,7 +88,7 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
      */
     private RelativeLayout contentLayout;
     private TextView noDataTextView;
-    private ActivityPresenter jiNengPresenter;
+    private PermissionHelper jiNengPresenter;
 
 
 
@@ -211,7 +211,7 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
         // The privacy-policy mark is made before ServiceFactory builds the verify service.
         MPVerifyService.markUserAgreedPrivacyPolicy(getApplicationContext());
         verifyService =  ServiceFactory.create(JiNengListActivity.this).build();
-        jiNengPresenter = new ActivityPresenter(this);
+        jiNengPresenter = new PermissionHelper(this);
         EventBus.getDefault().register(this);
         noDataTextView = findViewById(R.id.jiNengListNoData);
         contentLayout = findViewById(R.id.jiNengListAll);
@@ -220,14 +220,14 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
         addTextView = findViewById(R.id.jiNengListAdd);
         // Each pull reloads the list. The reload is asynchronous, so the list may arrive after the
         // indicator has been reset.
-        refreshLayout.b(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 loadJiNengList();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
 
         // Both cardId and realName must be non-empty to go straight to the auth screen with isEdit
         // false. Otherwise CardIdAndNameActivity opens with request code 901.
@@ -256,7 +256,7 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone_Ret none) {
                         if (code == 1) {
-                            refreshLayout.m();
+                            refreshLayout.autoRefresh();
                         }
                     }
                 });

@@ -1,0 +1,94 @@
+package com.britevan.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.main.R;
+
+import http.UserSession;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.AppServer;
+import standin.Calls;
+
+/**
+ * Skill family: the skill list shows the server's skills and deletes one after a long press and
+ * confirm; the real-name step sends name and ID number and closes once the server knows them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SkillListActivityTest {
+
+    @Before
+    public void routes() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stop() {
+        UserSession.setSession(0, null);
+        AppServer.stop();
+    }
+
+    @Test
+    public void listsAndDeletesSkills() throws Exception {
+        Calls.startSignedIn("13800000087");
+        AppServer.put("/api/nnban/play/user-game/get", "[{\"id\":\"31\",\"name\":\"王者\",\"audit\":1,"
+                + "\"playUserGame\":{\"gold\":\"20\",\"type\":\"局\"}},{\"id\":\"32\",\"name\":\"吃鸡\",\"audit\":0}]");
+        JiNengListActivity activity = Robolectric.buildActivity(JiNengListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JiNengListActivity.class)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.jiNengRv);
+        // the pull-to-refresh's automatic refresh is posted with a delay
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Calls.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("20金币/局", ((TextView) list.getChildAt(0).findViewById(R.id.jiNengItemPrice)).getText().toString());
+        assertEquals("审核中", ((TextView) list.getChildAt(1).findViewById(R.id.jiNengItemAudit)).getText().toString());
+        com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "skill-list");
+
+        AppServer.put("/api/nnban/play/skill-audit/del", "{}");
+        list.getChildAt(1).performLongClick();
+        PopupWindow confirm = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("确定删除吗？", ((TextView) confirm.getContentView().findViewById(R.id.popu_commit_title)).getText().toString());
+        confirm.getContentView().findViewById(R.id.popu_commit_commit).performClick();
+        Calls.await(() -> !AppServer.received("/api/nnban/play/skill-audit/del").isEmpty());
+        assertEquals("32", AppServer.received("/api/nnban/play/skill-audit/del").get(0).get("id"));
+        Calls.await(() -> AppServer.received("/api/nnban/play/user-game/get").size() >= 2);
+    }
+
+    @Test
+    public void realNameStepSendsNameAndId() throws Exception {
+        Calls.startSignedIn("13800000088");
+        AppServer.put("/api/nnban/play/auth", "{\"auth\":true}");
+        CardIdAndNameActivity activity = Robolectric.buildActivity(CardIdAndNameActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CardIdAndNameActivity.class)).setup().get();
+        ((EditText) activity.findViewById(R.id.cardIdNameEt)).setText("Li Lei");
+        ((EditText) activity.findViewById(R.id.cardIdEt)).setText(" 110101199001011234 ");
+        com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "skill-realname");
+        activity.findViewById(R.id.cardIdCommit).performClick();
+        Calls.await(activity::isFinishing);
+        assertEquals("110101199001011234", AppServer.received("/api/nnban/play/auth").get(0).get("cardId"));
+        assertEquals("Li Lei", AppServer.received("/api/nnban/play/auth").get(0).get("name"));
+    }
+}
