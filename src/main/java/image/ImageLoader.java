@@ -34,4 +34,9 @@ public class ImageLoader {
     public static void setImageResource(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
     }
+
+    /** The same, with the arguments in the order the skill screen passes them. */
+    public static void setImageResource(int resId, ImageView imageView) {
+        setImageResource(imageView, resId);
+    }
 }

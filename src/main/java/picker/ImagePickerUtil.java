@@ -80,6 +80,16 @@ public class ImagePickerUtil {
         start(intent, ALBUM);
     }
 
+    /** The skill screen's call (it passes 3, 2): a picture from the camera. */
+    public void takeCamera(int x, int y) {
+        takeCamera(true);
+    }
+
+    /** The skill screen's call (it passes 3, 2): one picture from the album. */
+    public void pickAlbum(int x, int y) {
+        pickAlbum(1);
+    }
+
     private void start(Intent intent, int mode) {
         ResultFragment fragment = (ResultFragment) activity.getSupportFragmentManager().findFragmentByTag(TAG);
         if (fragment == null) {

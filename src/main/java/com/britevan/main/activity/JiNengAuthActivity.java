@@ -41,7 +41,7 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.main.R;
 import com.britevan.main.dialog.PermissionDialog;
-import com.britevan.main.view.AudioRecordLayout;
+import com.britevan.imjmessage.view.AudioRecordLayout;
 import com.britevan.util.utils.ApplicationUtil;
 import com.tencent.cos.xml.utils.StringUtils;
 import com.zenrelix.storagecloud.upload.UploadUtil;
@@ -50,20 +50,20 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import config.AppInfoHolder;
 import dialog.ItemPickerDialog;
 import dialog.LoadingDialog;
-import event.RewardEvent;
+import fh.RewardEvent;
 import http.HttpCallback;
 import http.UserSession;
 import image.ImageLoader;
-import imagepicker.ImagePicker;
-import picker.PickCallback;
-import presenter.ActivityPresenter;
+import picker.ImagePickerUtil;
+import callback.ImagePickCallback;
+import permission.PermissionHelper;
 import util.ClickUtil;
 import util.ConfigManager;
 import util.KeyboardUtil;
-import util.LogUtil;
+import utils.LogUtil;
 import util.PriceFormatter;
 import util.ToastUtil;
-import util.VoicePlayer;
+import si.VoicePlayer;
 
 import java.io.File;
 import java.util.List;
@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * recordings from AudioRecordLayout through onAudioComplete.
  */
 @Route(path = "/KlcMain/JiNengAuthActivity")
-public class JiNengAuthActivity extends BaseActivity implements View.OnClickListener, AudioRecordLayout.OnAudioCompleteListener {
+public class JiNengAuthActivity extends BaseActivity implements View.OnClickListener, AudioRecordLayout.OnAudioComplete {
 
     /**
      * Filled by this activity's ARouter injector from the boolean intent extra "isEdit". It keeps
@@ -93,7 +93,7 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
     @Autowired(name = "jiNengListVo")
     public JiNengListVo jiNengListVo;//编辑时有
 
-    private ActivityPresenter presenter;
+    private PermissionHelper presenter;
 
     /**
      * Step labels: "#282828" marks a step that has been reached and "#939ba5" one that has not.
@@ -134,7 +134,7 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
     private VoicePlayer voicePlayer;
     private Dialog loadingDialog;
 
-    private ImagePicker imagePicker;//图片选择
+    private ImagePickerUtil imagePicker;//图片选择
     /**
      * Set from the game list result in onActivityResult. In edit mode it is instead built from
      * jiNengListVo and carries only the id. Both submit methods refuse to send while it is null.
@@ -255,7 +255,7 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
                     // branch follows the same pattern with PERMISSION_STORAGE.
                     if ((Integer) ConfigManager.getInstance().get("PERMISSION_CAMERA", 0) == 0) {
                         PermissionDialog dialog = new PermissionDialog("为了上传技能图请打开相机权限");
-                        dialog.setOnForceLocationListener(new PermissionDialog.OnForceLocationListener() {
+                        dialog.setOnForceLocationListener(new PermissionDialog.OnAgreeListener() {
                             @Override
                             public void onAgree() {
                                 imagePicker.takeCamera(3, 2);
@@ -268,7 +268,7 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
                 } else if (pos == R.string.common_album) {
                     if ((Integer) ConfigManager.getInstance().get("PERMISSION_STORAGE", 0) == 0) {
                         PermissionDialog dialog = new PermissionDialog("为了上传技能图请打开存储权限");
-                        dialog.setOnForceLocationListener(new PermissionDialog.OnForceLocationListener() {
+                        dialog.setOnForceLocationListener(new PermissionDialog.OnAgreeListener() {
                             @Override
                             public void onAgree() {
                                 imagePicker.pickAlbum(3, 2);
@@ -430,7 +430,7 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
         // Registration is paired with unregister in onDestroy, which keeps the bus from holding
         // this activity after it is destroyed.
         EventBus.getDefault().register(this);
-        presenter = new ActivityPresenter(this);
+        presenter = new PermissionHelper(this);
         loadingDialog = LoadingDialog.create(this);
         voicePlayer = new VoicePlayer();
         shenHeNextTv = findViewById(R.id.jiNengShenHeNext);
@@ -478,10 +478,10 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
         chatOrderTv3.setTextColor(Color.parseColor("#939ba5"));
 
         //初始化图片选择
-        imagePicker = new ImagePicker(this);
+        imagePicker = new ImagePickerUtil(this);
         // Only the first non-empty result is acted on. A null or empty file list does nothing and
         // shows no loading dialog.
-        imagePicker.setPickCallback(new PickCallback() {
+        imagePicker.setPickCallback(new ImagePickCallback() {
             @Override
             public void onSuccess(List<File> files, boolean isCompressed, int requestCode) {
                 if (files != null && files.size() > 0) {

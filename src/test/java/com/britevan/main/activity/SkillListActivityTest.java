@@ -45,6 +45,13 @@ public class SkillListActivityTest {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    /** Lets the next tap through the fast-tap guard. */
+    private static void taps() throws Exception {
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -5000);
+    }
+
     @After
     public void stop() {
         UserSession.setSession(0, null);
@@ -90,5 +97,46 @@ public class SkillListActivityTest {
         Calls.await(activity::isFinishing);
         assertEquals("110101199001011234", AppServer.received("/api/nnban/play/auth").get(0).get("cardId"));
         assertEquals("Li Lei", AppServer.received("/api/nnban/play/auth").get(0).get("name"));
+    }
+
+    @Test
+    public void skillApplicationResubmitsAnEditedSkill() throws Exception {
+        Calls.startSignedIn("13800000089");
+        com.britevan.game.model.JiNengListVo skill = new com.britevan.game.model.JiNengListVo();
+        skill.id = "31";
+        skill.audit = 1;
+        skill.name = "王者";
+        skill.playGameConfigId = "2";
+        skill.image = "http://img/skill.png";
+        skill.dan = "星耀";
+        skill.region = "微信区";
+        skill.position = "中单";
+        skill.remark = "稳";
+        // the extras the skill list's "认证" choice passes
+        JiNengAuthActivity activity = Robolectric.buildActivity(JiNengAuthActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JiNengAuthActivity.class)
+                        .putExtra("isEdit", true).putExtra("jiNengListVo", skill)).setup().get();
+        assertEquals("王者", ((TextView) activity.findViewById(R.id.jiNengAUthGameName)).getText().toString());
+        com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "skill-auth-1");
+        taps();
+        activity.findViewById(R.id.jiNengAUthNext).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.jiNengZiLiaoLayout).getVisibility());
+        ((EditText) activity.findViewById(R.id.jiNengZiLiaoEt)).setText("稳定上分");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "skill-auth-2");
+
+        AppServer.put("/api/nnban/play/skill-audit/update", "{}");
+        taps();
+        activity.findViewById(R.id.jiNengZiLiaoNext).performClick();
+        PopupWindow confirm = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("确认修改吗？", ((TextView) confirm.getContentView().findViewById(R.id.popu_commit_title)).getText().toString());
+        confirm.getContentView().findViewById(R.id.popu_commit_commit).performClick();
+        Calls.await(() -> activity.findViewById(R.id.jiNengShenHeLayout).getVisibility() == View.VISIBLE);
+        java.util.Map<String, String> sent = AppServer.received("/api/nnban/play/skill-audit/update").get(0);
+        assertEquals("31", sent.get("id"));
+        assertEquals("稳定上分", sent.get("remark"));
+        assertEquals("中单", sent.get("position"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "skill-auth-3");
     }
 }
