@@ -17,6 +17,11 @@ public interface JiNengItemListener {
         Click, Long
     }
 
+    /** Row actions of the home group grid (MainNewRvAdapter): Add is the join button. */
+    enum ItemAction {
+        Add
+    }
+
     class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -44,5 +49,23 @@ public interface JiNengItemListener {
     }
 
     default void onItemChildClick(Holder holder, int position, Object data, Object id, Object data1, Object event, Object v, Object imgComment, Object imgVoice, Object tvAudit) {
+    }
+
+    /**
+     * The group grid's join button: the row's member-count text, join button, three avatars and
+     * their three containers, in that order. By default it hands them to onViewsAction.
+     */
+    default void onAction(ItemAction action, int position, Object countText, Object joinButton, Object avatar1, Object avatar2, Object avatar3, Object box1, Object box2, Object box3) {
+        onViewsAction(action, position, countText, joinButton, avatar1, avatar2, avatar3, box1, box2, box3);
+    }
+
+    /** The same row event as onAction, under the name one screen overrides. */
+    default void onViewsAction(ItemAction action, int position, Object countText, Object joinButton, Object avatar1, Object avatar2, Object avatar3, Object box1, Object box2, Object box3) {
+    }
+
+    default void onAction(ItemAction action, int position, Object data, Object data2) {
+    }
+
+    default void onItemChildClick(ItemAction action, int position, Object data, Object data2) {
     }
 }

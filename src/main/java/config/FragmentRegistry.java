@@ -1,5 +1,6 @@
 package config;
 
+import com.britevan.main.fragment.MainNewFragment;
 import com.britevan.main.fragment.PlayWithFragment;
 import com.britevan.main.fragment.TrendContainFragment2;
 
@@ -8,5 +9,6 @@ public class FragmentRegistry {
     public static final Class<?>[] fragmentClasses = {
             PlayWithFragment.class,
             TrendContainFragment2.class,
+            MainNewFragment.class,
     };
 }

@@ -33,7 +33,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.JiNengItemListener;
+import bh.JiNengItemListener;
 import adapter.MainNewRvAdapter;
 
 import com.alibaba.fastjson.JSONObject;
@@ -49,14 +49,14 @@ import com.tencent.qcloud.tuikit.tuigroup.bean.RefreshHome;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import decoration.GridSpaceDecoration;
+import decoration.GridSpacingDecoration;
 
 import image.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import im.ImSessionManager;
+import service.ImServiceManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,9 +67,9 @@ import http.HttpCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import appinfo.AppInfoHolder;
+import config.AppInfoHolder;
 
-import imstore.ImMessageStore;
+import im.ImMessageStore;
 
 import util.ClickUtil;
 import gc.ScreenUtil;
@@ -155,7 +155,7 @@ public class MainNewFragment extends BaseFragment {
         main_new_rv.setLayoutManager(gridLayoutManager);
         main_new_rv.setAdapter(mainNewRvAdapter);
         // 8 dp is converted to pixels, giving equal gaps between the two columns and rows.
-        main_new_rv.addItemDecoration(new GridSpaceDecoration(ScreenUtil.dp2px(8)));
+        main_new_rv.addItemDecoration(new GridSpacingDecoration(ScreenUtil.dp2px(8)));
         mainNewRvAdapter.notifyDataSetChanged();
 
         mainNewRvAdapter.setOnItemListener(new JiNengItemListener() {
@@ -210,14 +210,14 @@ public class MainNewFragment extends BaseFragment {
 
         // The refresh listener restarts from page 1, so getInfo clears the list before adding
         // results.
-        smartRefreshLayout.b(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getInfo(page, size, main_new_search_et.getText().toString());
             }
         });
-        smartRefreshLayout.r(new OnLoadMoreListener() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The counter is advanced before the request, so getInfo receives the next page
@@ -226,7 +226,7 @@ public class MainNewFragment extends BaseFragment {
                 getInfo(page, size, main_new_search_et.getText().toString());
             }
         });
-        smartRefreshLayout.m();
+        smartRefreshLayout.autoRefresh();
         main_new_search_et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -258,7 +258,7 @@ public class MainNewFragment extends BaseFragment {
 
         // Releases the IM session manager when the fragment is destroyed, after event delivery has
         // stopped.
-        ImSessionManager.getInstance().release();
+        ImServiceManager.getInstance().release();
         super.onDestroy();
     }
 
@@ -371,9 +371,9 @@ public class MainNewFragment extends BaseFragment {
                 // Page 1 finishes with c(), any later page with g(), matching the refresh and
                 // load-more listeners that started them.
                 if (page == 1) {
-                    smartRefreshLayout.c();
+                    smartRefreshLayout.finishRefresh();
                 } else {
-                    smartRefreshLayout.g();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
         });

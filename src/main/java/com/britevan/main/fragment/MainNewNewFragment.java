@@ -34,7 +34,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.JiNengItemListener;
+import bh.JiNengItemListener;
 import adapter.MainNewRvAdapter;
 
 import com.alibaba.fastjson.JSONObject;
@@ -48,8 +48,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuigroup.bean.RefreshHome;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import image.ImageLoader;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import decoration.GridSpacingDecoration;
@@ -61,7 +64,7 @@ import event.ImReadMsgEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import storage.AppInfoHolder;
+import config.AppInfoHolder;
 
 import im.ImMessageStore;
 
@@ -69,7 +72,7 @@ import util.ClickUtil;
 import gc.ScreenUtil;
 import util.ToastUtil;
 
-import task.TaskManager;
+import service.ImServiceManager;
 
 import http.HttpCallback;
 
@@ -118,7 +121,7 @@ public class MainNewNewFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        en.EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // The spacer is resized to the status bar height only when its layout params are
         // LinearLayout params. With any other parent type it keeps the height set in the layout.
         View viewStatusBar = mParentView.findViewById(R.id.viewStatusBar);
@@ -156,7 +159,7 @@ public class MainNewNewFragment extends BaseFragment {
                         // request instead.
                         if (ucontent.isInTheGroup()) {
                             ImMessageStore.getInstance().setCurrentGroup(Long.valueOf(ucontent.getId()));
-                            en.EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(ucontent.getId())));
+                            EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(ucontent.getId())));
                             Bundle bundle = new Bundle();
                             bundle.putString("chatId", ucontent.getId());
                             // The title carries the current avatar count: a group named Runners
@@ -202,21 +205,21 @@ public class MainNewNewFragment extends BaseFragment {
         });
         // Refresh restarts at page 1 with the current search text. Load-more advances page before
         // asking for the next slice.
-        smartRefreshLayout.b(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 getInfo(page, size, main_new_search_et.getText().toString());
             }
         });
-        smartRefreshLayout.r(new OnLoadMoreListener() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
                 getInfo(page, size, main_new_search_et.getText().toString());
             }
         });
-        smartRefreshLayout.m();
+        smartRefreshLayout.autoRefresh();
         main_new_search_et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
@@ -249,8 +252,8 @@ public class MainNewNewFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // Pairs with the call made on the same object at the start of initView.
-        en.EventBus.getDefault().unregister(this);
-        TaskManager.getInstance().release();
+        EventBus.getDefault().unregister(this);
+        ImServiceManager.getInstance().release();
         super.onDestroy();
     }
 
@@ -369,9 +372,9 @@ public class MainNewNewFragment extends BaseFragment {
                         // Page 1 and later pages end with different calls on the refresh layout,
                         // matching the refresh and load-more paths that started them.
                         if (page == 1) {
-                            smartRefreshLayout.c();
+                            smartRefreshLayout.finishRefresh();
                         } else {
-                            smartRefreshLayout.g();
+                            smartRefreshLayout.finishLoadMore();
                         }
                     }
                 }
@@ -402,7 +405,7 @@ public class MainNewNewFragment extends BaseFragment {
         popu_no_vip_yqhy_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e2.ARouter.getInstance().build("/KlcInvitation/InviteFriendVipActivity").navigation();
+                ARouter.getInstance().build("/KlcInvitation/InviteFriendVipActivity").navigation();
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -411,7 +414,7 @@ public class MainNewNewFragment extends BaseFragment {
         popu_no_vip_kvip_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e2.ARouter.getInstance().build("/KlcMe/VipNewActivity").withInt("type", type).navigation();
+                ARouter.getInstance().build("/KlcMe/VipNewActivity").withInt("type", type).navigation();
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }

@@ -58,6 +58,7 @@ public class MainActivityTest {
         AppServer.put("/api/nnban/play/game-config", "[{\"id\":\"1\",\"name\":\"推荐\"},{\"id\":\"2\",\"name\":\"王者\"}]");
         AppServer.put("/api/nnban/play/game-accompany", "{\"content\":[{\"userId\":\"5\",\"name\":\"Mia\",\"dan\":\"星耀\",\"price\":\"20\"}]}");
         AppServer.put("/api/user/getMyTrendsPage", "{\"list\":[{\"id\":1,\"uid\":5,\"userName\":\"Lily\",\"type\":2,\"title\":\"sunny day\"}]}");
+        AppServer.put("/api/oiboy/chatGroup/list", "{\"content\":[{\"id\":\"7\",\"name\":\"Hiking\",\"introduction\":\"weekend walks\",\"inTheGroup\":false,\"userIcon\":[\"\",\"\"]}]}");
     }
 
     @Test
@@ -71,6 +72,15 @@ public class MainActivityTest {
         Calls.await(() -> main.findViewById(R.id.nameTv) != null && main.findViewById(R.id.nameTv).isShown());
         assertEquals("Lily", ((TextView) main.findViewById(R.id.nameTv)).getText().toString());
         shot(main, "tab1");
+
+        tabs.getChildAt(2).performClick();
+        // the group grid's pull-to-refresh starts itself after its animation delay
+        Calls.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return main.findViewById(R.id.item_main_new_name_tv) != null && main.findViewById(R.id.item_main_new_name_tv).isShown();
+        });
+        assertEquals("Hiking", ((TextView) main.findViewById(R.id.item_main_new_name_tv)).getText().toString());
+        shot(main, "tab2");
     }
 
     @Test
