@@ -51,4 +51,14 @@ public class ChatManager {
     public void deleteChat(long userId) {
         im.ImMessageStore.getInstance().clearChatInfo(userId, false);
     }
+
+    /** The group chat the user is entering (a tapped group push): its messages arrive read. */
+    public void setCurrentGroup(long groupId) {
+        im.ImMessageStore.getInstance().setCurrentGroup(groupId);
+    }
+
+    /** The chat the user is entering from a tapped push: its conversation counts as read. */
+    public void openPrivateChat(long targetId, boolean isGroup) {
+        im.ImMessageStore.getInstance().markConversationRead(targetId, isGroup);
+    }
 }

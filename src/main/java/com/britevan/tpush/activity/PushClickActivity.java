@@ -22,7 +22,7 @@ import com.tencent.qcloud.tuicore.TUICore;
 
 import d9.PushFlags;
 
-import e9.ChatEnterEvent;
+import event.ImReadMsgEvent;
 
 import http.UserSession;
 
@@ -30,7 +30,7 @@ import lb.PushMessage;
 
 import mb.PushActionManager;
 
-import ia.ChatManager;
+import chat.ChatManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -132,7 +132,7 @@ public class PushClickActivity extends Activity {
                                         @Override
                                         public void run() {
                                             ChatManager.getInstance().setCurrentGroup(Long.valueOf(pushMessage.getEntity().getSender()));
-                                            EventBus.getDefault().post(new ChatEnterEvent(Long.valueOf(pushMessage.getEntity().getSender())));
+                                            EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(pushMessage.getEntity().getSender())));
                                             Bundle bundle = new Bundle();
                                             bundle.putString("chatId", pushMessage.getEntity().getSender());
                                             bundle.putString("chatName", pushMessage.getEntity().getNickname());
@@ -169,7 +169,7 @@ public class PushClickActivity extends Activity {
                             if (pushMessage != null && pushMessage.getEntity() != null && pushMessage.getEntity().getSender() != null) {
                                 if (pushMessage.getEntity().getChatType() == 2) {
                                     ChatManager.getInstance().setCurrentGroup(Long.valueOf(pushMessage.getEntity().getSender()));
-                                    EventBus.getDefault().post(new ChatEnterEvent(Long.valueOf(pushMessage.getEntity().getSender())));
+                                    EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(pushMessage.getEntity().getSender())));
                                     Bundle bundle = new Bundle();
                                     bundle.putString("chatId", pushMessage.getEntity().getSender());
                                     bundle.putString("chatName", pushMessage.getEntity().getNickname());
@@ -209,7 +209,7 @@ public class PushClickActivity extends Activity {
                                     @Override
                                     public void run() {
                                         ChatManager.getInstance().setCurrentGroup(Long.valueOf(pushMessage.getEntity().getSender()));
-                                        EventBus.getDefault().post(new ChatEnterEvent(Long.valueOf(pushMessage.getEntity().getSender())));
+                                        EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(pushMessage.getEntity().getSender())));
                                         Bundle bundle = new Bundle();
                                         bundle.putString("chatId", pushMessage.getEntity().getSender());
                                         bundle.putString("chatName", pushMessage.getEntity().getNickname());
@@ -237,7 +237,7 @@ public class PushClickActivity extends Activity {
                         if (pushMessage != null && pushMessage.getEntity() != null && pushMessage.getEntity().getSender() != null) {
                             if (pushMessage.getEntity().getChatType() == 2) {
                                 ChatManager.getInstance().setCurrentGroup(Long.valueOf(pushMessage.getEntity().getSender()));
-                                EventBus.getDefault().post(new ChatEnterEvent(Long.valueOf(pushMessage.getEntity().getSender())));
+                                EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(pushMessage.getEntity().getSender())));
                                 Bundle bundle = new Bundle();
                                 bundle.putString("chatId", pushMessage.getEntity().getSender());
                                 bundle.putString("chatName", pushMessage.getEntity().getNickname());
@@ -291,7 +291,7 @@ public class PushClickActivity extends Activity {
                             String groupName = uri.getQueryParameter("groupName");
                             String groupSize = uri.getQueryParameter("groupSize");
                             ChatManager.getInstance().setCurrentGroup(Long.valueOf(groupId));
-                            EventBus.getDefault().post(new ChatEnterEvent(Long.valueOf(groupId)));
+                            EventBus.getDefault().post(new ImReadMsgEvent(Long.valueOf(groupId)));
                             Bundle bundle = new Bundle();
                             bundle.putString("chatId", groupId);
                             // The chat name is built as groupName(groupSize). For example,
