@@ -81,6 +81,16 @@ public class MainActivityTest {
         });
         assertEquals("Hiking", ((TextView) main.findViewById(R.id.item_main_new_name_tv)).getText().toString());
         shot(main, "tab2");
+
+        AppServer.put("/api/user/getMyHeadInfo", "{\"userInfo\":{\"userId\":" + UserSession.getUid() + ",\"username\":\"Nora\",\"signature\":\"hello\"},\"followNum\":12,\"fansNum\":34}");
+        // sign-in leaves the user's record under "UserInfo"
+        com.britevan.buscommon.model.ApiUserInfo signedIn = new com.britevan.buscommon.model.ApiUserInfo();
+        signedIn.userId = UserSession.getUid();
+        CacheManager.getInstance().putObject("UserInfo", signedIn);
+        tabs.getChildAt(3).performClick();
+        Calls.await(() -> main.findViewById(R.id.me_new_name_tv) != null && main.findViewById(R.id.me_new_name_tv).isShown()
+                && "Nora".contentEquals(((TextView) main.findViewById(R.id.me_new_name_tv)).getText()));
+        shot(main, "tab3");
     }
 
     @Test
