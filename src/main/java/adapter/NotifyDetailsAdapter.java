@@ -6,6 +6,7 @@ package adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,5 +39,6 @@ public class NotifyDetailsAdapter extends BaseListAdapter<AppSystemNoticeUser> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView.findViewById(R.id.tvName)).setText(mList.get(position).content);
     }
 }

@@ -34,4 +34,10 @@ public final class HomeTestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Runs the tap and returns the intent it started. */
+    public static Intent openBy(Runnable tap) {
+        tap.run();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
 }

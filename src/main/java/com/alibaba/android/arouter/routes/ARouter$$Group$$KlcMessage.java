@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.britevan.message.activity.BlockListActivity;
 import com.britevan.message.activity.NotifyDetailsListActivity;
+import com.britevan.message.activity.NotifyListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +15,7 @@ public class ARouter$$Group$$KlcMessage implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/KlcMessage/BlockListActivity", RouteMeta.build(RouteType.ACTIVITY, BlockListActivity.class, "/klcmessage/blocklistactivity", "klcmessage", null, -1, -2147483648));
+    atlas.put("/KlcMessage/NotifyListActivity", RouteMeta.build(RouteType.ACTIVITY, NotifyListActivity.class, "/klcmessage/notifylistactivity", "klcmessage", null, -1, -2147483648));
     atlas.put("/KlcMessage/NotifyDetailsListActivity", RouteMeta.build(RouteType.ACTIVITY, NotifyDetailsListActivity.class, "/klcmessage/notifydetailslistactivity", "klcmessage", new HashMap<String, Integer>() {{put("id", 4); put("title", 8); }}, -1, -2147483648));
   }
 }

@@ -1,0 +1,65 @@
+package com.britevan.message.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.home.activity.HomeTestSupport;
+import com.britevan.imjmessage.activity.ConversationListActivity;
+import com.britevan.message.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** The conversation list's notice entry opens the notice list, which shows the seeded notices; a notice opens its entries. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NotifyListActivityTest {
+
+    @After
+    public void signOut() {
+        UserSession.setSession(0, null);
+    }
+
+    @Test
+    public void showsSeededNoticesAndOpensOne() throws Exception {
+        Calls.startSignedIn("13900001101");
+        HomeTestSupport.routesAndTaps();
+        AppServer.put("/api/message/getAppSystemNoticeUserList",
+                "[{\"noticeId\":5,\"title\":\"系统通知\",\"content\":\"资料审核已通过\",\"addTime\":\"2026-12-01 10:00\"},"
+                        + "{\"noticeId\":6,\"title\":\"活动通知\",\"content\":\"周末活动开始了\",\"addTime\":\"2026-12-02 09:30\"}]");
+
+        ConversationListActivity conversations = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        RecyclerView top = conversations.findViewById(com.britevan.imjmessage.R.id.recyclerView);
+        top.measure(0, 0);
+        top.layout(0, 0, 1080, 1920);
+        Intent intent = HomeTestSupport.openBy(() -> top.getChildAt(0).findViewById(com.britevan.imjmessage.R.id.layoutNotify).performClick());
+        assertEquals(NotifyListActivity.class.getName(), intent.getComponent().getClassName());
+
+        NotifyListActivity activity = Robolectric.buildActivity(NotifyListActivity.class, intent).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        Calls.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("活动通知", ((TextView) list.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("2026-12-02 09:30", ((TextView) list.getChildAt(1).findViewById(R.id.tvTime)).getText().toString());
+        assertEquals("周末活动开始了", ((TextView) list.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
+        com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "notify_list");
+        assertEquals("-1", AppServer.received("/api/message/getAppSystemNoticeUserList").get(0).get("noticeId"));
+
+        Intent details = HomeTestSupport.openBy(() -> list.getChildAt(1).performClick());
+        assertEquals(NotifyDetailsListActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(6L, details.getLongExtra("id", 0));
+        assertEquals("活动通知", details.getStringExtra("title"));
+    }
+}
