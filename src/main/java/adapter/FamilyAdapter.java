@@ -25,7 +25,7 @@ import java.util.List;
 import image.ImageLoader;
 import u9.CoinIconHelper;
 
-public class FamilyAdapter extends BaseListAdapter<AppHomeChatFamilyVO> {
+public class FamilyAdapter<T extends AppHomeChatFamilyVO> extends BaseListAdapter<T> {
 
     private int type = 6;
 
@@ -37,7 +37,7 @@ public class FamilyAdapter extends BaseListAdapter<AppHomeChatFamilyVO> {
         this.type = type;
     }
 
-    public void insertList(List<AppHomeChatFamilyVO> list) {
+    public void insertList(List<T> list) {
         mList.addAll(list);
         notifyDataSetChanged();
     }

@@ -34,4 +34,9 @@ public class ImageLoader {
     public static void setImageResource(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
     }
+
+    /** The same with the resource first (the home page's calls). */
+    public static void setImageResource(int resId, ImageView imageView) {
+        imageView.setImageResource(resId);
+    }
 }

@@ -37,6 +37,13 @@ public class ConvenientBanner<T> extends RelativeLayout {
         pager = new ViewPager(context);
         pager.setId(View.generateViewId());
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // the indicator container, found by its id as in the library
+        android.widget.LinearLayout points = new android.widget.LinearLayout(context);
+        points.setId(com.britevan.homepage.R.id.loPageTurningPoint);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        lp.addRule(ALIGN_PARENT_BOTTOM);
+        lp.addRule(ALIGN_PARENT_RIGHT);
+        addView(points, lp);
     }
 
     public ConvenientBanner setPages(CBViewHolderCreator holderCreator, List<T> data) {

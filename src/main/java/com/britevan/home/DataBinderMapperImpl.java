@@ -19,11 +19,14 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_name, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remarks, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basic_info, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall_golden, 5);
   }
 
   @Override
@@ -46,6 +49,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.britevan.home.databinding.ActivityRemarksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_remarks is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/fragment_basic_info_0".equals(tag)) {
+          return new com.britevan.home.databinding.FragmentBasicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/item_gift_wall_0".equals(tag)) {
+          return new com.britevan.home.databinding.ItemGiftWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_wall is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/item_gift_wall_golden_0".equals(tag)) {
+          return new com.britevan.home.databinding.ItemGiftWallGoldenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_wall_golden is invalid. Received: " + tag);
       }
       }
     }
@@ -84,15 +105,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(com.britevan.base.BR.viewModel, "viewModel");
+      sKeys.put(com.britevan.base.BR.bean, "bean");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_name_0", R.layout.activity_name);
       sKeys.put("layout/activity_remarks_0", R.layout.activity_remarks);
+      sKeys.put("layout/fragment_basic_info_0", R.layout.fragment_basic_info);
+      sKeys.put("layout/item_gift_wall_0", R.layout.item_gift_wall);
+      sKeys.put("layout/item_gift_wall_golden_0", R.layout.item_gift_wall_golden);
     }
   }
 }

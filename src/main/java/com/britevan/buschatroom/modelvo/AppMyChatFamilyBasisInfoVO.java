@@ -1,4 +1,5 @@
 package com.britevan.buschatroom.modelvo;
 
-public class AppMyChatFamilyBasisInfoVO {
+/** A family the user belongs to (the home page's family rows): the family's fields. */
+public class AppMyChatFamilyBasisInfoVO extends AppHomeChatFamilyVO {
 }

@@ -59,9 +59,9 @@ import adapter.GiftWallAdapter;
 import adapter.MedalWallAdapter;
 import adapter.MyInfoDynamicAdapter;
 
-import guard.GuardTaAdapter;
+import fb.GuardTaAdapter;
 
-import widget.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding, BasicInfoViewModel> implements View.OnClickListener {
     /**

@@ -55,15 +55,15 @@ public class EvaluateFragment extends BaseFragment {
     @Override
     protected void initView() {
         refreshEvaluate = mParentView.findViewById(R.id.refreshEvaluate);
-        refreshEvaluate.o(false);
-        refreshEvaluate.b(new OnRefreshListener() {
+        refreshEvaluate.setEnableRefresh(false);
+        refreshEvaluate.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshEvent) {
                 page = 0;
                 getAnchorCommentList(true);
             }
         });
-        refreshEvaluate.r(new OnLoadMoreListener() {
+        refreshEvaluate.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshEvent) {
                 page++;
@@ -90,8 +90,8 @@ public class EvaluateFragment extends BaseFragment {
         HttpApiOOOLive.anchorCommentList(userId,page, 30, new HttpCallback2<AnchorCommentVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AnchorCommentVO> list) {
-                refreshEvaluate.c();
-                refreshEvaluate.g();
+                refreshEvaluate.finishRefresh();
+                refreshEvaluate.finishLoadMore();
                 // A reply with any other code, or with a null list, leaves the adapter untouched.
                 if (code == 1 && list != null) {
                     if (isRefresh) {

@@ -85,12 +85,12 @@ import listener.OnItemClickListener;
 
 import util.AppConfigUtil;
 import gc.CountFormatter;
-import util.DrawableUtil;
+import gc.DrawableUtil;
 import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ShapeBuilder;
 import util.ToastUtil;
-import util.VoicePlayerUtil;
+import gc.VoicePlayerUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -114,7 +114,7 @@ import image.ImageLoader;
 import helper.CallNavigator;
 import u9.ChatNavigator;
 import helper.GenderAgeHelper;
-import helper.LiveRoomNavigator;
+import helper.RoomEntryHelper;
 
 import adapter.FamilyAdapter;
 import adapter.SkillAdapter;
@@ -844,7 +844,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                         .setContext(HomePageActivity.this)
                         .setIndex(position)
                         .setImageList(Arrays.asList(imageUrl.split(",")))
-                        .C(false)
+                        .setShowDownButton(false)
                         .start();
             }
         });
@@ -1123,7 +1123,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             // Enters the room with the user's liveType and roomId plus the fixed arguments shown;
             // a roomId of zero or less, or an unloaded profile, does nothing.
             if (userInfo != null && userInfo.roomId > 0) {
-                LiveRoomNavigator.getInstance().enterRoom(mContext, userInfo.liveType, userInfo.roomId, 1, -1, "", -1, -1, -1, 0);
+                RoomEntryHelper.getInstance().enterRoom(mContext, userInfo.liveType, userInfo.roomId, 1, -1, "", -1, -1, -1, 0);
             }
         } else if (v.getId() == R.id.tvAppoint) {
             // Passes the skills gathered by loadUserSkills; the button is only made visible after

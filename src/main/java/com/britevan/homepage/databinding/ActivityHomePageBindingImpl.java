@@ -132,6 +132,7 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding  {
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[2]
             , (com.google.android.material.internal.FlowLayout) bindings[55]
+            , null, null, null, null, null, null // homePageJiNeng*/homePageLiWu*: no view in the slot table
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[65]
             , (android.widget.ImageView) bindings[61]
             , (android.widget.TextView) bindings[74]

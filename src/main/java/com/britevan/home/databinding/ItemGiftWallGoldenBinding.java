@@ -1,0 +1,43 @@
+/*
+ * Declares the binding of the item_gift_wall_golden layout (a gift-wall entry): the bean, a GiftWallDto, that
+ * ItemGiftWallGoldenBindingImpl shows. Written in the generated form from the given Impl.
+ */
+package com.britevan.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.buscommon.model.GiftWallDto;
+import com.britevan.home.R;
+
+public abstract class ItemGiftWallGoldenBinding extends ViewDataBinding {
+
+  @Nullable
+  protected GiftWallDto mBean;
+
+  protected ItemGiftWallGoldenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable GiftWallDto bean);
+
+  @Nullable
+  public GiftWallDto getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemGiftWallGoldenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemGiftWallGoldenBinding>inflateInternal(inflater, R.layout.item_gift_wall_golden, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemGiftWallGoldenBinding bind(@NonNull View view) {
+    return (ItemGiftWallGoldenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_gift_wall_golden);
+  }
+}

@@ -1,0 +1,75 @@
+package com.britevan.homepage.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.home.activity.HomeTestSupport;
+import com.britevan.homepage.R;
+import com.britevan.imjmessage.activity.GroupMemberActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** A group member's row opens that user's home page, which shows the seeded profile. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomePageActivityTest {
+
+    @After
+    public void signOut() {
+        UserSession.setSession(0, null);
+    }
+
+    @Test
+    public void memberRowOpensTheSeededProfile() throws Exception {
+        Calls.startSignedIn("13900001201");
+        HomeTestSupport.routesAndTaps();
+        AppServer.put("/api/anchor/getFansByGroupId", "[{\"userId\":7,\"username\":\"Mia\"}]");
+        AppServer.put("/api/user/getUserInfoHome", "{\"showStatus\":2,\"userInfo\":{\"userId\":7,\"username\":\"Mia\","
+                + "\"sex\":2,\"age\":22,\"city\":\"上海\",\"signature\":\"喜欢旅行\",\"charmPoint\":120,\"consumption\":3000}}");
+        AppServer.put("/api/user/getUserInfo2", "{\"userInfo\":{\"userId\":7,\"sex\":2,\"height\":165,\"weight\":48,"
+                + "\"constellation\":\"天秤座\",\"vocation\":\"设计师\",\"sanwei\":\"86,60,88\"},"
+                + "\"myInterestList\":[{\"name\":\"摄影\"},{\"name\":\"美食\"}]}");
+
+        GroupMemberActivity members = Robolectric.buildActivity(GroupMemberActivity.class,
+                new Intent().putExtra("userId", 3L)).setup().get();
+        RecyclerView list = members.findViewById(com.britevan.imjmessage.R.id.recyclerView);
+        Calls.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        Intent intent = HomeTestSupport.openBy(() -> list.getChildAt(0).performClick());
+        assertEquals(HomePageActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(7L, intent.getLongExtra("userId", 0));
+
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, intent).setup().visible().get();
+        TextView name = page.findViewById(R.id.tvName);
+        Calls.await(() -> "Mia".contentEquals(name.getText()));
+        Calls.await(() -> "天秤座".contentEquals(((TextView) page.findViewById(R.id.tvConstellation)).getText()));
+        ShadowLooper.idleMainLooper();
+        assertEquals("喜欢旅行", ((TextView) page.findViewById(R.id.tvSign)).getText().toString());
+        assertEquals("22岁", ((TextView) page.findViewById(R.id.tvAge)).getText().toString());
+        assertEquals("86 60 88", ((TextView) page.findViewById(R.id.tvSanwei)).getText().toString());
+        assertEquals("在线", ((TextView) page.findViewById(R.id.tvLiveState)).getText().toString());
+        // a visitor gets the bottom bar, not the edit entry
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutBottom).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tvOther).getVisibility());
+        assertEquals("7", AppServer.received("/api/user/getUserInfoHome").get(0).get("toUserId"));
+        com.britevan.trend.Shots.save(page.getWindow().getDecorView(), "home_page");
+    }
+}
