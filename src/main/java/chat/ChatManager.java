@@ -51,4 +51,9 @@ public class ChatManager {
     public void deleteChat(long userId) {
         im.ImMessageStore.getInstance().clearChatInfo(userId, false);
     }
+
+    /** The user's own profile changed (a new avatar): forgets the cached chat header so it is read again. */
+    public void refreshUser(long userId) {
+        deleteChat(userId);
+    }
 }

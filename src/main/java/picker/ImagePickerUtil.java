@@ -67,6 +67,27 @@ public class ImagePickerUtil {
         pickAlbum(max);
     }
 
+    /** Under the names the profile edit screen calls: camera, one album picture, several, cropped. */
+    public void openCamera() {
+        takeCamera(false);
+    }
+
+    public void openAlbum() {
+        pickAlbum(1);
+    }
+
+    public void openCameraCrop(boolean circle) {
+        takeCamera(true);
+    }
+
+    public void openAlbumMulti(int max) {
+        pickAlbum(max);
+    }
+
+    public void openAlbumCrop(boolean circle) {
+        pickAlbum(1);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();

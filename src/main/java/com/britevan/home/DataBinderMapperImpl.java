@@ -19,7 +19,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_name, 1);
@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basic_info, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall_golden, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_information, 6);
   }
 
   @Override
@@ -67,6 +68,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.britevan.home.databinding.ItemGiftWallGoldenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gift_wall_golden is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_edit_information_0".equals(tag)) {
+          return new com.britevan.home.databinding.ActivityEditInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_information is invalid. Received: " + tag);
       }
       }
     }
@@ -110,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_name_0", R.layout.activity_name);
@@ -118,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_basic_info_0", R.layout.fragment_basic_info);
       sKeys.put("layout/item_gift_wall_0", R.layout.item_gift_wall);
       sKeys.put("layout/item_gift_wall_golden_0", R.layout.item_gift_wall_golden);
+      sKeys.put("layout/activity_edit_information_0", R.layout.activity_edit_information);
     }
   }
 }

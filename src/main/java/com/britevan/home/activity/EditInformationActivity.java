@@ -49,21 +49,20 @@ import http.HttpCallback;
 import http.UserSession;
 
 import util.AppConfigUtil;
-import gc.DateUtil;
+import utils.DateUtil;
 import gc.FastClickUtil;
-import gc.ShapeBuilder;
-import gc.SpUtil;
+import util.ShapeBuilder;
 import util.ToastUtil;
 
 import aa.InfoItem;
 import com.alibaba.android.arouter.launcher.ARouter;
 import cache.CacheManager;
-import ia.ChatManager;
-import lc.ImagePickCallback;
-import mc.ImagePickerUtil;
-import rb.ChoiceDialog;
-import rb.ConfirmDialog;
-import rb.LoadingDialogUtil;
+import chat.ChatManager;
+import callback.ImagePickCallback;
+import picker.ImagePickerUtil;
+import dialog.ChoiceDialog;
+import dialog.ConfirmDialog;
+import dialog.LoadingDialogUtil;
 import listener.OnItemClickListener;
 import image.ImageLoader;
 import z9.ImageAdapter;
@@ -359,8 +358,8 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                 selectedIndex = -1;
                 selectedImageId = userImages.appUserAvatar != null ? userImages.appUserAvatar.id : 0;
 
-                Object cameraValue = SpUtil.getInstance().get("PERMISSION_CAMERA", 0);
-                Object storageValue = SpUtil.getInstance().get("PERMISSION_STORAGE", 0);
+                Object cameraValue = CacheManager.getInstance().get("PERMISSION_CAMERA", 0);
+                Object storageValue = CacheManager.getInstance().get("PERMISSION_STORAGE", 0);
                 // The explainer dialog appears only when both stored permission flags are 0. Its
                 // listener opens the same chooser, so both branches end in showImageSourceChooser.
                 if ((int) cameraValue == 0 && (int) storageValue == 0) {
@@ -391,8 +390,8 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                     return;
                 }
 
-                Object cameraValue = SpUtil.getInstance().get("PERMISSION_CAMERA", 0);
-                Object storageValue = SpUtil.getInstance().get("PERMISSION_STORAGE", 0);
+                Object cameraValue = CacheManager.getInstance().get("PERMISSION_CAMERA", 0);
+                Object storageValue = CacheManager.getInstance().get("PERMISSION_STORAGE", 0);
                 if ((int) cameraValue == 0 && (int) storageValue == 0) {
                     PermissionDialog dialog = new PermissionDialog("为了上传个人主页图片请打开相机和储存权限");
                     dialog.setOnForceLocationListener(EditInformationActivity.this::showImageSourceChooser);
