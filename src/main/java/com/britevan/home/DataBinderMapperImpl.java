@@ -19,7 +19,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_name, 1);
@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall_golden, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_information, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_information, 7);
   }
 
   @Override
@@ -75,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_edit_information is invalid. Received: " + tag);
       }
+      case 7: {
+        if ("layout/item_edit_information_0".equals(tag)) {
+          return new com.britevan.home.databinding.ItemEditInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_information is invalid. Received: " + tag);
+      }
       }
     }
     return null;
@@ -113,11 +120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(com.britevan.base.BR.viewModel, "viewModel");
       sKeys.put(com.britevan.base.BR.bean, "bean");
+      sKeys.put(com.britevan.base.BR.callback, "callback");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_name_0", R.layout.activity_name);
@@ -126,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_gift_wall_0", R.layout.item_gift_wall);
       sKeys.put("layout/item_gift_wall_golden_0", R.layout.item_gift_wall_golden);
       sKeys.put("layout/activity_edit_information_0", R.layout.activity_edit_information);
+      sKeys.put("layout/item_edit_information_0", R.layout.item_edit_information);
     }
   }
 }

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import beans.EditInformationBean;
 
-import clickcallbacks.BeanClickCallback;
+import callback.BeanClickCallback;
 
 import com.britevan.home.R;
 

@@ -20,9 +20,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.base.BR;
 
-import clickcallbacks.BeanClickCallback;
+import callback.BeanClickCallback;
 
-import generatedcallback.OnClickListener;
+import com.britevan.shortvideo.generated.callback.OnClickListener;
 
 public class ItemEditInformationBindingImpl extends ItemEditInformationBinding implements OnClickListener.Listener {
 
