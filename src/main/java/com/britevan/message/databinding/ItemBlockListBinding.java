@@ -1,0 +1,36 @@
+/*
+ * Declares the binding of item_block_list: one public final reference per view its rows fill.
+ * Written in the generated form for the message mapper, which names ItemBlockListBindingImpl.
+ */
+package com.britevan.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.message.R;
+
+public abstract class ItemBlockListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemBlockListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemBlockListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemBlockListBinding>inflateInternal(inflater, R.layout.item_block_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemBlockListBinding bind(@NonNull View view) {
+    return (ItemBlockListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_block_list);
+  }
+}

@@ -1,0 +1,44 @@
+/*
+ * Declares the binding of item_notify: one public final reference per view its rows fill.
+ * Written in the generated form for the message mapper, which names ItemNotifyBindingImpl.
+ */
+package com.britevan.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.message.R;
+
+public abstract class ItemNotifyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvTime, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemNotifyBinding>inflateInternal(inflater, R.layout.item_notify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemNotifyBinding bind(@NonNull View view) {
+    return (ItemNotifyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_notify);
+  }
+}

@@ -1,0 +1,36 @@
+/*
+ * Declares the binding of item_notify_details: one public final reference per view its rows fill.
+ * Written in the generated form for the message mapper, which names ItemNotifyDetailsBindingImpl.
+ */
+package com.britevan.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.message.R;
+
+public abstract class ItemNotifyDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemNotifyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemNotifyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemNotifyDetailsBinding>inflateInternal(inflater, R.layout.item_notify_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemNotifyDetailsBinding bind(@NonNull View view) {
+    return (ItemNotifyDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_notify_details);
+  }
+}
