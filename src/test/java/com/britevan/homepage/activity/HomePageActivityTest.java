@@ -46,6 +46,7 @@ public class HomePageActivityTest {
         AppServer.put("/api/user/getUserInfo2", "{\"userInfo\":{\"userId\":7,\"sex\":2,\"height\":165,\"weight\":48,"
                 + "\"constellation\":\"天秤座\",\"vocation\":\"设计师\",\"sanwei\":\"86,60,88\"},"
                 + "\"myInterestList\":[{\"name\":\"摄影\"},{\"name\":\"美食\"}]}");
+        AppServer.put("/api/user/getAppUserDataReviewList", "[{\"oldUserContent\":\"a.jpg\"},{\"oldUserContent\":\"b.jpg\"}]");
 
         GroupMemberActivity members = Robolectric.buildActivity(GroupMemberActivity.class,
                 new Intent().putExtra("userId", 3L)).setup().get();
@@ -69,6 +70,9 @@ public class HomePageActivityTest {
         // a visitor gets the bottom bar, not the edit entry
         assertEquals(View.VISIBLE, page.findViewById(R.id.layoutBottom).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.tvOther).getVisibility());
+        // the profile pictures become the banner's pages
+        Calls.await(() -> ((com.bigkoo.convenientbanner.ConvenientBanner<?>) page.findViewById(R.id.convenientBanner)).getViewPager().getAdapter() != null);
+        assertEquals(2, ((com.bigkoo.convenientbanner.ConvenientBanner<?>) page.findViewById(R.id.convenientBanner)).getViewPager().getAdapter().getCount());
         assertEquals("7", AppServer.received("/api/user/getUserInfoHome").get(0).get("toUserId"));
         com.britevan.trend.Shots.save(page.getWindow().getDecorView(), "home_page");
     }
