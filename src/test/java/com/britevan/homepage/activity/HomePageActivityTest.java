@@ -76,4 +76,28 @@ public class HomePageActivityTest {
         assertEquals("7", AppServer.received("/api/user/getUserInfoHome").get(0).get("toUserId"));
         com.britevan.trend.Shots.save(page.getWindow().getDecorView(), "home_page");
     }
+
+    /** Follow on another user's page: sent as isAtten 1, the button reads 已关注; a second tap unfollows (0). */
+    @Test
+    public void followTogglesAndIsSent() throws Exception {
+        Calls.startSignedIn("13900001202");
+        HomeTestSupport.routesAndTaps();
+        AppServer.put("/api/user/getUserInfoHome", "{\"isAttentionUser\":0,\"userInfo\":{\"userId\":8,\"username\":\"Ann\"}}");
+        AppServer.put("/api/user/setAtten", "{}");
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class,
+                new Intent().putExtra("userId", 8L)).setup().get();
+        TextView follow = page.findViewById(R.id.ivBottomFollow);
+        Calls.await(() -> follow.getVisibility() == View.VISIBLE);
+        assertEquals("关注", follow.getText().toString());
+
+        page.findViewById(R.id.ivBottomFollowRel).performClick();
+        Calls.await(() -> "已关注".contentEquals(follow.getText()));
+        assertEquals("1", AppServer.received("/api/user/setAtten").get(0).get("isAtten"));
+        assertEquals("8", AppServer.received("/api/user/setAtten").get(0).get("touid"));
+
+        HomeTestSupport.taps();
+        page.findViewById(R.id.ivBottomFollowRel).performClick();
+        Calls.await(() -> "关注".contentEquals(follow.getText()));
+        assertEquals("0", AppServer.received("/api/user/setAtten").get(1).get("isAtten"));
+    }
 }
