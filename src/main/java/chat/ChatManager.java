@@ -61,4 +61,9 @@ public class ChatManager {
     public void openPrivateChat(long targetId, boolean isGroup) {
         im.ImMessageStore.getInstance().markConversationRead(targetId, isGroup);
     }
+
+    /** The user's own profile changed (a new avatar): forgets the cached chat header so it is read again. */
+    public void refreshUser(long userId) {
+        deleteChat(userId);
+    }
 }
