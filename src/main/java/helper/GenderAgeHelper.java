@@ -1,48 +1,55 @@
 package helper;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.ViewGroup;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.britevan.commonview.R;
+
 /**
- * Shows a user's gender and age as a small tag in a container: "♂ 23" on blue for sex 1, "♀ 23"
- * on pink for sex 2, the age alone on grey otherwise.
+ * The sex/age mark beside a user's name: a sex icon (1 male, 2 female, else none) and the age.
+ * showGenderAge fills a TextView (icon on its left, age as text); bind fills a LinearLayout whose
+ * children are an ImageView (icon) and a TextView (age).
  */
 public class GenderAgeHelper {
+
     private static final GenderAgeHelper INSTANCE = new GenderAgeHelper();
 
     public static GenderAgeHelper getInstance() {
         return INSTANCE;
     }
 
-    public void showGenderAge(Context context, ViewGroup layout, int sex, int age) {
-        if (layout == null) {
-            return;
-        }
-        layout.removeAllViews();
-        TextView tv = new TextView(context);
-        String mark = sex == 1 ? "\u2642 " : sex == 2 ? "\u2640 " : "";
-        tv.setText(mark + age);
-        tv.setTextColor(Color.WHITE);
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        tv.setGravity(Gravity.CENTER);
-        float density = context.getResources().getDisplayMetrics().density;
-        int pad = (int) (4 * density);
-        tv.setPadding(pad, 0, pad, 0);
-        GradientDrawable bg = new GradientDrawable();
-        bg.setCornerRadius(7 * density);
-        bg.setColor(sex == 1 ? Color.parseColor("#FF3D8BFF") : sex == 2 ? Color.parseColor("#FFFF5E8E") : Color.GRAY);
-        tv.setBackground(bg);
-        layout.addView(tv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (14 * density)));
+    /** The sex icon for sex 1 (male) / 2 (female); 0 for anything else. */
+    public int getSexIcon(int sex) {
+        return sex == 1 ? R.drawable.i11_sex_male : (sex == 2 ? R.drawable.i11_sex_female : 0);
     }
 
-    /** The small sex mark of a profile: male (1), female (2), else the neutral mark. */
-    public int getSexIcon(int sex) {
-        return sex == 1 ? com.britevan.commonview.R.drawable.i11_sex_male
-                : sex == 2 ? com.britevan.commonview.R.drawable.i11_sex_female : com.britevan.commonview.R.drawable.lightgrey_oval;
+    /** Same as getSexIcon; callers that name the sex field "gender" call this one. */
+    public int getGenderIcon(int gender) {
+        return getSexIcon(gender);
+    }
+
+    public void showGenderAge(Context context, TextView view, int sex, int age) {
+        int icon = getSexIcon(sex);
+        view.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        view.setCompoundDrawablePadding(icon != 0 ? 2 : 0);
+        view.setText(age > 0 ? String.valueOf(age) : "");
+        view.setVisibility(icon != 0 || age > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    public void bind(Context context, LinearLayout layout, int sex, int age) {
+        int icon = getSexIcon(sex);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child instanceof ImageView) {
+                ((ImageView) child).setImageResource(icon);
+                child.setVisibility(icon != 0 ? View.VISIBLE : View.GONE);
+            } else if (child instanceof TextView) {
+                ((TextView) child).setText(age > 0 ? String.valueOf(age) : "");
+            }
+        }
+        layout.setVisibility(icon != 0 || age > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -72,6 +72,7 @@ public class ImagePickerUtil {
         takeCamera(false);
     }
 
+    /** pickAlbum of one picture, under the name FansGroupActivity calls. */
     public void openAlbum() {
         pickAlbum(1);
     }
@@ -86,6 +87,21 @@ public class ImagePickerUtil {
 
     public void openAlbumCrop(boolean circle) {
         pickAlbum(1);
+    }
+
+    /** The same as takeCamera, under the name the blind-box screen calls. */
+    public void takePhoto(boolean crop) {
+        takeCamera(crop);
+    }
+
+    /** One picture from the album (crop as in takeCamera: not done). */
+    public void pickSingle(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name the blind-box screen calls. */
+    public void pickMultiple(int max) {
+        pickAlbum(max);
     }
 
     public void takeCamera(boolean crop) {

@@ -1,29 +1,27 @@
 /*
- * Stand-in for BigImageViewPager's cc.shinichi.library.ImagePreview (not served by the registries
- * this build reaches): the members the app calls. start() shows the picked image full screen in a
- * dialog; a tap closes it, a swipe-free preview (one image at the chosen index).
+ * Stand-in for BigImageViewPager's ImagePreview (cc.shinichi.library, not served): the builder the
+ * app calls, and start(), which shows the chosen picture full screen in a dialog (Glide loads it;
+ * a tap closes it). No zoom, paging or download.
  */
 package cc.shinichi.library;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import image.ImageLoader;
-
 public class ImagePreview {
+
     private static final ImagePreview INSTANCE = new ImagePreview();
 
     private Context context;
-    private final List<String> images = new ArrayList<>();
+    private List<String> images = new ArrayList<>();
     private int index;
     private boolean showDownButton = true;
 
@@ -36,18 +34,14 @@ public class ImagePreview {
         return this;
     }
 
-    public ImagePreview setImage(String url) {
-        images.clear();
-        images.add(url);
-        index = 0;
+    public ImagePreview setImage(String image) {
+        this.images = Collections.singletonList(image);
+        this.index = 0;
         return this;
     }
 
-    public ImagePreview setImageList(List<String> list) {
-        images.clear();
-        if (list != null) {
-            images.addAll(list);
-        }
+    public ImagePreview setImageList(List<String> images) {
+        this.images = new ArrayList<>(images);
         return this;
     }
 
@@ -65,25 +59,14 @@ public class ImagePreview {
         if (context == null || images.isEmpty()) {
             return;
         }
-        String url = images.get(Math.max(0, Math.min(index, images.size() - 1)));
-        final Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        String image = images.get(Math.max(0, Math.min(index, images.size() - 1)));
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView view = new ImageView(context);
-        view.setScaleType(ImageView.ScaleType.FIT_CENTER);
         view.setBackgroundColor(Color.BLACK);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        ImageLoader.load(url, view);
+        view.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        view.setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(view);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
+        Glide.with(context).load(image).into(view);
         dialog.show();
         context = null;
     }

@@ -24,6 +24,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** The module's bound layouts: layout id, root tag, binding. */
   private static final SparseArray<Object[]> LAYOUTS = new SparseArray<>();
 
+  private static void layout(int id, String name, Factory factory) {
+    LAYOUTS.put(id, new Object[]{"layout/" + name + "_0", factory});
+  }
+
+  static {
+    layout(R.layout.activity_anchor_center, "activity_anchor_center", com.britevan.anchorcenter.databinding.ActivityAnchorCenterBindingImpl::new);
+    layout(R.layout.activity_fans_group, "activity_fans_group", com.britevan.anchorcenter.databinding.ActivityFansGroupBindingImpl::new);
+    layout(R.layout.fragment_task_center_anchor, "fragment_task_center_anchor", com.britevan.anchorcenter.databinding.FragmentTaskCenterAnchorBindingImpl::new);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     Object[] entry = LAYOUTS.get(layoutId);

@@ -23,5 +23,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcAnchorCenter", ARouter$$Group$$KlcAnchorCenter.class);
     routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
     routes.put("KlcHomePage", ARouter$$Group$$KlcHomePage.class);
+    routes.put("KlcBox", ARouter$$Group$$KlcBox.class);
   }
 }
