@@ -68,7 +68,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
 
         // Pulling to refresh reloads both the list and the user's own rank, in the same order as
         // the first load.
-        binding.refreshLayout.c(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 loadRankList();
@@ -98,7 +98,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<AppUserIncomeRankingDto> arr) {
                 // Runs for every response, before the code check, so it also runs when the request
                 // fails.
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
                 // Only code 1 with a non-null list changes the adapter; any other response keeps
                 // the rows already shown.
                 if (code == 1) {
