@@ -1,7 +1,7 @@
 /*
  * Written for issue 11: the shortvideo module's binding mapper, which the me module's first-commit mapper
  * names among its dependencies. It maps the module's layouts that are in the build with a binding
- * through LAYOUTS (issue 9 added the report screen's two layouts).
+ * through LAYOUTS (issue 9 added the report screen's two layouts, i9c the rest of the module's).
  */
 package com.britevan.shortvideo;
 
@@ -29,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         (Factory) com.britevan.shortvideo.databinding.ActivityVideoReportBindingImpl::new});
     LAYOUTS.put(R.layout.item_video_report, new Object[]{"layout/item_video_report_0",
         (Factory) com.britevan.shortvideo.databinding.ItemVideoReportBindingImpl::new});
+    LAYOUTS.put(R.layout.item_long_video_classify, new Object[]{"layout/item_long_video_classify_0",
+        (Factory) com.britevan.shortvideo.databinding.ItemLongVideoClassifyBindingImpl::new});
   }
 
   @Override

@@ -60,7 +60,7 @@ public class ViewPagerIndicator extends LinearLayout {
         select(pager.getCurrentItem());
     }
 
-    private void select(int position) {
+    protected void select(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView title = (TextView) getChildAt(i);
             title.setSelected(i == position);

@@ -25,7 +25,7 @@ import gc.FastClickUtil;
 
 import java.util.List;
 
-import link.UrlOpener;
+import u9.UrlOpener;
 
 public class LongVideoClassifyAdapter extends BaseListAdapter<AppLongVideoClassifyDTO> {
     /**

@@ -23,7 +23,7 @@ import gc.FastClickUtil;
 
 import image.ImageLoader;
 
-import link.UrlOpener;
+import u9.UrlOpener;
 
 public class ShortVideoAvatarAdsAdapter extends BaseListAdapter<ShortVideoAdsVO> {
 

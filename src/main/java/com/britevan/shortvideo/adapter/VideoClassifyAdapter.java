@@ -1,6 +1,6 @@
 /*
  * Two-column grid of a classify's short videos: cover, text and like count. A tap hands the video
- * to the click callback; like and comment events update the matching video by id.
+ * to the click callback; like and comment events update the matching video by id. clearData empties the grid (LongVideoListFragment).
  */
 package com.britevan.shortvideo.adapter;
 
@@ -47,6 +47,11 @@ public class VideoClassifyAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public List<ApiShortVideoDto> getData() {
         return mList;
+    }
+
+    public void clearData() {
+        mList.clear();
+        notifyDataSetChanged();
     }
 
     public void setZanComment(ZanCommentEvent event) {

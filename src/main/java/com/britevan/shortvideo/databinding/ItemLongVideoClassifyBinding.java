@@ -70,6 +70,6 @@ public abstract class ItemLongVideoClassifyBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemLongVideoClassifyBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.item_long_video_classify);
+        return (ItemLongVideoClassifyBinding) bind(component, view, R.layout.item_long_video_classify);
     }
 }

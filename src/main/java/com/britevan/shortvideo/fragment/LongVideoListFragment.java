@@ -37,7 +37,7 @@ import e9.ZanCommentEvent;
 
 import http.HttpListCallback;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,13 +47,13 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.Subscribe;
-import rg.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import v9.BannerHelper;
-import zb.ClickCallback;
+import banner.BannerHelper;
+import callback.ClickCallback;
 
 public class LongVideoListFragment extends BaseFragment {
 
@@ -110,8 +110,8 @@ public class LongVideoListFragment extends BaseFragment {
                 public void onHttpRet(int retCode, String retMsg, List<ApiShortVideoDto> infoList) {
                     // Both refreshLayout calls run whatever the outcome, before the result code is
                     // checked.
-                    refreshLayout.i();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     if (retCode == 1) {
                         if (isRefresh) {
                             apiShortVideoDtos.clear();
@@ -141,8 +141,8 @@ public class LongVideoListFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    refreshLayout.i();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }, 300);
         }
@@ -184,7 +184,7 @@ public class LongVideoListFragment extends BaseFragment {
                 // current page, superiorId as classifyId and id as videoSort.
                 if (appLongVideoClassifyDTO != null) {
                     int index = apiShortVideoDtos.indexOf(bean);
-                    ARouter.c().build("/KlcShortVideo/VideoPlayActivity").withInt("videoType", 5).withInt("position", index).withParcelableArrayList("beans", (ArrayList) apiShortVideoDtos).withInt("videoPage", page).withLong("classifyId", appLongVideoClassifyDTO.superiorId).withLong("videoSort", appLongVideoClassifyDTO.id).navigation();
+                    ARouter.getInstance().build("/KlcShortVideo/VideoPlayActivity").withInt("videoType", 5).withInt("position", index).withParcelableArrayList("beans", (ArrayList) apiShortVideoDtos).withInt("videoPage", page).withLong("classifyId", appLongVideoClassifyDTO.superiorId).withLong("videoSort", appLongVideoClassifyDTO.id).navigation();
                 }
             }
         });
@@ -238,7 +238,7 @@ public class LongVideoListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class LongVideoListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // Pairs with the EventBus call made in initView.
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -6,4 +6,6 @@ public class AppLongVideoClassifyDTO {
     public long id;
     public long superiorId;
     public int isAds;
+    public String classifyName;
+    public String adsUrl;
 }

@@ -1,0 +1,74 @@
+package com.britevan.shortvideo.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.britevan.shortvideo.R;
+import com.britevan.trend.Shots;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Map;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** The long-video tab: the server's categories become pages; the shown page lists its first sub-category's videos. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LongVideoContainFragmentTest {
+
+    static final String CLASSIFY = "/api/appShortVideo/getLongVideoClassify";
+    static final String LIST = "/api/appShortVideo/getLongVideoList";
+
+    @After
+    public void signOut() {
+        UserSession.setSession(0, null);
+    }
+
+    @Test
+    public void categoryPageListsItsSubCategoryVideos() throws Exception {
+        Calls.startSignedIn("13800000093");
+        AppServer.put(CLASSIFY, "[{\"classifyId\":3,\"classifyName\":\"电影\",\"appLongVideoClassifyDTOList\":["
+                + "{\"id\":31,\"superiorId\":3,\"classifyName\":\"动作\",\"isAds\":0},"
+                + "{\"id\":32,\"superiorId\":3,\"classifyName\":\"喜剧\",\"isAds\":0}]},"
+                + "{\"classifyId\":4,\"classifyName\":\"综艺\",\"appLongVideoClassifyDTOList\":[]}]");
+        AppServer.put(LIST, "[{\"id\":11,\"content\":\"car chase\",\"likes\":12345},{\"id\":12,\"content\":\"rooftop\",\"likes\":3}]");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LongVideoContainFragment tab = new LongVideoContainFragment(activity, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View root = tab.requireView();
+        ViewPager pager = root.findViewById(R.id.viewPager);
+        Calls.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        LongVideoListFragment page = (LongVideoListFragment) tab.getChildFragmentManager().getFragments().get(0);
+        RecyclerView videos = page.requireView().findViewById(R.id.recyclerView);
+        Calls.await(() -> videos.getAdapter().getItemCount() == 2);
+        Shots.save(root, "long-video-tab");
+
+        ViewGroup titles = root.findViewById(R.id.indicator2);
+        assertEquals("电影", ((TextView) titles.getChildAt(0)).getText().toString());
+        assertEquals("综艺", ((TextView) titles.getChildAt(1)).getText().toString());
+        RecyclerView subs = page.requireView().findViewById(R.id.rvClassify);
+        assertEquals("动作", ((TextView) subs.getChildAt(0).findViewById(R.id.tvClassifyName)).getText().toString());
+        assertEquals("car chase", ((TextView) videos.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        Map<String, String> sent = AppServer.received(LIST).get(0);
+        assertEquals("3", sent.get("classifyId"));
+        assertEquals("31", sent.get("videoSort"));
+        assertEquals("0", sent.get("pageIndex"));
+    }
+}
