@@ -31,6 +31,17 @@ public class ImageLoader {
         loadImage(imageView, url, com.britevan.commonview.R.drawable.p3_avatar, com.britevan.commonview.R.drawable.p3_avatar, true);
     }
 
+    /** A paid or private picture the user may not see yet: loaded, then dimmed (i9c, MustSeeAdapter). */
+    public static void loadLocked(String url, ImageView imageView) {
+        load(url, imageView);
+        imageView.setColorFilter(0x99000000);
+    }
+
+    /** The shadow laid over a private, unpaid video (i9c, MyVideoViewAdapter): the picture, dimmed. */
+    public static void loadShadow(String url, ImageView imageView) {
+        loadLocked(url, imageView);
+    }
+
     public static void setImageResource(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
     }

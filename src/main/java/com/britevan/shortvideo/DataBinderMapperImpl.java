@@ -31,6 +31,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         (Factory) com.britevan.shortvideo.databinding.ItemVideoReportBindingImpl::new});
     LAYOUTS.put(R.layout.item_long_video_classify, new Object[]{"layout/item_long_video_classify_0",
         (Factory) com.britevan.shortvideo.databinding.ItemLongVideoClassifyBindingImpl::new});
+    LAYOUTS.put(R.layout.item_must_see, new Object[]{"layout/item_must_see_0",
+        (Factory) com.britevan.shortvideo.databinding.ItemMustSeeBindingImpl::new});
+    LAYOUTS.put(R.layout.item_my_view, new Object[]{"layout/item_my_view_0",
+        (Factory) com.britevan.shortvideo.databinding.ItemMyViewBindingImpl::new});
+    LAYOUTS.put(R.layout.item_video_hot, new Object[]{"layout/item_video_hot_0",
+        (Factory) com.britevan.shortvideo.databinding.ItemVideoHotBindingImpl::new});
+    LAYOUTS.put(R.layout.item_short_video_avatar_ads, new Object[]{"layout/item_short_video_avatar_ads_0",
+        (Factory) com.britevan.shortvideo.databinding.ItemShortVideoAvatarAdsBindingImpl::new});
+    LAYOUTS.put(R.layout.item_short_video_watch_ads, new Object[]{"layout/item_short_video_watch_ads_0",
+        (Factory) com.britevan.shortvideo.databinding.ItemShortVideoWatchAdsBindingImpl::new});
   }
 
   @Override

@@ -4,5 +4,5 @@ public class AppHotSort {
     public long id;
     public String image;
     public String name;
-    public String number;
+    public int number;
 }

@@ -73,7 +73,7 @@ public abstract class ItemMustSeeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMustSeeBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.item_must_see);
+        return (ItemMustSeeBinding) bind(component, view, R.layout.item_must_see);
     }
 
     /**

@@ -75,7 +75,7 @@ public abstract class ItemMyViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMyViewBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.item_my_view);
+        return (ItemMyViewBinding) bind(component, view, R.layout.item_my_view);
     }
 
     /**

@@ -87,6 +87,6 @@ public abstract class ItemShortVideoAvatarAdsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemShortVideoAvatarAdsBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.item_short_video_avatar_ads);
+        return (ItemShortVideoAvatarAdsBinding) bind(component, view, R.layout.item_short_video_avatar_ads);
     }
 }

@@ -23,7 +23,7 @@ import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.generated.callback.OnClickListener;
 import com.britevan.util.view.ItemLayout;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import image.ImageLoader;
 
 @SuppressLint("RestrictedApi")

@@ -75,7 +75,7 @@ public class ShortVideoAdsView {
         if (mSlideList.size() > 1) {
             banner.startTurning(3000);
         } else {
-            banner.n();
+            banner.stopTurning();
         }
 
         banner.setManualPageable(true);

@@ -1,0 +1,25 @@
+/*
+ * Written for i9c: the shortvideo module's data-binding click relay (the class the data-binding
+ * compiler generates per module), used by ItemMustSeeBindingImpl, ItemMyViewBindingImpl and
+ * ItemVideoHotBindingImpl. A click is handed to the binding with the source id it was built with.
+ */
+package com.britevan.shortvideo.generated.callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
