@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.R;
 import com.gyf.immersionbar.ImmersionBar;
 
-public abstract class BaseActivity extends AppCompatActivity implements ActivityHolder {
+public abstract class BaseActivity extends RxAppCompatActivity implements ActivityHolder {
 
     protected Context mContext;
 

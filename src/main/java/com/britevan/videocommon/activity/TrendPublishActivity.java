@@ -51,20 +51,20 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import http.HttpCallback;
 import http.HttpListCallback;
 
-import fe.ObservableEmitter;
-import fe.ObservableSubscriber;
-import fe.RxObservable;
-import fe.ResultObserver;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import util.AppConfigUtil;
 import gc.CountFormatter;
 import gc.FastClickUtil;
-import gc.ShapeBuilder;
+import util.ShapeBuilder;
 import util.ToastUtil;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
-import ic.PictureAdapter;
+import com.britevan.videocommon.adapter.PictureAdapter;
 
 import io.reactivex.disposables.Disposable;
 
@@ -76,19 +76,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kc.VideoPlayer;
+import player.VideoPlayer;
 
-import lc.OnPictureItemListener;
+import listener.OnPictureItemListener;
 
-import rb.ChoiceDialog;
-import rb.ConfirmDialog;
-import rb.LoadingDialogUtil;
+import dialog.ChoiceDialog;
+import dialog.ConfirmDialog;
+import dialog.LoadingDialogUtil;
 
-import wd.LifecycleEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import af.IoSchedulerUtil;
+import io.reactivex.schedulers.Schedulers;
 
-import he.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Opened through the router path below; the fields marked Autowired are filled from intent extras
@@ -385,11 +385,11 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                                 });
                     } else {
                         // A real picture is previewed by passing its path into this call chain.
-                        cc.shinichi.library.a_2.j()
-                                .y(mContext)
-                                .z(pictureChooseBean.getPath())
-                                .C(false)
-                                .D();
+                        cc.shinichi.library.ImagePreview.getInstance()
+                                .setContext(mContext)
+                                .setImage(pictureChooseBean.getPath())
+                                .setShowDownButton(false)
+                                .start();
                     }
                 }
 
@@ -485,7 +485,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         }
         // Shows a toast and stops when either the frame or the cover file is missing.
         if (bmp == null || imgFile == null) {
-            ToastUtil.show(R.string.video_cover_img_failed);
+            ToastUtil.showRes(R.string.video_cover_img_failed);
             return;
         }
         // The bitmap is no longer needed once it is written, since only the file is uploaded.
@@ -595,7 +595,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         loadingDialog.show();
         // bindUntilEvent ties the stream to DESTROY, so a result that arrives after the screen is
         // destroyed does not reach onNext.
-        RxObservable.create(new ObservableSubscriber<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 List<File> fileList = new ArrayList<>();
@@ -652,10 +652,10 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                         });
             }
         })
-                .subscribeOn(IoSchedulerUtil.io())
-                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver<String>() {
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

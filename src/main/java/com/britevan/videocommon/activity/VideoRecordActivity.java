@@ -23,6 +23,11 @@ public class VideoRecordActivity extends AppCompatActivity {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /** The publish screens' camera choice: the same as startForResult (their request code 1 reads the result). */
+    public static void start(Activity activity, int requestCode, int type, boolean single, boolean album, int minCount, int maxCount) {
+        startForResult(activity, requestCode, type, single, album, minCount, maxCount);
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,138 @@
+package com.britevan.videocommon.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.britevan.mainpage.activity.MainActivity;
+import com.britevan.trend.Shots;
+import com.britevan.videocommon.R;
+import com.britevan.videocommon.bean.PictureChooseBean;
+import com.zenrelix.storagecloud.upload.IGetUploadConfig;
+import com.zenrelix.storagecloud.upload.UploadUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/**
+ * The trend tab's publish button: its recorder hands back a picture, the publish screen opens on it,
+ * and publishing uploads the picture and sends the trend with the uploaded address.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TrendPublishActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        UploadUtil.getInstance().initConfig(new IGetUploadConfig() {
+            public long getUid() {
+                return 7;
+            }
+
+            public int getCloudType() {
+                return 101;
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        UploadUtil.getInstance().initConfig(null);
+        UserSession.setSession(0, null);
+    }
+
+    /** The publish screen the trend tab opens after its recorder returns result. */
+    private static Intent publishScreenFromTrendTab(Intent result) throws Exception {
+        AppServer.put("/api/message/getAppSystemNoRead", "{\"totalNoRead\":0}");
+        AppServer.put("/api/user/getMyTrendsPage", "{\"list\":[]}");
+        AppServer.put("/api/anchor/openAuth", "{}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ((ViewGroup) main.findViewById(com.britevan.mainpage.R.id.tab_group)).getChildAt(1).performClick();
+        Calls.await(() -> main.findViewById(com.britevan.main.R.id.ivDynamic) != null);
+        main.findViewById(com.britevan.main.R.id.ivDynamic).performClick();
+        ShadowActivity shadow = shadowOf(main);
+        ShadowActivity.IntentForResult[] recorder = new ShadowActivity.IntentForResult[1];
+        Calls.await(() -> (recorder[0] = shadow.peekNextStartedActivityForResult()) != null);
+        assertEquals(VideoRecordActivity.class.getName(), recorder[0].intent.getComponent().getClassName());
+        shadow.receiveResult(recorder[0].intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (TrendPublishActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("publish screen not opened");
+    }
+
+    @Test
+    public void trendWithAPictureIsPublishedWithItsUploadedAddress() throws Exception {
+        Calls.startSignedIn("13800000001");
+        AppServer.put("/api/dynamic/getTopicList", "[{\"id\":4,\"name\":\"travel\"}]");
+        AppServer.open("/store/");
+        AppServer.put("/store/put", "{\"url\":\"http://cdn.test/sea.png\"}");
+        AppServer.put("/upload/token", "{\"token\":\"t1\",\"config\":{\"yunServerUrl\":\"" + AppServer.start() + "/store/put\"}}");
+        AppServer.require("/api/dynamic/publishDynamic", "title", "images", "type", "topicId");
+        AppServer.expect("/api/dynamic/publishDynamic", "images", "http://cdn.test/sea.png");
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sea.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.path = picture.getPath();
+        ArrayList<PictureChooseBean> pictures = new ArrayList<>();
+        pictures.add(bean);
+        Intent recorded = new Intent().putExtra("dynamicResultType", 0).putParcelableArrayListExtra("pictureList", pictures);
+
+        TrendPublishActivity activity = Robolectric.buildActivity(TrendPublishActivity.class, publishScreenFromTrendTab(recorded)).setup().visible().get();
+        View topic = activity.findViewById(R.id.layoutTrendTopic);
+        Calls.await(() -> ((ViewGroup) topic).getChildCount() == 1);
+        TextView travel = activity.findViewById(R.id.tvTrendTopicName);
+        assertEquals("#travel#", travel.getText().toString());
+        travel.performClick();
+        ((TextView) activity.findViewById(R.id.etInput)).setText("by the sea");
+        shadowOf(Looper.getMainLooper()).idle();
+        Shots.save(activity.getWindow().getDecorView(), "trend-publish");
+
+        activity.findViewById(R.id.tvTrendPublish).performClick();
+        Calls.await(activity::isFinishing);
+
+        Map<String, String> sent = AppServer.received("/api/dynamic/publishDynamic").get(0);
+        assertEquals("by the sea", sent.get("title"));
+        assertEquals("2", sent.get("type"));
+        assertEquals("4", sent.get("topicId"));
+        assertEquals("4", AppServer.received("/upload/token").get(0).get("scene"));
+        assertTrue(AppServer.received("/store/put").size() == 1);
+    }
+}
