@@ -52,7 +52,7 @@ import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 import com.zenrelix.storagecloud.upload.base.VideoUploadBean;
 import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
 
-import adapter.PictureAdapter;
+import com.britevan.videocommon.adapter.PictureAdapter;
 import adapter.ShopAdapter;
 import cache.CacheManager;
 import cc.shinichi.library.ImagePreview;
@@ -63,20 +63,20 @@ import dialog.LoadingDialogUtil;
 import http.HttpCallback;
 import http.HttpListCallback;
 import io.reactivex.disposables.Disposable;
-import ioscheduler.IoSchedulerUtil;
-import lifecycle.ActivityLifecycleEvent;
-import listener.OnItemClickListener;
-import mainscheduler.MainSchedulerUtil;
+import io.reactivex.schedulers.Schedulers;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import listener.OnPictureItemListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import player.VideoPlayer;
-import reactive.ObservableSubscriber;
-import reactive.RxEmitter;
-import reactive.RxObservable;
-import reactive.RxObserver;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import util.AppConfigUtil;
 import gc.CountFormatter;
 import gc.FastClickUtil;
-import utils.ShapeBuilder;
+import util.ShapeBuilder;
 import util.ToastUtil;
 
 import java.io.File;
@@ -314,7 +314,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
             }
         });
         if (pictureAdapter != null) {
-            pictureAdapter.setOnItemClickListener(new OnItemClickListener<PictureChooseBean>() {
+            pictureAdapter.setOnItemClickListener(new OnPictureItemListener<PictureChooseBean>() {
                 @Override
                 public void onItemClick(final PictureChooseBean data, final int position) {
 
@@ -344,7 +344,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                     } else {
                         // Previews only the tapped picture, with the library's builder chain as
                         // written.
-                        ImagePreview.j().y(mContext).z(data.getPath()).C(false).D();
+                        ImagePreview.getInstance().setContext(mContext).setImage(data.getPath()).setShowDownButton(false).start();
                     }
                 }
 
@@ -635,9 +635,9 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         // The upload and monitoring callbacks feed the emitter, so only a successful result
         // reaches onNext. The pipeline subscribes on the io scheduler, delivers on the main thread
         // and is dropped when the activity is destroyed.
-        RxObservable.create(new ObservableSubscriber<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(final RxEmitter<String> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
 
                 List<File> files = new ArrayList<>();
                 // Skips the placeholder entries, so only real picture files are uploaded.
@@ -691,10 +691,10 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                 });
 
             }
-        }).subscribeOn(IoSchedulerUtil.io())   //执行线程
-                .compose(bindUntilEvent(ActivityLifecycleEvent.DESTROY))   //绑定声明周期
-                .observeOn(MainSchedulerUtil.mainThread())   //回调线程
-                .subscribe(new RxObserver<String>() {
+        }).subscribeOn(Schedulers.io())   //执行线程
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))   //绑定声明周期
+                .observeOn(AndroidSchedulers.mainThread())   //回调线程
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -741,7 +741,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
             e.printStackTrace();
         } finally {
             if (retriever != null) {
-                retriever.release();
+                try { retriever.release(); } catch (IOException e) { e.printStackTrace(); }
             }
         }
 

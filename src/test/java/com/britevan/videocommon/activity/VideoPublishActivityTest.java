@@ -1,0 +1,136 @@
+package com.britevan.videocommon.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.britevan.commonview.dialog.MainStartDialog;
+import com.britevan.mainpage.activity.MainActivity;
+import com.britevan.trend.Shots;
+import com.britevan.videocommon.R;
+import com.britevan.videocommon.bean.PictureChooseBean;
+import com.zenrelix.storagecloud.upload.IGetUploadConfig;
+import com.zenrelix.storagecloud.upload.UploadUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/**
+ * The main screen's start button, "picture": the recorder hands back a picture, the short-video
+ * publish screen opens on it, and publishing uploads it and sends the post with its tags.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VideoPublishActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        UploadUtil.getInstance().initConfig(new IGetUploadConfig() {
+            public long getUid() {
+                return 7;
+            }
+
+            public int getCloudType() {
+                return 101;
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        UploadUtil.getInstance().initConfig(null);
+        UserSession.setSession(0, null);
+    }
+
+    @Test
+    public void pictureWithTwoTagsIsPublishedWithItsUploadedAddress() throws Exception {
+        Calls.startSignedIn("13800000003");
+        AppServer.put("/api/message/getAppSystemNoRead", "{\"totalNoRead\":0}");
+        AppServer.put("/api/anchor/openAuth", "{}");
+        AppServer.put("/api/appShortVideo/getShortVideoClassifyList", "[{\"id\":3,\"name\":\"dance\"},{\"id\":7,\"name\":\"food\"}]");
+        AppServer.open("/store/");
+        AppServer.put("/store/put", "{\"url\":\"http://cdn.test/cake.png\"}");
+        AppServer.put("/upload/token", "{\"token\":\"t1\",\"config\":{\"yunServerUrl\":\"" + AppServer.start() + "/store/put\"}}");
+        AppServer.expect("/api/appShortVideo/setShortVideo", "images", "http://cdn.test/cake.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        main.findViewById(com.britevan.mainpage.R.id.btn_start).performClick();
+        MainStartDialog[] menu = new MainStartDialog[1];
+        Calls.await(() -> {
+            main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainStartDialog)
+                    .findFirst().ifPresent(f -> menu[0] = (MainStartDialog) f);
+            return menu[0] != null && menu[0].getDialog() != null;
+        });
+        menu[0].getDialog().findViewById(com.britevan.commonview.R.id.tvPic).performClick();
+        ShadowActivity shadow = shadowOf(main);
+        ShadowActivity.IntentForResult[] recorder = new ShadowActivity.IntentForResult[1];
+        Calls.await(() -> (recorder[0] = shadow.peekNextStartedActivityForResult()) != null);
+        assertEquals(VideoRecordActivity.class.getName(), recorder[0].intent.getComponent().getClassName());
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cake.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.path = picture.getPath();
+        ArrayList<PictureChooseBean> pictures = new ArrayList<>();
+        pictures.add(bean);
+        shadow.receiveResult(recorder[0].intent, Activity.RESULT_OK,
+                new Intent().putExtra("dynamicResultType", 0).putParcelableArrayListExtra("pictureList", pictures));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !VideoPublishActivity.class.getName().equals(next.getComponent().getClassName()));
+
+        VideoPublishActivity activity = Robolectric.buildActivity(VideoPublishActivity.class, next).setup().visible().get();
+        ViewGroup tags = activity.findViewById(R.id.layoutShortVideoTag);
+        Calls.await(() -> tags.getChildCount() == 2);
+        tags.getChildAt(1).findViewById(R.id.tvShortVideoTagName).performClick();
+        tags.getChildAt(0).findViewById(R.id.tvShortVideoTagName).performClick();
+        ((TextView) activity.findViewById(R.id.etInput)).setText("cake time");
+        shadowOf(Looper.getMainLooper()).idle();
+        Shots.save(activity.getWindow().getDecorView(), "video-publish");
+
+        activity.findViewById(R.id.tvVideoPublish).performClick();
+        Calls.await(activity::isFinishing);
+
+        Map<String, String> sent = AppServer.received("/api/appShortVideo/setShortVideo").get(0);
+        assertEquals("cake time", sent.get("content"));
+        assertEquals("2", sent.get("type"));
+        assertEquals("7,3", sent.get("classifyId"));
+        assertEquals("0", sent.get("isPrivate"));
+        assertEquals("6", AppServer.received("/upload/token").get(0).get("scene"));
+    }
+}
