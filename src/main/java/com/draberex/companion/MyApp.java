@@ -14,6 +14,10 @@ import com.britevan.commonview.application.CommonApplication;
 import com.draberex.companion.im.DemoHelper;
 import com.mellevo.yuyina.im.common.interfaceOrImplement.UserActivityLifecycleCallbacks;
 import com.umeng.commonsdk.UMConfigure;
+import com.zenrelix.storagecloud.upload.IGetUploadConfig;
+import com.zenrelix.storagecloud.upload.UploadUtil;
+
+import http.UserSession;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -54,6 +58,26 @@ public class MyApp extends CommonApplication {
         super.onCreate();
         lifecycleCallbacks = new UserActivityLifecycleCallbacks();
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        registerUploadConfig();
+    }
+
+    /**
+     * UploadUtil drops every upload until a config is registered: file names carry the signed-in
+     * user's id, and files go to the app's own storage server (cloud type 101, the one the upload
+     * token's config names).
+     */
+    private void registerUploadConfig() {
+        UploadUtil.getInstance().initConfig(new IGetUploadConfig() {
+            @Override
+            public long getUid() {
+                return UserSession.getUid();
+            }
+
+            @Override
+            public int getCloudType() {
+                return 101;
+            }
+        });
     }
 
     /**

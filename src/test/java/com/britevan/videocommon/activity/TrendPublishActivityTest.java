@@ -16,8 +16,6 @@ import com.britevan.mainpage.activity.MainActivity;
 import com.britevan.trend.Shots;
 import com.britevan.videocommon.R;
 import com.britevan.videocommon.bean.PictureChooseBean;
-import com.zenrelix.storagecloud.upload.IGetUploadConfig;
-import com.zenrelix.storagecloud.upload.UploadUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,20 +52,10 @@ public class TrendPublishActivityTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
-        UploadUtil.getInstance().initConfig(new IGetUploadConfig() {
-            public long getUid() {
-                return 7;
-            }
-
-            public int getCloudType() {
-                return 101;
-            }
-        });
     }
 
     @After
     public void tearDown() {
-        UploadUtil.getInstance().initConfig(null);
         UserSession.setSession(0, null);
     }
 
