@@ -7,6 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.robolectric.shadows.ShadowAlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +61,9 @@ public class TrendPublishActivityTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
     }
 
     @After
@@ -122,5 +134,53 @@ public class TrendPublishActivityTest {
         assertEquals("4", sent.get("topicId"));
         assertEquals("4", AppServer.received("/upload/token").get(0).get("scene"));
         assertTrue(AppServer.received("/store/put").size() == 1);
+    }
+
+    @Test
+    public void albumPicksJoinTheGridBeforeTheAddCell() throws Exception {
+        Calls.startSignedIn("13800000005");
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        PictureChooseBean first = new PictureChooseBean();
+        first.path = "/sdcard/DCIM/a.png";
+        ArrayList<PictureChooseBean> pictures = new ArrayList<>();
+        pictures.add(first);
+        ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withObject("pictureList", pictures).navigation();
+        TrendPublishActivity activity = Robolectric.buildActivity(TrendPublishActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        RecyclerView grid = activity.findViewById(R.id.recyclerViewPicture);
+        grid.getChildAt(1).performClick();
+        shadowOf((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent album = shadowOf(activity).getNextStartedActivity();
+        assertEquals(8, album.getIntExtra("PICTURE_CHOOSE_NUM", 0));
+
+        PictureChooseActivity choose = Robolectric.buildActivity(PictureChooseActivity.class, album).setup().visible().get();
+        RecyclerView list = choose.findViewById(R.id.recyclerView);
+        Calls.await(() -> list.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Shots.save(choose.getWindow().getDecorView(), "picture-choose");
+        choose.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals("/sdcard/DCIM/c.png", activity.pictureList.get(2).getPath());
+        assertEquals("", activity.pictureList.get(3).getPath());
+    }
+
+    /** The media store's pictures (newest first). */
+    public static class Album extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{"/sdcard/DCIM/b.png"});
+            cursor.addRow(new Object[]{"/sdcard/DCIM/c.png"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 }

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.commonview.dialog.MainStartDialog;
 import com.britevan.mainpage.activity.MainActivity;
 import com.britevan.trend.Shots;
@@ -26,11 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
@@ -53,6 +54,9 @@ public class VideoPublishActivityTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
     }
 
     @After
@@ -74,7 +78,6 @@ public class VideoPublishActivityTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         main.findViewById(com.britevan.mainpage.R.id.btn_start).performClick();
         MainStartDialog[] menu = new MainStartDialog[1];
         Calls.await(() -> {
@@ -120,5 +123,28 @@ public class VideoPublishActivityTest {
         assertEquals("7,3", sent.get("classifyId"));
         assertEquals("0", sent.get("isPrivate"));
         assertEquals("6", AppServer.received("/upload/token").get(0).get("scene"));
+    }
+
+    @Test
+    public void aFourthTagIsRefused() throws Exception {
+        Calls.startSignedIn("13800000004");
+        AppServer.put("/api/appShortVideo/getShortVideoClassifyList",
+                "[{\"id\":1,\"name\":\"a\"},{\"id\":2,\"name\":\"b\"},{\"id\":3,\"name\":\"c\"},{\"id\":4,\"name\":\"d\"}]");
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.path = "/sdcard/a.png";
+        ArrayList<PictureChooseBean> pictures = new ArrayList<>();
+        pictures.add(bean);
+        ARouter.getInstance().build("/KlcVideoCommon/VideoPublish").withObject("pictureList", pictures).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        VideoPublishActivity activity = Robolectric.buildActivity(VideoPublishActivity.class, intent).setup().get();
+        ViewGroup tags = activity.findViewById(R.id.layoutShortVideoTag);
+        Calls.await(() -> tags.getChildCount() == 4);
+        for (int i = 0; i < 4; i++) {
+            tags.getChildAt(i).findViewById(R.id.tvShortVideoTagName).performClick();
+        }
+
+        assertEquals("选择分类大于三个", ShadowToast.getTextOfLatestToast());
+        assertEquals(Color.parseColor("#666666"), ((TextView) tags.getChildAt(3).findViewById(R.id.tvShortVideoTagName)).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) tags.getChildAt(2).findViewById(R.id.tvShortVideoTagName)).getCurrentTextColor());
     }
 }
