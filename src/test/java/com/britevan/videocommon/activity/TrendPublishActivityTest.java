@@ -79,7 +79,8 @@ public class TrendPublishActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((ViewGroup) main.findViewById(com.britevan.mainpage.R.id.tab_group)).getChildAt(1).performClick();
+        int trendTab = java.util.Arrays.asList(config.FragmentRegistry.fragmentClasses).indexOf(com.britevan.main.fragment.TrendContainFragment2.class);
+        ((ViewGroup) main.findViewById(com.britevan.mainpage.R.id.tab_group)).getChildAt(trendTab).performClick();
         Calls.await(() -> main.findViewById(com.britevan.main.R.id.ivDynamic) != null);
         main.findViewById(com.britevan.main.R.id.ivDynamic).performClick();
         ShadowActivity shadow = shadowOf(main);
