@@ -485,6 +485,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         }
         // Shows a toast and stops when either the frame or the cover file is missing.
         if (bmp == null || imgFile == null) {
+            loadingDialog.dismiss();
             ToastUtil.showRes(R.string.video_cover_img_failed);
             return;
         }

@@ -16,6 +16,10 @@ import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,5 +187,51 @@ public class TrendPublishActivityTest {
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void videoTrendGoesUpWithItsCoverFrame() throws Exception {
+        Calls.startSignedIn("13800000006");
+        AppServer.open("/store/");
+        AppServer.put("/store/put", "{\"url\":\"http://cdn.test/f\"}");
+        AppServer.put("/upload/token", "{\"token\":\"t1\",\"config\":{\"yunServerUrl\":\"" + AppServer.start() + "/store/put\"}}");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 0,
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity")
+                .withString("videoPath", video.getPath()).withLong("videoDuration", 12).navigation();
+        TrendPublishActivity activity = Robolectric.buildActivity(TrendPublishActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+
+        activity.findViewById(R.id.tvTrendPublish).performClick();
+        Calls.await(activity::isFinishing);
+
+        Map<String, String> sent = AppServer.received("/api/dynamic/publishDynamic").get(0);
+        assertEquals("1", sent.get("type"));
+        assertEquals("12", sent.get("videoTime"));
+        assertEquals("http://cdn.test/f", sent.get("href"));
+        assertEquals("http://cdn.test/f", sent.get("thumb"));
+        assertEquals("5", AppServer.received("/upload/token").get(0).get("scene"));
+        assertEquals(2, AppServer.received("/store/put").size());
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.jpg").length() > 0);
+    }
+
+    @Test
+    public void videoWithoutACoverFrameIsNotSentAndTheScreenStaysUsable() throws Exception {
+        Calls.startSignedIn("13800000007");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withString("videoPath", video.getPath()).navigation();
+        TrendPublishActivity activity = Robolectric.buildActivity(TrendPublishActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+
+        activity.findViewById(R.id.tvTrendPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("封面生成失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppServer.received("/upload/token").isEmpty());
+        assertTrue(AppServer.received("/api/dynamic/publishDynamic").isEmpty());
     }
 }
