@@ -1,7 +1,7 @@
 /*
  * Album picker of the publish screens (TrendPublishActivity, VideoPublishActivity open it with
  * request code 1): a four-column grid of the device's pictures (MediaStore, newest first); taps
- * mark up to PICTURE_CHOOSE_NUM of them, and confirm returns them as the "pictureList" extra
+ * mark up to PICTURE_CHOOSE_NUM of them (further taps are ignored), and confirm returns them as the "pictureList" extra
  * (PictureChooseBean list) that the callers' onActivityResult reads.
  */
 package com.britevan.videocommon.activity;
@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import decoration.SpacingItemDecoration;
-import util.ToastUtil;
 
 public class PictureChooseActivity extends BaseMVVMActivity<ActivityPictureChooseBinding, PictureChooseViewModel> {
 
@@ -52,7 +51,7 @@ public class PictureChooseActivity extends BaseMVVMActivity<ActivityPictureChoos
 
     @Override
     public void initData() {
-        setTitle("相册");
+        setTitle(getString(R.string.common_album));
         max = getIntent().getIntExtra("PICTURE_CHOOSE_NUM", 9);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false));
         SpacingItemDecoration decoration = new SpacingItemDecoration(mContext, 0, 3.0F, 3.0F);
@@ -124,7 +123,6 @@ public class PictureChooseActivity extends BaseMVVMActivity<ActivityPictureChoos
                     bean.path = path;
                     chosen.add(bean);
                 } else {
-                    ToastUtil.show("最多选择" + max + "张");
                     return;
                 }
                 notifyItemChanged(holder.getAdapterPosition());

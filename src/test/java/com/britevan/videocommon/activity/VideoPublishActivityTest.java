@@ -147,4 +147,31 @@ public class VideoPublishActivityTest {
         assertEquals(Color.parseColor("#666666"), ((TextView) tags.getChildAt(3).findViewById(R.id.tvShortVideoTagName)).getCurrentTextColor());
         assertEquals(Color.WHITE, ((TextView) tags.getChildAt(2).findViewById(R.id.tvShortVideoTagName)).getCurrentTextColor());
     }
+
+    @Test
+    public void aPricedPostGoesAsPrivateWithItsPrice() throws Exception {
+        Calls.startSignedIn("13800000008");
+        AppServer.open("/store/");
+        AppServer.put("/store/put", "{\"url\":\"http://cdn.test/p.png\"}");
+        AppServer.put("/upload/token", "{\"token\":\"t1\",\"config\":{\"yunServerUrl\":\"" + AppServer.start() + "/store/put\"}}");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.path = picture.getPath();
+        ArrayList<PictureChooseBean> pictures = new ArrayList<>();
+        pictures.add(bean);
+        ARouter.getInstance().build("/KlcVideoCommon/VideoPublish").withObject("pictureList", pictures).navigation();
+        VideoPublishActivity activity = Robolectric.buildActivity(VideoPublishActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        activity.findViewById(R.id.ll_cb).performClick();
+        ((TextView) activity.findViewById(R.id.et_price)).setText("12.5");
+        activity.findViewById(R.id.tvVideoPublish).performClick();
+        Calls.await(activity::isFinishing);
+
+        Map<String, String> sent = AppServer.received("/api/appShortVideo/setShortVideo").get(0);
+        assertEquals("1", sent.get("isPrivate"));
+        assertEquals("12.5", sent.get("coin"));
+        assertEquals("", sent.get("classifyId"));
+    }
 }
