@@ -24,5 +24,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
     routes.put("KlcHomePage", ARouter$$Group$$KlcHomePage.class);
     routes.put("KlcBox", ARouter$$Group$$KlcBox.class);
+    routes.put("KlcVideoCommon", ARouter$$Group$$KlcVideoCommon.class);
   }
 }
