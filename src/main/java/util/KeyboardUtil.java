@@ -59,6 +59,11 @@ public class KeyboardUtil {
         context.startActivity(intent);
     }
 
+    /** Hides the soft keyboard that view's window shows (the pay-order and skill screens' name). */
+    public static void hideKeyboard(View view) {
+        hideSoftInput(view);
+    }
+
     /** Opens the dialler with the number filled in (the user places the call). */
     public static void callPhone(String phone) {
         Context context = com.britevan.util.utils.ApplicationUtil.getContext();
