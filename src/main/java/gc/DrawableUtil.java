@@ -11,4 +11,9 @@ public class DrawableUtil {
     public static void setDrawableTop(TextView view, int resId) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, resId, 0, 0);
     }
+
+    /** The drawable of resId (CallSettingFragment's voice animation frames). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
 }

@@ -9,7 +9,13 @@ import android.media.MediaPlayer;
 public class VoicePlayerUtil {
 
     public interface VoicePlayListener {
-        void onPlayComplete();
+        /** Called at the end of a clip; by default as onComplete (the name CallSettingFragment implements). */
+        default void onPlayComplete() {
+            onComplete();
+        }
+
+        default void onComplete() {
+        }
 
         void onProgress(int progress);
     }

@@ -114,6 +114,26 @@ public class ImagePickerUtil {
         pickAlbum(1);
     }
 
+    /** The same as setCallback, under the name CallSettingFragment calls. */
+    public void setImageResultCallback(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** The same as takeCamera, under the name CallSettingFragment calls. */
+    public void getImageByCamera(boolean crop) {
+        takeCamera(crop);
+    }
+
+    /** One picture from the album, under the name CallSettingFragment calls. */
+    public void getImageByAlbum(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name CallSettingFragment calls. */
+    public void getImagesByAlbum(int max) {
+        pickAlbum(max);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();

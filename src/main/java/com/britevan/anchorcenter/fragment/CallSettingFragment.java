@@ -56,7 +56,7 @@ import listener.OnItemClickListener;
 import util.AppConfigUtil;
 import gc.FastClickUtil;
 import util.ToastUtil;
-import utils.VoicePlayerUtil;
+import gc.VoicePlayerUtil;
 import decoration.SpacingItemDecoration;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -439,7 +439,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             e.printStackTrace();
         } finally {
             if (retriever != null) {
-                retriever.release();
+                try { retriever.release(); } catch (IOException ignored) { }
             }
         }
         // The cover path replaces ".mp4" with ".jpg", for example "/x/clip.mp4" becomes

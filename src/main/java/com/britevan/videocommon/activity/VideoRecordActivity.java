@@ -23,6 +23,17 @@ public class VideoRecordActivity extends AppCompatActivity {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /** The same from a fragment (CallSettingFragment): the result comes back to the fragment. */
+    public static void startForResult(androidx.fragment.app.Fragment fragment, int requestCode, int type, boolean single, boolean album, int minCount, int maxCount) {
+        Intent intent = new Intent(fragment.requireContext(), VideoRecordActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("single", single);
+        intent.putExtra("album", album);
+        intent.putExtra("minCount", minCount);
+        intent.putExtra("maxCount", maxCount);
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
     /** The publish screens' camera choice: the same as startForResult (their request code 1 reads the result). */
     public static void start(Activity activity, int requestCode, int type, boolean single, boolean album, int minCount, int maxCount) {
         startForResult(activity, requestCode, type, single, album, minCount, maxCount);
