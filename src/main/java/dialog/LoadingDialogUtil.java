@@ -44,6 +44,11 @@ public class LoadingDialogUtil {
         return null;
     }
 
+    /** The same as create, under the name ApplyAnchorActivity calls. */
+    public static Dialog createLoadingDialog(Context context) {
+        return create(context);
+    }
+
     /** The same as create with a style and layout, under the name UpLoadIdCardActivity calls. */
     public static Dialog createLoadingDialog(Context context, int style, int layout, boolean cancelable, boolean cancelOnTouchOutside, String text) {
         return create(context, style, layout, cancelable, cancelOnTouchOutside, text);

@@ -114,6 +114,31 @@ public class ImagePickerUtil {
         pickAlbum(1);
     }
 
+    /** The same as setCallback, under the name ApplyAnchorActivity calls. */
+    public void setOnImagePickListener(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** The camera for the avatar, under the name ApplyAnchorActivity calls (crop as in takeCamera: not done). */
+    public void takeAvatarPhoto() {
+        takeCamera(true);
+    }
+
+    /** One album picture for the avatar, under the name ApplyAnchorActivity calls. */
+    public void pickAvatarFromAlbum() {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name ApplyAnchorActivity calls. */
+    public void pickPhotos(int max) {
+        pickAlbum(max);
+    }
+
+    /** One album picture, under the name ApplyAnchorActivity calls. */
+    public void pickPhoto(boolean crop) {
+        pickAlbum(1);
+    }
+
     /** The same as setCallback, under the name CallSettingFragment calls. */
     public void setImageResultCallback(ImagePickCallback callback) {
         setCallback(callback);

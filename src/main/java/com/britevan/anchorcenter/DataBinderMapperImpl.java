@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layout(R.layout.activity_fans_group, "activity_fans_group", com.britevan.anchorcenter.databinding.ActivityFansGroupBindingImpl::new);
     layout(R.layout.fragment_task_center_anchor, "fragment_task_center_anchor", com.britevan.anchorcenter.databinding.FragmentTaskCenterAnchorBindingImpl::new);
     layout(R.layout.activity_anchor_video_record, "activity_anchor_video_record", com.britevan.anchorcenter.databinding.ActivityAnchorVideoRecordBindingImpl::new);
+    layout(R.layout.activity_apply_anchor, "activity_apply_anchor", com.britevan.anchorcenter.databinding.ActivityApplyAnchorBindingImpl::new);
   }
 
   @Override

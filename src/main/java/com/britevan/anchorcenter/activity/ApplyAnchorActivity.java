@@ -71,7 +71,7 @@ import dialog.LoadingDialogUtil;
 
 import image.ImageLoader;
 
-import imagepicker.ImagePickCallback;
+import callback.ImagePickCallback;
 
 import listener.OnItemClickListener;
 
@@ -83,7 +83,7 @@ import photo.PortraitImageAdapter;
 import picker.ImagePickerUtil;
 
 import util.AppConfigUtil;
-import util.DateUtil;
+import utils.DateUtil;
 import gc.FastClickUtil;
 import util.ShapeBuilder;
 import util.ToastUtil;
@@ -1412,7 +1412,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
                     if (imageType == 1) {
                         // After an avatar change, the chat layer is given the session's user info
                         // again.
-                        ChatManager.getInstance().refreshUserInfo(UserSession.getUserInfo());
+                        ChatManager.getInstance().refreshUser(UserSession.getUserId());
                     }
                 }
             }

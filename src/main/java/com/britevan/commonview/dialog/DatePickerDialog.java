@@ -19,6 +19,16 @@ import java.util.Locale;
 
 public class DatePickerDialog extends BaseDialog {
 
+    /** The listener under the name ApplyAnchorActivity implements (i11d). */
+    public interface OnDatePickerListener extends OnDateSelectedListener {
+        void onDatePicked(String date);
+
+        @Override
+        default void onDateSelected(String date) {
+            onDatePicked(date);
+        }
+    }
+
     public interface OnDateSelectedListener {
         void onDateSelected(String date);
     }

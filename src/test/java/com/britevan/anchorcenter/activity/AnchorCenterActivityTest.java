@@ -123,6 +123,29 @@ public class AnchorCenterActivityTest {
         assertEquals("5.0", sent.get("joinAmount"));
     }
 
+    @Test
+    public void nonAnchorAppliesFromTheTip() throws Exception {
+        AnchorCenterActivity centre = open(0);
+        tapMenu(centre, "收费设置");
+        DialogFragment tip = (DialogFragment) centre.getSupportFragmentManager().findFragmentByTag("AnchorCenterTipDialog");
+        AppServer.put("/api/anchorAuth/authInfo", "{\"nickName\":\"小满\",\"realName\":\"李满\",\"auchorAuthShowList\":["
+                + "{\"identification\":\"nickname\",\"isShow\":1,\"isRequired\":1},"
+                + "{\"identification\":\"realName\",\"isShow\":1,\"isRequired\":1}]}");
+        last.setLong(null, -500);
+        tip.getDialog().findViewById(R.id.tvConfirm).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivityForResult().intent;
+        ApplyAnchorActivity apply = Robolectric.buildActivity(ApplyAnchorActivity.class, next).setup().get();
+        RecyclerView base = apply.findViewById(R.id.rvBaseInfo);
+        Calls.await(() -> base.getAdapter() != null && base.getAdapter().getItemCount() == 1);
+
+        last.setLong(null, -500);
+        apply.findViewById(R.id.tvSubmit).performClick();
+        Calls.await(apply::isFinishing);
+        Map<String, String> sent = AppServer.received("/api/anchorAuth/applyAuth").get(0);
+        assertEquals("小满", sent.get("nickName"));
+        assertEquals("李满", sent.get("realName"));
+    }
+
     private static EditText findEdit(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
