@@ -130,13 +130,27 @@ public class AnchorCenterActivityTest {
         DialogFragment tip = (DialogFragment) centre.getSupportFragmentManager().findFragmentByTag("AnchorCenterTipDialog");
         AppServer.put("/api/anchorAuth/authInfo", "{\"nickName\":\"小满\",\"realName\":\"李满\",\"auchorAuthShowList\":["
                 + "{\"identification\":\"nickname\",\"isShow\":1,\"isRequired\":1},"
-                + "{\"identification\":\"realName\",\"isShow\":1,\"isRequired\":1}]}");
+                + "{\"identification\":\"realName\",\"isShow\":1,\"isRequired\":1},"
+                + "{\"identification\":\"IDPhoto\",\"isShow\":1,\"isRequired\":0}]}");
         last.setLong(null, -500);
         tip.getDialog().findViewById(R.id.tvConfirm).performClick();
         Intent next = shadowOf(centre).getNextStartedActivityForResult().intent;
         ApplyAnchorActivity apply = Robolectric.buildActivity(ApplyAnchorActivity.class, next).setup().get();
         RecyclerView base = apply.findViewById(R.id.rvBaseInfo);
         Calls.await(() -> base.getAdapter() != null && base.getAdapter().getItemCount() == 1);
+
+        RecyclerView identity = apply.findViewById(R.id.rvIdentityInfo);
+        identity.measure(0, 0);
+        identity.layout(0, 0, 1080, 1000);
+        identity.getChildAt(1).performClick();
+        Intent upload = shadowOf(apply).getNextStartedActivityForResult().intent;
+        UpLoadIdCardActivity card = Robolectric.buildActivity(UpLoadIdCardActivity.class, upload).setup().get();
+        card.findViewById(R.id.iv_id_front).performClick();
+        android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(choice.getListView().getChildAt(1), 1, 1);
+        ShadowLooper.idleMainLooper();
+        Intent picker = shadowOf(card).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
 
         last.setLong(null, -500);
         apply.findViewById(R.id.tvSubmit).performClick();
