@@ -151,6 +151,14 @@ public class AnchorCenterActivityTest {
         ShadowLooper.idleMainLooper();
         Intent picker = shadowOf(card).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        java.io.File front = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "front.jpg");
+        java.nio.file.Files.write(front.toPath(), new byte[]{1, 2, 3});
+        AppServer.open("/store/put");
+        AppServer.put("/store/put", "{\"url\":\"http://cdn.test/front.jpg\"}");
+        AppServer.put("/upload/token", "{\"token\":\"t1\",\"config\":{\"yunServerUrl\":\"" + AppServer.start() + "/store/put\"}}");
+        shadowOf(card).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(front)));
+        Calls.await(() -> !AppServer.received("/api/anchorAuth/authUpdate").isEmpty());
+        assertEquals("http://cdn.test/front.jpg", AppServer.received("/api/anchorAuth/authUpdate").get(0).get("idCardFrontView"));
 
         last.setLong(null, -500);
         apply.findViewById(R.id.tvSubmit).performClick();
