@@ -1,0 +1,104 @@
+/*
+ * Written for i9c (missing; callers: MyViewActivity `new MyViewFragment(userId, true)` for the
+ * signed-in user, HomePageActivity's video tab built reflectively with a (Long) user id).
+ * (i10d wrote a minimal copy at the same path: this fuller one replaces it.)
+ * A three-column grid of one user's short videos in MyVideoViewAdapter (item_my_view), read 30 at
+ * a time through getShortVideoList with that userId (the tree's only call that takes a user);
+ * pull-to-refresh reloads page 0, load-more appends the next page. A tapped video opens
+ * /KlcShortVideo/VideoPlayActivity with the loaded list and its position, as the module's other
+ * lists do. `mine` (own page) is kept: nothing in the tree says more about it.
+ */
+package com.britevan.shortvideo.activity;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.base.base.BaseFragment;
+import com.britevan.busshortvideo.httpApi.HttpApiAppShortVideo;
+import com.britevan.libuser.model.ApiShortVideoDto;
+import com.britevan.shortvideo.R;
+import com.britevan.shortvideo.adapter.MyVideoViewAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import decoration.SpacingItemDecoration;
+import f9.HttpListCallback2;
+import response.PageInfo;
+
+public class MyViewFragment extends BaseFragment {
+
+    private final long userId;
+    private final boolean mine;
+    private int page = 0;
+    private MyVideoViewAdapter adapter;
+    private SmartRefreshLayout refreshLayout;
+    private View tvNoData;
+
+    public MyViewFragment(Long userId) {
+        this(userId, false);
+    }
+
+    public MyViewFragment(long userId, boolean mine) {
+        this.userId = userId;
+        this.mine = mine;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_my_view;
+    }
+
+    @Override
+    protected void initView() {
+        tvNoData = mParentView.findViewById(R.id.tvNoData);
+        refreshLayout = mParentView.findViewById(R.id.refreshLayout);
+        refreshLayout.setOnRefreshListener(layout -> {
+            page = 0;
+            getData(true);
+        });
+        refreshLayout.setOnLoadMoreListener(layout -> {
+            page++;
+            getData(false);
+        });
+        RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(getContext(), 0, 2, 2));
+        adapter = new MyVideoViewAdapter();
+        adapter.setOnItemClickListener(bean -> ARouter.getInstance().build("/KlcShortVideo/VideoPlayActivity")
+                .withInt("position", adapter.getData().indexOf(bean))
+                .withParcelableArrayList("beans", new ArrayList<Parcelable>(adapter.getData()))
+                .withInt("videoPage", page)
+                .navigation());
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initData() {
+        getData(true);
+    }
+
+    private void getData(boolean isRefresh) {
+        HttpApiAppShortVideo.getShortVideoList(-1, -1, page, 30, 0, (int) userId, new HttpListCallback2<ApiShortVideoDto>() {
+            @Override
+            public void onHttpRet(int code, String msg, PageInfo pageInfo, List<ApiShortVideoDto> list) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (code != 1) {
+                    return;
+                }
+                if (isRefresh) {
+                    adapter.setData(list);
+                } else {
+                    adapter.addData(list);
+                }
+                tvNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+            }
+        });
+    }
+}
