@@ -11,4 +11,9 @@ public class EventBusHelper {
     public static EventBus getDefault() {
         return EventBus.getDefault();
     }
+
+    /** The same bus under the name VideoCommentDialog and BurnActivity use (i9c). */
+    public static EventBus getInstance() {
+        return EventBus.getDefault();
+    }
 }

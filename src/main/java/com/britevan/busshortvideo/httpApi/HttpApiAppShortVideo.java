@@ -12,6 +12,7 @@ import com.britevan.libuser.model.AppHotSort_Ret;
 import com.britevan.libuser.model.AppHotSort_RetArr;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments;
 import com.britevan.shortvideo.modelvo.ApiShortVideoComments_RetPageArr;
+import com.britevan.shortvideo.modelvo.ApiShortVideoComments_Ret;
 import com.britevan.shortvideo.modelvo.AppLongVideoClassifyVO;
 import com.britevan.shortvideo.modelvo.AppLongVideoClassifyVO_RetArr;
 import com.britevan.shortvideo.modelvo.ShortVideoAppealTypeVO;
@@ -181,6 +182,24 @@ public class HttpApiAppShortVideo {
                 .params("type", shortVideo.type)
                 .params("videoTime", shortVideo.videoTime)
                 .execute(new ApiCallbackWrapper(callback, HttpNone_Ret.class));
+    }
+
+    /**
+     * Written for i9c (CommentInputDialog): posts a comment on a video (type 1, id = video id) or a
+     * reply to a comment (type 2, id = comment id); the reply is the stored comment. The tree names
+     * no path for it: the path follows this class's /api/appShortVideo/<method> form.
+     */
+    public static void setShortVideoComment(int type, long id, String content, HttpCallback<ApiShortVideoComments> callback) {
+        UserSession.getInstance().post("/api/appShortVideo/setShortVideoComment", "/api/appShortVideo/setShortVideoComment")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("type", type)
+                .params("id", id)
+                .params("content", content)
+                .execute(new ApiCallbackWrapper(callback, ApiShortVideoComments_Ret.class));
     }
 
     public static void shortVideoZan(long shortVideoId, HttpCallback<HttpNone> callback) {

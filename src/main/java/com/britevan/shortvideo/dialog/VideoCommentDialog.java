@@ -39,7 +39,7 @@ import eventbus.EventBusHelper;
 
 import java.util.List;
 
-import event.CommentNumEvent;
+import e9.CommentNumEvent;
 
 import http.HttpCallback;
 import http.HttpListCallback;
@@ -128,10 +128,10 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
                     // adapter's rows, 2 appends the new page to them.
                     if (active == 1) {
                         if (list != null) videoCommentAdapter.setList(list);
-                        Smart_commentList.c();
+                        Smart_commentList.finishRefresh();
                     } else {
                         if (list != null) videoCommentAdapter.insertList(list);
-                        Smart_commentList.g();
+                        Smart_commentList.finishLoadMore();
                     }
                 } else {
                     // On a failure code, the server message is shown and the list is left as it
@@ -173,8 +173,8 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
         // up from the known value.
         mCommentNum = bean.comments;
         Smart_commentList = mRootView.findViewById(R.id.Smart_commentList);
-        Smart_commentList.b(this);
-        Smart_commentList.r(this);
+        Smart_commentList.setOnRefreshListener(this);
+        Smart_commentList.setOnLoadMoreListener(this);
     }
 
 

@@ -1,0 +1,16 @@
+/*
+ * Written for i9c (missing; VideoCommentAdapter formats a comment's content through it before
+ * display). The emoji faces a comment may name belong to the chat's face panel (imjmessage, not in
+ * the build), so the text is shown as it is: null becomes "".
+ */
+package text;
+
+public final class ContentFormatter {
+
+    private ContentFormatter() {
+    }
+
+    public static CharSequence format(String content) {
+        return content == null ? "" : content;
+    }
+}

@@ -1,0 +1,84 @@
+package com.britevan.shortvideo.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.libuser.model.ApiShortVideoDto;
+import com.britevan.shortvideo.R;
+import com.britevan.trend.Shots;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** A video's comments: the server's list and count show; a comment written in the input is posted and goes on top. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VideoCommentDialogTest {
+
+    static final String LIST = "/api/appShortVideo/getShortVideoCommentBasicInfo";
+    static final String POST = "/api/appShortVideo/setShortVideoComment";
+
+    @After
+    public void signOut() {
+        UserSession.setSession(0, null);
+    }
+
+    @Test
+    public void postedCommentIsListedOnTop() throws Exception {
+        Calls.startSignedIn("13800000096");
+        AppServer.put(LIST, "[{\"commentid\":1,\"uid\":5,\"userName\":\"Lily\",\"commentType\":1,\"content\":\"nice\",\"addtimeStr\":\"1小时前\"}]");
+        AppServer.put("/api/appShortVideo/getShortVideoCommentNum", "{\"no_use\":\"1\"}");
+        AppServer.put(POST, "{\"commentid\":2,\"uid\":9,\"userName\":\"Me\",\"commentType\":1,\"content\":\"great dance\"}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ApiShortVideoDto video = new ApiShortVideoDto();
+        video.id = 11;
+        video.comments = 1;
+        Bundle args = new Bundle();
+        args.putParcelable("beans", video);
+        VideoCommentDialog dialog = new VideoCommentDialog();
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "comments");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = dialog.getDialog();
+        RecyclerView list = sheet.findViewById(R.id.refreshView);
+        Calls.await(() -> list.getAdapter().getItemCount() == 1);
+
+        sheet.findViewById(R.id.input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(com.britevan.videocommon.R.id.et_input)).setText("great dance");
+        input.findViewById(com.britevan.videocommon.R.id.btn_send).performClick();
+        Calls.await(() -> list.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Shots.save(sheet.getWindow().getDecorView(), "video-comments");
+
+        Map<String, String> sent = AppServer.received(POST).get(0);
+        assertEquals("1", sent.get("type"));
+        assertEquals("11", sent.get("id"));
+        assertEquals("great dance", sent.get("content"));
+        assertEquals("2评论", ((TextView) sheet.findViewById(R.id.tvCommentNum)).getText().toString());
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvComment);
+        assertEquals("great dance", first.getText().toString());
+    }
+}
