@@ -19,11 +19,16 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_name, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remarks, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basic_info, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall_golden, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_information, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_information, 7);
   }
 
   @Override
@@ -46,6 +51,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.britevan.home.databinding.ActivityRemarksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_remarks is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/fragment_basic_info_0".equals(tag)) {
+          return new com.britevan.home.databinding.FragmentBasicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/item_gift_wall_0".equals(tag)) {
+          return new com.britevan.home.databinding.ItemGiftWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_wall is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/item_gift_wall_golden_0".equals(tag)) {
+          return new com.britevan.home.databinding.ItemGiftWallGoldenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_wall_golden is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_edit_information_0".equals(tag)) {
+          return new com.britevan.home.databinding.ActivityEditInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_information is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/item_edit_information_0".equals(tag)) {
+          return new com.britevan.home.databinding.ItemEditInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_information is invalid. Received: " + tag);
       }
       }
     }
@@ -84,15 +119,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(com.britevan.base.BR.viewModel, "viewModel");
+      sKeys.put(com.britevan.base.BR.bean, "bean");
+      sKeys.put(com.britevan.base.BR.callback, "callback");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_name_0", R.layout.activity_name);
       sKeys.put("layout/activity_remarks_0", R.layout.activity_remarks);
+      sKeys.put("layout/fragment_basic_info_0", R.layout.fragment_basic_info);
+      sKeys.put("layout/item_gift_wall_0", R.layout.item_gift_wall);
+      sKeys.put("layout/item_gift_wall_golden_0", R.layout.item_gift_wall_golden);
+      sKeys.put("layout/activity_edit_information_0", R.layout.activity_edit_information);
+      sKeys.put("layout/item_edit_information_0", R.layout.item_edit_information);
     }
   }
 }

@@ -1,11 +1,15 @@
 /*
- * Written for i9c: the shortvideo module's data-binding click relay (the class the data-binding
- * compiler generates per module), used by ItemMustSeeBindingImpl, ItemMyViewBindingImpl and
- * ItemVideoHotBindingImpl. A click is handed to the binding with the source id it was built with.
+ * The click relay that data binding layouts with click expressions use (the databinding compiler
+ * would generate it): a View.OnClickListener that hands the click and its source id to the
+ * binding's _internalCallbackOnClick. Written once here, where most bindings import it (shortvideo's
+ * item bindings); main's ItemAnchorMeetBindingImpl (listener.CallbackClickListener) and home's
+ * ItemEditInformationBindingImpl (generatedcallback.OnClickListener) name the same class.
  */
 package com.britevan.shortvideo.generated.callback;
 
-public final class OnClickListener implements android.view.View.OnClickListener {
+import android.view.View;
+
+public final class OnClickListener implements View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
 
@@ -15,11 +19,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    public void onClick(android.view.View callbackArg_0) {
+    public void onClick(View callbackArg_0) {
         mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 }
