@@ -42,6 +42,28 @@ public class ImageLoader {
         loadLocked(url, imageView);
     }
 
+    /** A video's cover: the first frame Glide reads from the video url (i9c, VideoPlayAdapter). */
+    public static void loadCover(ImageView imageView, String videoUrl) {
+        Glide.with(imageView).load(videoUrl).into(imageView);
+    }
+
+    /** The blurred picture laid over a paid video (i9c, VideoPlayAdapter): the picture, dimmed. */
+    public static void loadBlur(String url, ImageView imageView) {
+        loadLocked(url, imageView);
+    }
+
+    /**
+     * The image handed to target instead of the view (i9c, VideoPlayAdapter: the cover picks its
+     * scale type from the picture's shape). placeholder/error 0 = none; the two unused slots are
+     * the caller's (null there).
+     */
+    public static void loadImage(String url, ImageView imageView, int placeholderResId, int errorResId, boolean circleCrop,
+                                 Object unused1, Object unused2, com.bumptech.glide.request.target.Target<android.graphics.drawable.BitmapDrawable> target) {
+        RequestBuilder<android.graphics.drawable.BitmapDrawable> request = Glide.with(imageView).as(android.graphics.drawable.BitmapDrawable.class)
+                .load(url).placeholder(placeholderResId).error(errorResId);
+        (circleCrop ? request.circleCrop() : request).into(target);
+    }
+
     public static void setImageResource(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
     }

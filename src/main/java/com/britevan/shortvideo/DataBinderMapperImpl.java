@@ -31,6 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         (Factory) com.britevan.shortvideo.databinding.ItemVideoReportBindingImpl::new});
     LAYOUTS.put(R.layout.item_long_video_classify, new Object[]{"layout/item_long_video_classify_0",
         (Factory) com.britevan.shortvideo.databinding.ItemLongVideoClassifyBindingImpl::new});
+    LAYOUTS.put(R.layout.item_video_play, new Object[]{"layout/item_video_play_0",
+        (Factory) com.britevan.shortvideo.databinding.ItemVideoPlayBindingImpl::new});
+    LAYOUTS.put(R.layout.item_video_play_tag, new Object[]{"layout/item_video_play_tag_0",
+        (Factory) com.britevan.shortvideo.databinding.ItemVideoPlayTagBindingImpl::new});
     LAYOUTS.put(R.layout.item_video_comment, new Object[]{"layout/item_video_comment_0",
         (Factory) com.britevan.shortvideo.databinding.ItemVideoCommentBindingImpl::new});
     LAYOUTS.put(R.layout.item_must_see, new Object[]{"layout/item_must_see_0",

@@ -35,7 +35,7 @@ import com.britevan.libuser.model.AppHotSort;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.databinding.ItemVideoPlayBinding;
 
-import events.ZanCommentEvent;
+import e9.ZanCommentEvent;
 
 import http.HttpCallback;
 import http.UserSession;
@@ -55,8 +55,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import image.ImageLoader;
 
-import helpers.UrlOpener;
-import helpers.VoiceCallHelper;
+import u9.UrlOpener;
+import helper.CallNavigator;
 
 import textstyle.TagStyler;
 
@@ -339,7 +339,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                 if (mList.get(pos) != null) {
                     // Starts a voice call to the item's author with its userId, role and the value
                     // 1.
-                    VoiceCallHelper.getInstance().call(mContext, mList.get(pos).userId, mList.get(pos).role, 1);
+                    CallNavigator.getInstance().callUser(mContext, mList.get(pos).userId, mList.get(pos).role, 1);
                 }
             }
         });
