@@ -1,0 +1,83 @@
+package com.britevan.shortvideo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.shortvideo.R;
+import com.britevan.shortvideo.adapter.VideoPlayAdapter;
+import com.britevan.shortvideo.dialog.VideoCommentDialog;
+import com.britevan.trend.Shots;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
+
+/** A video tapped in a classify list opens the player on it; it plays, and its comment button opens the comments. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VideoPlayActivityTest {
+
+    @Before
+    public void routerOnThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void signOut() {
+        UserSession.setSession(0, null);
+    }
+
+    @Test
+    public void tappedVideoPlaysAndOpensItsComments() throws Exception {
+        Calls.startSignedIn("13800000097");
+        AppServer.put("/api/appShortVideo/getShortVideoList",
+                "[{\"id\":11,\"type\":1,\"userId\":5,\"username\":\"Lily\",\"content\":\"first dance\",\"videoUrl\":\"v1.mp4\",\"likes\":3,\"comments\":2},"
+                + "{\"id\":12,\"type\":1,\"userId\":6,\"username\":\"Bo\",\"content\":\"second\",\"videoUrl\":\"v2.mp4\"}]");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoClassifyActivity.class)
+                .putExtra("classifyId", 7L).putExtra("title", "舞蹈");
+        VideoClassifyActivity list = Robolectric.buildActivity(VideoClassifyActivity.class, open).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+        Calls.await(() -> grid.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        VideoPlayAdapter.ViewHolder row = (VideoPlayAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1);
+        assertNotNull(row);
+        Shots.save(player.getWindow().getDecorView(), "video-play");
+        assertEquals("Bo", row.binding.tvUserName.getText().toString());
+        assertEquals(View.GONE, row.binding.ivVideoCover.getVisibility());
+
+        row.binding.layoutComment.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(player.getSupportFragmentManager().findFragmentByTag("VideoCommentDialog"));
+        assertEquals("12", AppServer.received("/api/appShortVideo/getShortVideoCommentBasicInfo").get(0).get("shortVideoId"));
+    }
+}
