@@ -46,8 +46,16 @@ public class VideoPlayActivityTest {
     }
 
     @After
-    public void signOut() {
+    public void signOutAndAllowTaps() throws Exception {
         UserSession.setSession(0, null);
+        allowTaps();
+    }
+
+    /** FastClickUtil keeps the last tap in a static: a tap of another test must not block this one's, nor this one's the next. */
+    private static void allowTaps() throws Exception {
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
     }
 
     @Test
@@ -75,6 +83,7 @@ public class VideoPlayActivityTest {
         assertEquals("Bo", row.binding.tvUserName.getText().toString());
         assertEquals(View.GONE, row.binding.ivVideoCover.getVisibility());
 
+        allowTaps();
         row.binding.layoutComment.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(player.getSupportFragmentManager().findFragmentByTag("VideoCommentDialog"));
