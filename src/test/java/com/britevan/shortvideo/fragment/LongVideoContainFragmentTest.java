@@ -70,5 +70,15 @@ public class LongVideoContainFragmentTest {
         assertEquals("3", sent.get("classifyId"));
         assertEquals("31", sent.get("videoSort"));
         assertEquals("0", sent.get("pageIndex"));
+
+        // Another sub-category tapped: its videos are asked for from page 0, and it is the one highlighted.
+        subs.getChildAt(1).findViewById(R.id.tvClassifyName).performClick();
+        Calls.await(() -> AppServer.received(LIST).size() == 2);
+        assertEquals("32", AppServer.received(LIST).get(1).get("videoSort"));
+        assertEquals("0", AppServer.received(LIST).get(1).get("pageIndex"));
+        subs.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        subs.layout(0, 0, 720, subs.getMeasuredHeight());
+        assertEquals(0xFFF653B0, ((TextView) subs.getChildAt(1).findViewById(R.id.tvClassifyName)).getCurrentTextColor());
+        assertEquals(0xFF333333, ((TextView) subs.getChildAt(0).findViewById(R.id.tvClassifyName)).getCurrentTextColor());
     }
 }
