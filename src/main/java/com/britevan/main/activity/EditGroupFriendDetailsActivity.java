@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.main.R;
 
-import si.KeyboardUtil;
+import util.KeyboardUtil;
 
 @Route(path = "/KlcMain/EditGroupFriendDetailsActivity")
 public class EditGroupFriendDetailsActivity extends BaseActivity {

@@ -50,7 +50,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import http.HttpCallback;
 import nf.HttpCallback2;
 
-import rf.AppInfoHolder;
+import config.AppInfoHolder;
 
 import util.ToastUtil;
 
@@ -165,9 +165,9 @@ public class GroupFriendListActivity extends BaseActivity {
                         // Runs after success and failure alike. c() follows the first page and g()
                         // follows every later page.
                         if (pageIndex == 0) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                         } else {
-                            refreshLayout.g();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });
@@ -261,7 +261,7 @@ public class GroupFriendListActivity extends BaseActivity {
                 }
                 // Called after every reply, success or not. It pairs with the O(true) call made at
                 // the start of a refresh.
-                refreshLayout.O(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         });
     }
@@ -344,18 +344,18 @@ public class GroupFriendListActivity extends BaseActivity {
         // layout rather than to each grid.
         friendListRecyclerView.setNestedScrollingEnabled(false);
         bottomRecyclerView.setNestedScrollingEnabled(false);
-        refreshLayout.b(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshEvent) {
                 // A refresh restarts paging at 0 and calls O(true) before loading. The free-view
                 // count is reloaded only here, never on load-more.
                 pageIndex = 0;
-                refreshLayout.O(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadFeatureCards();
                 loadFreeCardNum();
             }
         });
-        refreshLayout.r(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
             public void onLoadMore(RefreshLayout refreshEvent) {
@@ -365,7 +365,7 @@ public class GroupFriendListActivity extends BaseActivity {
                 loadFeatureCards();
             }
         });
-        refreshLayout.m();
+        refreshLayout.autoRefresh();
 
         cardList = new ArrayList<>();
         // listAllLayout is passed to the adapter and is also the anchor the VIP popup uses.
