@@ -67,6 +67,43 @@ public class ImagePickerUtil {
         pickAlbum(max);
     }
 
+    /** Under the names the profile edit screen calls: camera, one album picture, several, cropped. */
+    public void openCamera() {
+        takeCamera(false);
+    }
+
+    /** pickAlbum of one picture, under the name FansGroupActivity calls. */
+    public void openAlbum() {
+        pickAlbum(1);
+    }
+
+    public void openCameraCrop(boolean circle) {
+        takeCamera(true);
+    }
+
+    public void openAlbumMulti(int max) {
+        pickAlbum(max);
+    }
+
+    public void openAlbumCrop(boolean circle) {
+        pickAlbum(1);
+    }
+
+    /** The same as takeCamera, under the name the blind-box screen calls. */
+    public void takePhoto(boolean crop) {
+        takeCamera(crop);
+    }
+
+    /** One picture from the album (crop as in takeCamera: not done). */
+    public void pickSingle(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name the blind-box screen calls. */
+    public void pickMultiple(int max) {
+        pickAlbum(max);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();
