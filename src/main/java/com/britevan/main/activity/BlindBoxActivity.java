@@ -28,9 +28,9 @@ public class BlindBoxActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         BlindBoxFragment fragment = new BlindBoxFragment();
-        transaction.b(R.id.layoutContain, fragment);
+        transaction.add(R.id.layoutContain, fragment);
         transaction.commit();
         // The fragment is flagged as shown on the same instance just handed to the transaction,
         // right after the transaction calls. That happens before the fragment has necessarily been

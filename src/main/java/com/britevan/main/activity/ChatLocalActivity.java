@@ -30,9 +30,9 @@ public class ChatLocalActivity extends BaseActivity {
         // The title is a fixed string rather than a string resource, so it does not follow the
         // device language.
         setTitle("聊场");
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         ChatLocalFragment fragment = new ChatLocalFragment();
-        transaction.b(R.id.layoutContain, fragment);
+        transaction.add(R.id.layoutContain, fragment);
         transaction.commit();
         fragment.setShowed(true);
     }

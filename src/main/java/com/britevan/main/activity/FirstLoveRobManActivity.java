@@ -27,9 +27,9 @@ public class FirstLoveRobManActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("抢聊");
 
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FirstLoveRobManChatFragment f = new FirstLoveRobManChatFragment();
-        transaction.b(R.id.layoutContain, f);
+        transaction.add(R.id.layoutContain, f);
         transaction.commit();
         // Unlike the female-side host, this screen calls setShowed(true) on its fragment after the
         // transaction steps.

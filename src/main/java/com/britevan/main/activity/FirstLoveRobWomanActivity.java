@@ -26,9 +26,9 @@ public class FirstLoveRobWomanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("抢聊");
 
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FirstLoveRobWomanChatFragment f = new FirstLoveRobWomanChatFragment();
-        transaction.b(R.id.layoutContain, f);
+        transaction.add(R.id.layoutContain, f);
         // Nothing follows the transaction calls here; the fragment receives no setShowed call from
         // this activity.
         transaction.commit();

@@ -29,9 +29,9 @@ public class FirstLoveSeekChatActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("求聊");
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FirstLoveSeekChatFragment f = new FirstLoveSeekChatFragment();
-        transaction.b(R.id.layoutContain, f);
+        transaction.add(R.id.layoutContain, f);
         transaction.commit();
     }
 

@@ -30,9 +30,9 @@ public class MainRecommendActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("推荐主播");
 
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         RecommendFragment f = new RecommendFragment();
-        transaction.b(R.id.layoutContain, f);
+        transaction.add(R.id.layoutContain, f);
         // The fragment gets no setShowed call after the transaction steps.
         transaction.commit();
     }

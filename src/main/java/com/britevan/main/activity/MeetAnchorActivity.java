@@ -29,10 +29,10 @@ public class MeetAnchorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("1v1通话");
 
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // The fragment is created inline, so this activity cannot reach it later.
-        transaction.b(R.id.layoutContain, new MeetAnchorFragment());
+        transaction.add(R.id.layoutContain, new MeetAnchorFragment());
         transaction.commit();
     }
 

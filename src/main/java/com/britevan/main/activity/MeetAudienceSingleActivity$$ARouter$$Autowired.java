@@ -19,7 +19,7 @@ public class MeetAudienceSingleActivity$$ARouter$$Autowired implements ISyringe 
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MeetAudienceSingleActivity substitute = (MeetAudienceSingleActivity) object;
     // Neither read supplies a default, so a missing extra leaves beans or title null.
-    substitute.beans = (ApiCfgPayCallOneVsOne) substitute.getIntent().getParcelableExtra("beans");
+    substitute.payConfig = (ApiCfgPayCallOneVsOne) substitute.getIntent().getParcelableExtra("beans");
     substitute.title = substitute.getIntent().getStringExtra("title");
   }
 }

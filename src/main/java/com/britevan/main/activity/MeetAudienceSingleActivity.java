@@ -46,14 +46,14 @@ public class MeetAudienceSingleActivity extends BaseActivity {
             setTitle("遇见");
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         fragment = new MeetSingleFragment();
         // The setter is skipped when no configuration was passed, leaving the fragment with
         // whatever it holds by default.
         if (payConfig != null) {
             fragment.setApiCfgPayCallOneVsOne(payConfig);
         }
-        transaction.b(R.id.layoutContain, fragment);
+        transaction.add(R.id.layoutContain, fragment);
         transaction.commit();
     }
 
