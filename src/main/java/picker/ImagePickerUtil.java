@@ -117,14 +117,24 @@ public class ImagePickerUtil {
         start(intent, ALBUM);
     }
 
-    /** The skill screen's call (it passes 3, 2): a picture from the camera. */
+    /** One picture from the camera; x:y is the picture's aspect the caller wants (not cropped here). */
     public void takeCamera(int x, int y) {
         takeCamera(true);
     }
 
-    /** The skill screen's call (it passes 3, 2): one picture from the album. */
+    /** One picture from the album; x:y is the picture's aspect the caller wants (not cropped here). */
     public void pickAlbum(int x, int y) {
         pickAlbum(1);
+    }
+
+    /** The same as takeCamera(x, y), under the name the group-friend card editor calls. */
+    public void takePhoto(int x, int y) {
+        takeCamera(x, y);
+    }
+
+    /** The same as pickAlbum(x, y), under the name the group-friend card editor calls. */
+    public void pickFromAlbum(int x, int y) {
+        pickAlbum(x, y);
     }
 
     private void start(Intent intent, int mode) {

@@ -42,8 +42,8 @@ import com.tencent.qcloud.tuikit.tuigroup.bean.CloseGroupEdit;
 import com.zenrelix.storagecloud.upload.UploadUtil;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
-import di.ItemPickerDialog;
-import di.LoadingDialog;
+import dialog.ItemPickerDialog;
+import dialog.LoadingDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -59,16 +59,16 @@ import http.HttpCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rf.AppInfoHolder;
+import config.AppInfoHolder;
 
-import si.ConfigManager;
-import si.DateUtil;
-import si.KeyboardUtil;
+import util.ConfigManager;
+import utils.DateUtil;
+import util.KeyboardUtil;
 import util.ToastUtil;
 
-import xi.PickCallback;
+import callback.ImagePickCallback;
 
-import yi.ImagePicker;
+import picker.ImagePickerUtil;
 
 /**
  * 圈子编辑资料或修改资料
@@ -152,7 +152,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
     private int photoIndex = 0;
 
     //照片选择器
-    private ImagePicker photoPicker;
+    private ImagePickerUtil photoPicker;
     /**
      * Uploaded URL per slot. An empty string means the slot has no image, which is what
      * submitFeatureCard checks before it builds the card.
@@ -189,7 +189,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
         // The listener fills the birthday row; the dialog is shown under its own tag through the
         // support fragment manager.
         DatePickerDialog datePickerDialog = new DatePickerDialog();
-        datePickerDialog.setOnDataPickerListener(new DatePickerDialog.OnDataPickerListener() {
+        datePickerDialog.setOnDataPickerListener(new DatePickerDialog.OnDateSelectedListener() {
             @Override
             public void onDateSelected(String dateStr) {
                 birthdayText.setText(dateStr);
@@ -219,7 +219,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
         // The chosen height is written as a whole-number string, e.g. "175", which
         // submitFeatureCard later reads with Integer.parseInt.
         SelectHeightDialog selectHeightDialog = new SelectHeightDialog();
-        selectHeightDialog.setOnSelectHeightListener(new SelectHeightDialog.OnSelectHeightListener() {
+        selectHeightDialog.setOnSelectHeightListener(new SelectHeightDialog.OnHeightSelectedListener() {
             @Override
             public void onHeightSelected(int height) {
                 heightText.setText(height + "");
@@ -240,7 +240,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
         // The chosen weight is written as a whole number, e.g. "62", which submitFeatureCard later
         // reads with Double.parseDouble.
         SelectWeightDialog selectWeightDialog = new SelectWeightDialog();
-        selectWeightDialog.setOnSelectWeightListener(new SelectWeightDialog.OnSelectWeightListener() {
+        selectWeightDialog.setOnSelectWeightListener(new SelectWeightDialog.OnWeightSelectedListener() {
             @Override
             public void onWeightSelected(int weight) {
                 weightText.setText(weight + "");
@@ -274,7 +274,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
                         // the user agrees in PermissionDialog; otherwise it opens at once. Both
                         // paths pass 3, 4 for the main photo and 4, 3 for the intro photos, chosen
                         // by photoIndex.
-                        permissionDialog.setOnForceLocationListener(new PermissionDialog.OnForceLocationListener() {
+                        permissionDialog.setOnForceLocationListener(new PermissionDialog.OnAgreeListener() {
                             @Override
                             public void onAgree() {
                                 if (photoIndex == 0) {
@@ -300,7 +300,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
                         // Same gate for the album with the storage permission flag: a 0 flag asks
                         // first, anything else opens the album directly, again with 3, 4 for slot
                         // 0 and 4, 3 for slots 1 and 2.
-                        permissionDialog.setOnForceLocationListener(new PermissionDialog.OnForceLocationListener() {
+                        permissionDialog.setOnForceLocationListener(new PermissionDialog.OnAgreeListener() {
                             @Override
                             public void onAgree() {
                                 if (photoIndex == 0) {
@@ -621,7 +621,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
         // callback closes it.
         loadingDialog = LoadingDialog.create(this);
         //照片选择器
-        photoPicker = new ImagePicker(this);
+        photoPicker = new ImagePickerUtil(this);
         // The ids bound below must match the layout returned by initContentView; onClick compares
         // clicks against the same ids.
         stepCountText = findViewById(R.id.groupFriendDetailsTitleNum);
@@ -889,7 +889,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
             }
         }
         //照片选择器回调
-        photoPicker.setPickCallback(new PickCallback() {
+        photoPicker.setPickCallback(new ImagePickCallback() {
             // Runs when the picker returns files; all of them are uploaded together and the single
             // URL returned fills one slot.
             @Override

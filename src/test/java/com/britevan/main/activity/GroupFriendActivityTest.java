@@ -101,4 +101,47 @@ public class GroupFriendActivityTest {
         assertEquals(9006, Shadows.shadowOf(activity).getResultCode());
         assertEquals("Mia", Shadows.shadowOf(activity).getResultIntent().getStringExtra("value"));
     }
+
+    @Test
+    public void cardEditorWalksItsThreeSteps() throws Exception {
+        com.britevan.buspersonalcenter.model.UpUserFeatureCardVo card = new com.britevan.buspersonalcenter.model.UpUserFeatureCardVo();
+        card.username = "Mia";
+        card.position = "杭州";
+        card.height = 165;
+        card.birthday = "1998-07-21";
+        card.constellation = "巨蟹座";
+        card.degree = "本科";
+        card.label = "安静";
+        card.goOutLabel = "是";
+        card.weight = 50;
+        card.footSize = 37;
+        card.nature = "开朗";
+        card.pet = "猫";
+        card.material = "匀称";
+        card.vocation = "设计";
+        card.hobby = "读书";
+        // the extras the friend list's edit button passes for an existing card (type 4 shows it; the
+        // show screen's edit passes the card with another type)
+        GroupFriendDetailsActivity activity = Robolectric.buildActivity(GroupFriendDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupFriendDetailsActivity.class)
+                        .putExtra("type", 2).putExtra("upUserFeatureCard", card)).setup().get();
+        assertEquals("Mia", ((TextView) activity.findViewById(R.id.groupFriendDetailsName)).getText().toString());
+        com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "groupfriend-card-1");
+
+        activity.findViewById(R.id.groupFriendDetailsBtn1).performClick();
+        assertEquals("2/3", ((TextView) activity.findViewById(R.id.groupFriendDetailsTitleNum)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.groupFriendDetailsLin2).getVisibility());
+        ((EditText) activity.findViewById(R.id.groupFriendDetailsEt1)).setText("看海");
+        ((EditText) activity.findViewById(R.id.groupFriendDetailsEt2)).setText("真诚");
+        routes();
+        activity.findViewById(R.id.groupFriendDetailsBtnNext2).performClick();
+        assertEquals("请填写心里的话讲述下自己心里话吧", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.groupFriendDetailsEt3)).setText("平安");
+        routes();
+        activity.findViewById(R.id.groupFriendDetailsBtnNext2).performClick();
+        assertEquals("3/3", ((TextView) activity.findViewById(R.id.groupFriendDetailsTitleNum)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.groupFriendDetailsLin3).getVisibility());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "groupfriend-card-3");
+    }
 }
