@@ -139,4 +139,20 @@ public class SkillListActivityTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "skill-auth-3");
     }
+
+    @Test
+    public void homePageSkillListShowsOnlyApprovedPricedSkills() throws Exception {
+        Calls.startSignedIn("13800000092");
+        AppServer.put("/api/nnban/play/user-game/get", "[{\"id\":\"31\",\"name\":\"王者\",\"audit\":1,"
+                + "\"playUserGame\":{\"gold\":\"20\",\"type\":\"局\"}},{\"id\":\"32\",\"name\":\"吃鸡\",\"audit\":0,"
+                + "\"playUserGame\":{\"gold\":\"9\",\"type\":\"局\"}},{\"id\":\"33\",\"name\":\"原神\",\"audit\":1}]");
+        HomePageJiNengListActivity activity = Robolectric.buildActivity(HomePageJiNengListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomePageJiNengListActivity.class)).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        RecyclerView list = activity.findViewById(R.id.jiNengRv);
+        Calls.await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("王者", ((TextView) list.getChildAt(0).findViewById(R.id.jiNengItemName)).getText().toString());
+    }
 }
