@@ -26,7 +26,7 @@ import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
 import com.britevan.util.view.ItemLayout;
 
-import dg.BannerUtil;
+import banner.BannerHelper;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import nf.HttpCallback2;
 import http.HttpListCallback;
 import nf.HttpPageInfo;
 
-import ti.SpaceItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -76,7 +76,7 @@ public class FollowLiveFragment extends BaseFragment {
         adapter = new LiveRecommendAdapter(getActivity());
         adapter.init(-1L, "", -1, -1L, 1);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(getActivity(), 0, 6.0F, 5.0F));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(getActivity(), 0, 6.0F, 5.0F));
 
         refreshLayout = (RefreshLayout) mParentView.findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -113,7 +113,7 @@ public class FollowLiveFragment extends BaseFragment {
                 // The banner is filled and shown only for code 1 with at least one ad; an error, a
                 // null list or an empty list hides the whole layoutBanner wrapper.
                 if (code == 1 && data != null && data.size() > 0) {
-                    BannerUtil.setBanner(convenientBanner, data, getActivity());
+                    BannerHelper.initBanner(convenientBanner, data, getActivity());
                     layoutBanner.setVisibility(View.VISIBLE);
                 } else {
                     layoutBanner.setVisibility(View.GONE);

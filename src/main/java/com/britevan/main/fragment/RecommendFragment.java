@@ -16,9 +16,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
-import androidx.recyclerview.widget.o_2;
 
-import adapter.LiveRecommendAdapter;
+import bh.LiveRecommendAdapter;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.base.base.BaseFragment;
@@ -29,7 +28,7 @@ import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
 import com.britevan.util.view.ItemLayout;
 
-import banner.BannerUtil;
+import banner.BannerHelper;
 
 import java.util.List;
 
@@ -83,7 +82,7 @@ public class RecommendFragment extends BaseFragment {
             @Override
             public void onHttpRet(int code, String msg, List<AppAds> list) {
                 if (code == 1 && list != null && list.size() > 0) {
-                    BannerUtil.showBanner(convenientBanner, list, getActivity());
+                    BannerHelper.showBanner(convenientBanner, list, getActivity());
                     layoutBanner.setVisibility(View.VISIBLE);
                 } else {
                     layoutBanner.setVisibility(View.GONE);
@@ -104,8 +103,8 @@ public class RecommendFragment extends BaseFragment {
         convenientBanner = mParentView.findViewById(R.id.convenientBanner);
         final StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((o_2) recyclerView.getItemAnimator()).U(false);
-        recyclerView.getItemAnimator().x(0L);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        recyclerView.getItemAnimator().setChangeDuration(0L);
         // Fixed size tells RecyclerView that changes to the adapter's contents do not change the
         // RecyclerView's own dimensions, so item updates need not relayout the list itself.
         recyclerView.setHasFixedSize(true);
@@ -119,7 +118,7 @@ public class RecommendFragment extends BaseFragment {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                int spanIndex = layoutParams.e();
+                int spanIndex = layoutParams.getSpanIndex();
                 outRect.bottom = ScreenUtil.dp2px(5);
                 // Column 0 gets 3dp on its right and column 1 gets 3dp on its left. Together that
                 // gives a 6dp gutter between the columns, while the outer edges stay flush with
