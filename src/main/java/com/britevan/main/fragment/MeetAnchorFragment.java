@@ -24,7 +24,7 @@ import com.britevan.main.R;
 
 import http.HttpCallback;
 
-import itemdecoration.SpaceItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -67,23 +67,23 @@ public class MeetAnchorFragment extends BaseFragment {
         // for the request row below.
         matchingUserAdapter.setMatchMode(true);
         recyclerViewMatch.setAdapter(matchingUserAdapter);
-        recyclerViewMatch.addItemDecoration(new SpaceItemDecoration(getContext(), 0, 10, 0));
+        recyclerViewMatch.addItemDecoration(new SpacingItemDecoration(getContext(), 0, 10, 0));
 
         recyclerViewInvite = mParentView.findViewById(R.id.recyclerView_invite_call);
         recyclerViewInvite.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         reqUserAdapter = new MatchingUserAdapter(getContext());
         reqUserAdapter.setMatchMode(false);
         recyclerViewInvite.setAdapter(reqUserAdapter);
-        recyclerViewInvite.addItemDecoration(new SpaceItemDecoration(getContext(), 0, 10, 0));
+        recyclerViewInvite.addItemDecoration(new SpacingItemDecoration(getContext(), 0, 10, 0));
 
 
         recyclerViewMiss = mParentView.findViewById(R.id.recyclerView_miss_call);
         recyclerViewMiss.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         missCallAdapter = new MissCallAdapter(getContext());
         recyclerViewMiss.setAdapter(missCallAdapter);
-        recyclerViewMiss.addItemDecoration(new SpaceItemDecoration(getContext(), 0, 0, 5));
+        recyclerViewMiss.addItemDecoration(new SpacingItemDecoration(getContext(), 0, 0, 5));
         // Pull-to-refresh reruns the same request as initData.
-        refreshLayout.b(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 getMeetAnchor();
@@ -96,7 +96,7 @@ public class MeetAnchorFragment extends BaseFragment {
             @Override
             public void onHttpRet(int code, String msg, OOOMeetAnchor bean) {
                 // Called before any checks, so it runs for every response, including failures.
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 // On a failed code or a null body, all three sections keep their previous
                 // contents.
                 if (code == 1 && bean != null) {

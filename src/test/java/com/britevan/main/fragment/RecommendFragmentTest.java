@@ -47,7 +47,7 @@ public class RecommendFragmentTest {
         rooms.layout(0, 0, 720, 1000);
 
         assertEquals("Night talk 12", texts(rooms.getLayoutManager().findViewByPosition(0)).trim());
-        shot(activity);
+        shot(activity, "recommend");
     }
 
     private static String texts(View view) {
@@ -60,11 +60,12 @@ public class RecommendFragmentTest {
         return all.toString().replaceAll(" +", " ");
     }
 
-    private static void shot(android.app.Activity activity) throws Exception {
+    /** Writes the screen to target/screenshots/main-NAME.png. */
+    static void shot(android.app.Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bmp));
-        java.io.File out = new java.io.File("target/screenshots/main-recommend.png");
+        java.io.File out = new java.io.File("target/screenshots/main-" + name + ".png");
         out.getParentFile().mkdirs();
         try (java.io.OutputStream os = new java.io.FileOutputStream(out)) {
             bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
