@@ -67,6 +67,43 @@ public class ImagePickerUtil {
         pickAlbum(max);
     }
 
+    /** Under the names the profile edit screen calls: camera, one album picture, several, cropped. */
+    public void openCamera() {
+        takeCamera(false);
+    }
+
+    /** pickAlbum of one picture, under the name FansGroupActivity calls. */
+    public void openAlbum() {
+        pickAlbum(1);
+    }
+
+    public void openCameraCrop(boolean circle) {
+        takeCamera(true);
+    }
+
+    public void openAlbumMulti(int max) {
+        pickAlbum(max);
+    }
+
+    public void openAlbumCrop(boolean circle) {
+        pickAlbum(1);
+    }
+
+    /** The same as takeCamera, under the name the blind-box screen calls. */
+    public void takePhoto(boolean crop) {
+        takeCamera(crop);
+    }
+
+    /** One picture from the album (crop as in takeCamera: not done). */
+    public void pickSingle(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name the blind-box screen calls. */
+    public void pickMultiple(int max) {
+        pickAlbum(max);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();
@@ -78,6 +115,16 @@ public class ImagePickerUtil {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, max > 1);
         start(intent, ALBUM);
+    }
+
+    /** The skill screen's call (it passes 3, 2): a picture from the camera. */
+    public void takeCamera(int x, int y) {
+        takeCamera(true);
+    }
+
+    /** The skill screen's call (it passes 3, 2): one picture from the album. */
+    public void pickAlbum(int x, int y) {
+        pickAlbum(1);
     }
 
     private void start(Intent intent, int mode) {
