@@ -51,6 +51,12 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
+    /** Hears the pager's page changes (added for InvitationSharePictureActivity). */
+    public ConvenientBanner setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        pager.addOnPageChangeListener(listener);
+        return this;
+    }
+
     public ConvenientBanner setPageIndicator(int[] pageIndicatorIds) {
         return this;
     }

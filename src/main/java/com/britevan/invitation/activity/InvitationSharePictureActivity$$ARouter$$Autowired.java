@@ -15,7 +15,7 @@ public class InvitationSharePictureActivity$$ARouter$$Autowired implements ISyri
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().getService(SerializationService.class);
+    serializationService = RouterHelper.getInstance().navigation(SerializationService.class);
       InvitationSharePictureActivity substitute = (InvitationSharePictureActivity)target;
 
       substitute.inviteDto = substitute.getIntent().getParcelableExtra("beans");

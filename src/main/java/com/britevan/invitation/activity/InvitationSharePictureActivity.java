@@ -31,16 +31,16 @@ import com.britevan.libuser.model.InviteDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import bannerholder.BannerItemHolder;
-import bannerholder.HolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 
-import bannerlistener.OnItemClickListener;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 import constants.AppConstants;
 
 import image.ImageLoader;
 
-import permission.ActivityPresenter;
+import permission.PermissionHelper;
 import permission.PermissionCallback;
 
 import qrcode.QrCodeUtil;
@@ -73,7 +73,7 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
      */
     private List<String> backgroundUrls = new ArrayList<>();
 
-    private ActivityPresenter permissionRequest;
+    private PermissionHelper permissionRequest;
     private RelativeLayout pictureCutLayout;//截取区域
     private ImageView pictureView;//截图预览图
     private ConvenientBanner bannerView;//轮播
@@ -88,7 +88,7 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
 
         setTitle("图片分享");
 
-        permissionRequest = new ActivityPresenter(this);
+        permissionRequest = new PermissionHelper(this);
         findViewById(R.id.tvSave).setOnClickListener(this);
         findViewById(R.id.tvCopy).setOnClickListener(this);
         pictureCutLayout = findViewById(R.id.layoutPictureCut);
@@ -125,7 +125,7 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
 
         // Each created holder gets the same code and URL. The banner passes each page's background
         // URL to UpdateUI as data.
-        bannerView.setPages(new HolderCreator<BannerHolder>() {
+        bannerView.setPages(new CBViewHolderCreator<BannerHolder>() {
 
             @Override
             public BannerHolder createHolder() {
@@ -218,7 +218,7 @@ public class InvitationSharePictureActivity extends BaseActivity implements View
      * Static, so it keeps no activity reference. code and inviteUrl are fixed at construction.
      * Views are bound in createView, which must run before UpdateUI can use them.
      */
-    public static class BannerHolder implements BannerItemHolder<String> {
+    public static class BannerHolder implements Holder<String> {
 
         private ImageView bannerImage;
         private TextView codeText;
