@@ -37,7 +37,7 @@ import com.britevan.libuser.model.InviteDto;
 import com.britevan.mob.ShareManager;
 import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
-import com.britevan.videocommon.dialog.PermissionDialog;
+import com.britevan.imjmessage.dialog.PermissionDialog;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -51,7 +51,7 @@ import java.util.Locale;
 
 import adapter.InviteFriendRecordAdapter;
 
-import appinfo.AppInfoHolder;
+import config.AppInfoHolder;
 
 import constants.AppConstants;
 
@@ -62,7 +62,7 @@ import nf.HttpCallback2;
 
 import image.ImageLoader;
 
-import permission.ActivityPresenter;
+import permission.PermissionHelper;
 import permission.PermissionCallback;
 
 import qrcode.QrCodeUtil;
@@ -113,7 +113,7 @@ public class InviteFriendVipActivity extends BaseActivity {
     private Dialog loadingDialog;
     // 无数据显示文本
     private TextView noDataText;
-    private ActivityPresenter permissionRequest;
+    private PermissionHelper permissionRequest;
 
 
     @Override
@@ -136,7 +136,7 @@ public class InviteFriendVipActivity extends BaseActivity {
         loadingDialog = LoadingDialog.create(this);
 
         records = new ArrayList<>();
-        permissionRequest = new ActivityPresenter(this);
+        permissionRequest = new PermissionHelper(this);
         refreshLayout = findViewById(R.id.inviteFriendVipSmartRefresh);
         vipDaysText = findViewById(R.id.inviteFriendVipDay);
         sendDaysText = findViewById(R.id.inviteFriendVipSendDay);
@@ -346,7 +346,7 @@ public class InviteFriendVipActivity extends BaseActivity {
                     vipDaysText.setText("VIP累计天数：" + inviteDto.userInvitedMemberDay + "天");
                     sendDaysText.setText("可获得VIP会员" + inviteDto.invitedMemberDay + "天");
                     // 获取用户信息
-                    ApiUserInfo mLiveUserInfo = AppInfoHolder.getInstance().getValue("UserInfo", ApiUserInfo.class);
+                    ApiUserInfo mLiveUserInfo = AppInfoHolder.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     // If no user info is stored under "UserInfo", the avatar and name keep their
                     // current content.
                     if (mLiveUserInfo != null) {

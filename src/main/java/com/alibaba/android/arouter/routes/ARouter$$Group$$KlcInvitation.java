@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.britevan.invitation.activity.InvitationCodeActivity;
 import com.britevan.invitation.activity.InvitationRankActivity;
 import com.britevan.invitation.activity.InvitationSharePictureActivity;
+import com.britevan.invitation.activity.InviteFriendVipActivity;
 import com.britevan.invitation.activity.InvitationRecordActivity;
 
 import java.util.HashMap;
@@ -23,5 +24,6 @@ public class ARouter$$Group$$KlcInvitation implements IRouteGroup {
     atlas.put("/KlcInvitation/InvitationRecordActivity", RouteMeta.build(RouteType.ACTIVITY, InvitationRecordActivity.class, "/klcinvitation/invitationrecordactivity", "klcinvitation", null, -1, -2147483648));
     atlas.put("/KlcInvitation/InvitationSortActivity", RouteMeta.build(RouteType.ACTIVITY, InvitationRankActivity.class, "/klcinvitation/invitationsortactivity", "klcinvitation", null, -1, -2147483648));
     atlas.put("/KlcInvitation/InvitationSharePictureActivity", RouteMeta.build(RouteType.ACTIVITY, InvitationSharePictureActivity.class, "/klcinvitation/invitationsharepictureactivity", "klcinvitation", new HashMap<String, Integer>() {{put("beans", 10); }}, -1, -2147483648));
+    atlas.put("/KlcInvitation/InviteFriendVipActivity", RouteMeta.build(RouteType.ACTIVITY, InviteFriendVipActivity.class, "/klcinvitation/invitefriendvipactivity", "klcinvitation", null, -1, -2147483648));
   }
 }
