@@ -84,4 +84,27 @@ public class BlindBoxSaveActivityTest {
         assertEquals("2", sent.get("gender"));
         assertEquals("4", sent.get("labIds"));
     }
+
+    /** A listed entry is locked: its fields take no input and say why; the button withdraws it once confirmed. */
+    @Test
+    public void listedEntryIsLockedAndWithdrawn() throws Exception {
+        Calls.startSignedIn("13800000055");
+        taps();
+        AppServer.put("/api/blindBox/getBlindBoxUserInfo", "{\"id\":7,\"status\":1,\"lastCount\":3,\"wechatNo\":\"my_wx\"}");
+        AppServer.put("/api/blindBox/outBlindBoxUser", "{}");
+
+        BlindBoxSaveActivity activity = Robolectric.buildActivity(BlindBoxSaveActivity.class).setup().get();
+        TextView confirm = activity.findViewById(R.id.tvConfirm);
+        Calls.await(() -> "下架我的盲盒".contentEquals(confirm.getText()));
+        EditText wx = activity.findViewById(R.id.etWx);
+        assertEquals(false, wx.isFocusable());
+        wx.performClick();
+        assertEquals("已上架状态不可编辑，可下架后重新编辑", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        taps();
+        confirm.performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Calls.await(() -> !AppServer.received("/api/blindBox/outBlindBoxUser").isEmpty());
+    }
 }
