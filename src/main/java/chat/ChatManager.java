@@ -7,7 +7,6 @@ import com.valnelix.imsocket.model.ImMessage;
 import org.greenrobot.eventbus.EventBus;
 
 import event.ImUnReadCountEvent;
-import im.SocketListenerRegistry;
 
 /** The signed-in chat user and the unread state of the local message store. */
 public class ChatManager {
@@ -29,13 +28,12 @@ public class ChatManager {
 
     /** Posts the number of unread messages received by the signed-in user. */
     public void refreshUnread() {
-        long count = userId == null ? 0 : SocketListenerRegistry.getMessageStore().countUnread();
+        long count = userId == null ? 0 : im.ImMessageStore.getInstance().getCount();
         EventBus.getDefault().post(new ImUnReadCountEvent(String.valueOf(count)));
     }
 
     public void markRead(long msgCId) {
-        ImMessage m = SocketListenerRegistry.getMessageStore().getImMsg(msgCId);
-        if (m != null) m.msgIsRead = 1;
+        im.ImMessageStore.getInstance().markMessageRead(msgCId);
     }
 
     public MsgExtraInfoBean getMsgExtraInfo(ImMessage message) {

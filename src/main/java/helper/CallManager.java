@@ -21,4 +21,10 @@ public class CallManager {
         this.feeId = feeId;
         this.channelId = channelId;
     }
+
+    /** A one-to-one call asked from a chat (type 0 voice, 1 video): kept like joinChannel. */
+    public void startCall(android.content.Context context, long userId, int role, int type) {
+        this.chatType = type;
+        this.channelId = userId;
+    }
 }

@@ -93,7 +93,7 @@ public class ImMessageStore {
 
     public long insertBurnMessage(long targetId, boolean isGroup, String url, boolean push) {
         JSONObject content = new JSONObject();
-        content.put("url", url);
+        content.put("picUrlStr", url);
         return insertMine(targetId, isGroup, message(11, content), 1);
     }
 
@@ -229,6 +229,24 @@ public class ImMessageStore {
     /** Chat rows: the given messages, each with its sender's shown info. */
     public void prepareMessages(List<ImMessage> list, MessagesCallback callback) {
         callback.onMessages(new ArrayList<>(list));
+    }
+
+    /** The message with the id (the main screen's name for getMessage). */
+    public ImMessage getImMsg(long msgCId) {
+        return getMessage(msgCId);
+    }
+
+    /** Messages of one chat (by ugid), read or unread ones (as markMessageRead sets), at most count from offset. */
+    public synchronized List<ImMessage> getImMsg(long ugid, boolean read, long count, long offset) {
+        List<ImMessage> list = new ArrayList<>();
+        long skipped = 0;
+        for (ImMessage m : messages) {
+            if (m.chat_UGID != ugid || (m.msgIsRead == 1 || m.readStatus == 1) != read) continue;
+            if (skipped++ < offset) continue;
+            if (list.size() >= count) break;
+            list.add(m);
+        }
+        return list;
     }
 
     public synchronized ImMessage getMessage(long msgCId) {

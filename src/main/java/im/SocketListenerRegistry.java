@@ -14,6 +14,11 @@ public class SocketListenerRegistry {
     }
 
     /** Drops every receiver (leaving a room). */
+    /** Drops every receiver registered under the key. */
+    public static synchronized void unregister(String key) {
+        RECEIVERS.keySet().removeIf(k -> k.startsWith(key + "/"));
+    }
+
     public static synchronized void unregisterAll() {
         RECEIVERS.clear();
     }

@@ -34,4 +34,9 @@ public class ImageLoader {
     public static void setImageResource(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
     }
+
+    /** A local picture file (a photo just taken or picked). */
+    public static void loadFile(java.io.File file, ImageView imageView) {
+        Glide.with(imageView).load(file).into(imageView);
+    }
 }

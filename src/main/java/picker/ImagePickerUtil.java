@@ -67,6 +67,15 @@ public class ImagePickerUtil {
         pickAlbum(max);
     }
 
+    /** Burn-after-reading flag of the chat's album pick, handed back as onSuccess's second argument. */
+    private boolean burn;
+
+    /** The album for the chat's more panel (one picture); burn comes back in onSuccess. */
+    public void openAlbum(boolean crop, boolean burn) {
+        this.burn = burn;
+        pickAlbum(1);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();
@@ -116,7 +125,7 @@ public class ImagePickerUtil {
             files.clear();
         }
         if (callback != null && !files.isEmpty()) {
-            callback.onSuccess(files, false, mode);
+            callback.onSuccess(files, burn, mode);
         }
     }
 

@@ -14,6 +14,11 @@ public class ViewUtil {
         view.setImageResource(resId);
     }
 
+    /** A text toggle's icon: drawn left of its text. */
+    public static void setIcon(android.widget.TextView view, int resId) {
+        view.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+    }
+
     public static void setEditDisabled(EditText editText, boolean enabled) {
         editText.setFocusable(enabled);
         editText.setFocusableInTouchMode(enabled);

@@ -205,4 +205,10 @@ public class BaseApplication extends ApplicationUtil {
         }
     }
 
+    /** A tag unique to this process run, so listener keys of two runs never meet. */
+    public static String getUniqueTag() {
+        return UNIQUE_TAG;
+    }
+
+    private static final String UNIQUE_TAG = Long.toString(System.nanoTime(), 36);
 }

@@ -28,7 +28,7 @@ import java.lang.reflect.Type;
 public abstract class BaseMVVMActivity<V extends ViewDataBinding,VM extends AndroidViewModel> extends BaseActivity {
 
     //ViewDataBinding是一个抽像类，具体实现类根据布局文件生成的，如actvitiy_main布局生成的ActivityMainBinding类
-    protected V binding;
+    public V binding;
     //ViewModel公用的类，该类就是MVVM中的VM
     protected VM viewModel;
     /**

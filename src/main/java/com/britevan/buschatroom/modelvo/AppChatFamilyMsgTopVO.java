@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
 public class AppChatFamilyMsgTopVO {
-    public int addTime;
+    public java.util.Date addTime;
     public int age;
     public long familyId;
     public String gradeImg;

@@ -26,12 +26,12 @@ import com.britevan.imjmessage.event.ImBurnReadEvent;
 import com.britevan.imjmessage.viewmodel.BurnViewModel;
 import com.valnelix.imsocket.model.ImMessage;
 
-import callbacks.CompletionAction;
-import callbacks.ItemConsumer;
-import events.EventBusHelper;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 import image.ImageLoader;
-import schedulers.UiSchedulers;
-import streams.EventStream;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -117,7 +117,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
 
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     // 释放终止阅后即焚
-                    EventBusHelper.getInstance().post(new ImBurnReadEvent(message));
+                    EventBus.getDefault().post(new ImBurnReadEvent(message));
                     // 阅后即焚
                     finish();
                 }
@@ -140,11 +140,11 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
             public void run() {
                 binding.tvBurnSkip.setText(seconds + "s");
                 // 在子线程中获取 然后在ui线程中给控件赋值
-                countdownDisposable = EventStream
+                countdownDisposable = Observable
                         .interval(1000, TimeUnit.MILLISECONDS)// 间隔多长时间
                         .take(seconds+1) // seconds+1 次
-                        .observeOn(UiSchedulers.mainThread()) // ui中执行
-                        .doOnNext(new ItemConsumer<Long>() {
+                        .observeOn(AndroidSchedulers.mainThread()) // ui中执行
+                        .doOnNext(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 if((seconds-1 - aLong) <= 0) {
@@ -154,11 +154,11 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
                                 }
                             }
                         })
-                        .doOnComplete(new CompletionAction() {
+                        .doOnComplete(new Action() {
                             @Override
                             public void run() throws Exception {
                                 // 结束跳走
-                                EventBusHelper.getInstance().post(new ImBurnReadEvent(message));
+                                EventBus.getDefault().post(new ImBurnReadEvent(message));
                                 finish();
                             }
                         })

@@ -142,10 +142,10 @@ import event.ImReadMsgEvent;
 import event.ImVoiceResultEvent;
 import event.RemarkModifyEvent;
 
-import helper.AuthHelper;
+import u9.CoinIconHelper;
 import helper.CallManager;
 import chat.ChatMessenger;
-import helper.UserTagHelper;
+import helper.GenderAgeHelper;
 
 import image.ImageLoader;
 
@@ -166,10 +166,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import permission.ActivityPresenter;
+import permission.PermissionHelper;
 import permission.PermissionCallback;
 
-import picker.PickCallback;
+import callback.ImagePickCallback;
 
 import popup.PopupPanel;
 
@@ -177,7 +177,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import socket.WishSocketHelper;
+import im.SocketListenerRegistry;
 
 import im.ImMessageStore;
 
@@ -191,14 +191,14 @@ import gc.ScreenUtil;
 import utils.SoftKeyboardWatcher;
 import utils.TimeUtil;
 import util.ToastUtil;
-import utils.VoicePlayer;
+import si.VoicePlayer;
 
 /**
  * 类描述: 聊天页面
  */
 @Route(path = "/KlcImJmessage/ChatRoomActivity")
 public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, ChatRoomViewModel> implements SoftKeyboardWatcher.Listener,
-        FaceLayout.FaceActionListener, AudioRecordLayout.OnAudioComplete, PickCallback, View.OnClickListener {
+        FaceLayout.FaceActionListener, AudioRecordLayout.OnAudioComplete, ImagePickCallback, View.OnClickListener {
 
     // 标题
     @Autowired(name = "title")
@@ -294,7 +294,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     /**
      * Used to request RECORD_AUDIO before the audio panel is shown.
      */
-    private ActivityPresenter activityHelper;
+    private PermissionHelper activityHelper;
 
     /**
      * Reports keyboard height changes to onKeyboardChanged. It is started 500 ms after
@@ -389,7 +389,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
         binding.tvTitleName.setText(title);
 
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
 
         registerWishListener();
 
@@ -406,7 +406,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         floatingComponent.initSocket(socketKey);
 
 
-        activityHelper = new ActivityPresenter(this);
+        activityHelper = new PermissionHelper(this);
 
         soundHolder = new VoicePlayer();
 
@@ -513,7 +513,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 public void onMessages(List<ImMessage> tempList) {
                     msgAdapter.setData(tempList);
 
-                    binding.refreshChatMsg.c();
+                    binding.refreshChatMsg.finishRefresh();
                 }
             });
         }
@@ -959,7 +959,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         // 7101 shows the authentication prompt; 3 offers an upgrade page; 7300 offers the SVIP
         // page; every other code, including 4 and 100, just toasts the server message.
         if (code == 7101) {
-            AuthHelper.showAuthTips(this);
+            CoinIconHelper.showCoinNotEnough(this);
             return;
         }
 
@@ -1111,7 +1111,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
         soundHolder.setOnVoicePlayListener(new VoicePlayer.OnVoicePlayListener() {
             @Override
-            public void onComplete() {
+            public void onPlayComplete() {
                 // 播放完毕
                 msgAdapter.onVoicePlayComplete();
             }
@@ -1171,10 +1171,10 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 hideInputPanelOnTap();
                 ImagePreview.getInstance()
                         .setContext(ChatRoomActivity.this)
-                        .B(position)
+                        .setIndex(position)
                         .setImageList(imageList)
-                        .C(false)
-                        .D();
+                        .setShowDownButton(false)
+                        .start();
             }
 
             @Override
@@ -1194,7 +1194,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 dl.putBoolean("cancel", cancel);
                 dialog.setArguments(dl);
 
-                dialog.setOnTranslationSelectListener(new TranslationSelectDialog.Listener() {
+                dialog.setOnTranslationSelectListener(new TranslationSelectDialog.TranslationSelectListener() {
                     @Override
                     public void onDelete() {
                         // 删除
@@ -1203,7 +1203,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     }
 
                     @Override
-                    public void onTranslateCnToVi() {
+                    public void onTranslateVietnamese() {
                         // 中->越
                         MsgTextBean bean = JSON.parseObject(msg.jsonMsg.getString("messageContent"), MsgTextBean.class);
                         translateMessage("cn", "vi", bean.getTxt(), msg.msgCId);
@@ -1215,7 +1215,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     }
 
                     @Override
-                    public void onTranslateViToCn() {
+                    public void onTranslateChinese() {
                         // 越->中
                         MsgTextBean bean = JSON.parseObject(msg.jsonMsg.getString("messageContent"), MsgTextBean.class);
                         translateMessage("vi", "cn", bean.getTxt(), msg.msgCId);
@@ -1300,11 +1300,11 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         @Override
                         public void onMessages(List<ImMessage> tempList) {
                             msgAdapter.addHistory(tempList);
-                            binding.refreshChatMsg.c();
+                            binding.refreshChatMsg.finishRefresh();
                         }
                     });
                 } else {
-                    binding.refreshChatMsg.c();
+                    binding.refreshChatMsg.finishRefresh();
                 }
 
                 loadChatOrderInfo();
@@ -1669,21 +1669,21 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     protected void onDestroy() {
         // Stops playback and unregisters the wish listener with the same socketKey used at
         // registration.
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
         if (soundHolder != null) {
             soundHolder.stop();
         }
-        WishSocketHelper.unregister(socketKey);
+        SocketListenerRegistry.unregister(socketKey);
         // Marks the conversation read in storage, then publishes a read event whose id encodes the
         // chat kind: userId 15 gives 30 for a one-to-one chat and 31 for a group, so the two kinds
         // never collide.
         ImMessageStore.getInstance().markConversationRead(userId, !isSingle);
         if (isSingle) {
             // 发布消息已读
-            EventBus.getDefault().l(new ImReadMsgEvent(userId * 2));
+            EventBus.getDefault().post(new ImReadMsgEvent(userId * 2));
         } else {
             // 发布消息已读
-            EventBus.getDefault().l(new ImReadMsgEvent(userId * 2 + 1));
+            EventBus.getDefault().post(new ImReadMsgEvent(userId * 2 + 1));
         }
 
         if (liveOutGiftService != null) {
@@ -1963,9 +1963,9 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
         // 送礼成功回调
         sendGiftDialog = new SendGiftDialog();
-        sendGiftDialog.setOnSendGiftListener(new SendGiftDialog.Listener() {
+        sendGiftDialog.setSendListener(new SendGiftDialog.SendListener() {
             @Override
-            public void onSendSuccess(NobLiveGift selectedGift, int selectedCount, List<SendGiftPeopleBean> getList) {
+            public void onSend(NobLiveGift selectedGift, int selectedCount, List<SendGiftPeopleBean> getList) {
                 // userInfo may still be null if the profile request has not returned; the cached
                 // copy is used instead.
                 if (userInfo == null) {
@@ -2013,9 +2013,9 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 public void onHttpRet(int code, String msg, RedPacketVO obj) {
                     if (code == 1 && obj != null) {
                         LiveRedEnvelopeOpenDialog perkDialog = new LiveRedEnvelopeOpenDialog();
-                        perkDialog.setRedEnvelope(isSingle ? 9 : chatGroupType == 0 ? 10 : 8, bean.getRedPacketId(), bean.getDeductionAfterTotalValue(),
+                        perkDialog.setData(isSingle ? 9 : chatGroupType == 0 ? 10 : 8, bean.getRedPacketId(), bean.getDeductionAfterTotalValue(),
                                 bean.getSendUserName(), bean.getSendUserAvatar(), bean.getCurrencyType());
-                        perkDialog.setReceiveInfo(obj);
+                        perkDialog.setRedPacket(obj);
                         perkDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveRedEnvelopeOpenDialog");
                     } else {
                         ToastUtil.show(msg);
@@ -2037,9 +2037,9 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             Bundle dl = new Bundle();
             dl.putLong("toUid", userId);
             redEnvelopeAddDialog.setArguments(dl);
-            redEnvelopeAddDialog.setOnChatRedEnvelopeListener(new ChatRedEnvelopeDialog.Listener() {
+            redEnvelopeAddDialog.setOnChatRedEnvelopeListener(new ChatRedEnvelopeDialog.RedEnvelopeListener() {
                 @Override
-                public void onSend(double deductionAfterTotal) {
+                public void onSent(double deductionAfterTotal) {
                     if (userInfo == null) {
                         userInfo = AppInfoHolder.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     }
@@ -2058,10 +2058,10 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             redEnvelopeAddDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "ChatRedEnvelopeDialog");
         } else {
             LiveRedEnvelopeAddDialog redEnvelopeAddDialog = new LiveRedEnvelopeAddDialog();
-            redEnvelopeAddDialog.setRoomInfo(anchorId, chatGroupType == 0 ? 10 : 8, userId, "" + userId);
-            redEnvelopeAddDialog.setOnLiveRedEnvelopeListener(new LiveRedEnvelopeAddDialog.Listener() {
+            redEnvelopeAddDialog.setParams(anchorId, chatGroupType == 0 ? 10 : 8, userId, "" + userId);
+            redEnvelopeAddDialog.setOnLiveRedEnvelopeListener(new LiveRedEnvelopeAddDialog.OnRedEnvelopeSentListener() {
                 @Override
-                public void onSend(int count, double deductionAfterTotal, String leaveWords) {
+                public void onRedEnvelopeSent(int count, double deductionAfterTotal, String leaveWords) {
                     String label = "发送" + PriceFormatter.format(count) + "个红包，价值" + PriceFormatter.format(deductionAfterTotal) + AppInfoHolder.getInstance().getCoinUnit();
                     HttpApiChatRoomController.sendChatMsg(label, userId,
                             0, 6, 0, 0, new HttpCallback<SingleString>() {
@@ -2108,7 +2108,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
      */
     private void registerWishListener() {
         // 注册心愿单
-        WishSocketHelper.register(socketKey, new IMRcvLiveWishSend() {
+        SocketListenerRegistry.register(socketKey, new IMRcvLiveWishSend() {
             @Override
             public void onSendWish(List<ApiUsersLiveWish> list) {
                 LogUtil.log("心愿单通知:修改 " + list.size());
@@ -2153,7 +2153,6 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
             }
 
-            @Override
             public void onOtherMsg(Object msg) {
 
             }
@@ -2344,7 +2343,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
                 binding.tvTopName.setText(appChatFamilyMsgTopVO.userName);
 
-                UserTagHelper.getInstance().setSexAge(mContext, binding.layoutTopSex
+                GenderAgeHelper.getInstance().showGenderAge(mContext, binding.layoutTopSex
                         , appChatFamilyMsgTopVO.sex
                         , appChatFamilyMsgTopVO.age);
 
@@ -2975,7 +2974,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         if (code == 1) {
                             sendTextMessage(msgType, content, extra, true);
                         } else if (code == 7101) {
-                            AuthHelper.showAuthTips(ChatRoomActivity.this);
+                            CoinIconHelper.showCoinNotEnough(ChatRoomActivity.this);
                         } else {
                             ToastUtil.show(msg);
                         }

@@ -10,7 +10,7 @@ package com.britevan.imjmessage.activity;
 import com.britevan.buschatroom.modelvo.AppChatFamilyOptIntoVO;
 import com.britevan.imjmessage.R;
 
-import dialog.ChoiceDialog;
+import dialog.ItemPickerDialog;
 
 import http.HttpCallback;
 
@@ -58,6 +58,6 @@ class FamilyOperateCallback implements HttpCallback<AppChatFamilyOptIntoVO> {
         // to it.
         Integer[] itemStr = new Integer[list.size()];
         list.toArray(itemStr);
-        ChoiceDialog.show(chatRoomActivity.mContext, itemStr, new FamilyOperateItemListener(this));
+        ItemPickerDialog.show(chatRoomActivity, itemStr, new FamilyOperateItemListener(this));
     }
 }

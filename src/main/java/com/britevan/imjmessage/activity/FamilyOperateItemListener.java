@@ -13,11 +13,11 @@ import com.britevan.imjmessage.R;
 
 import utils.ViewUtil;
 
-import dialog.ChoiceDialog;
+import dialog.ItemPickerDialog;
 
 import u9.ChatNavigator;
 
-class FamilyOperateItemListener implements ChoiceDialog.OnDialogItemClickListener {
+class FamilyOperateItemListener implements ItemPickerDialog.OnItemClickListener {
 
     final FamilyOperateCallback callback;
 
@@ -39,7 +39,7 @@ class FamilyOperateItemListener implements ChoiceDialog.OnDialogItemClickListene
             bean.roomId = callback.chatRoomActivity.userId;
             bean.showId = "" + callback.chatRoomActivity.userId;
             bean.anchorId = callback.chatRoomActivity.anchorId;
-            callback.chatRoomActivity.showSendGiftDialog(bean, -1, -1L);
+            callback.chatRoomActivity.showGiftDialog(bean, -1, -1L);
         } else if (id == R.string.im_top_info_ta) {
             // Appends "@name " to whatever is already typed, then moves the cursor past it so
             // typing continues at the end.
@@ -55,9 +55,9 @@ class FamilyOperateItemListener implements ChoiceDialog.OnDialogItemClickListene
         } else if (id == R.string.family_operate_forbid_add) {
             // The two forbid items appear only when FamilyOperateCallback added them. The add item
             // passes 1 to muteUser and the delete item passes 2.
-            callback.chatRoomActivity.muteUser(1, callback.userId);
+            callback.chatRoomActivity.setUserMute(1, callback.userId);
         } else if (id == R.string.family_operate_forbid_delete) {
-            callback.chatRoomActivity.muteUser(2, callback.userId);
+            callback.chatRoomActivity.setUserMute(2, callback.userId);
         }
     }
 }

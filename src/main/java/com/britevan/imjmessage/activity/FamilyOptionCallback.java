@@ -54,7 +54,7 @@ class FamilyOptionCallback implements HttpCallback<AppChatFamilyOptIntoVO> {
             // entries are shown.
             Integer[] options = new Integer[userOption.size()];
             userOption.toArray(options);
-            ItemPickerDialog.show(activity.mContext, options, new OptionItemClickListener(this));
+            ItemPickerDialog.show(activity, options, new OptionItemClickListener(this));
         } else {
             ToastUtil.show(msg);
         }

@@ -61,11 +61,11 @@ class OptionItemClickListener implements ItemPickerDialog.OnItemClickListener {
 
             // Mode 1 applies a mute and mode 2 below lifts it; these match the forbid_add and
             // forbid_delete entries that FamilyOptionCallback offers.
-            callback.activity.muteUser(1, callback.userId);
+            callback.activity.setUserMute(1, callback.userId);
 
         } else if (item == R.string.family_operate_forbid_delete) {
 
-            callback.activity.muteUser(2, callback.userId);
+            callback.activity.setUserMute(2, callback.userId);
 
         }
     }

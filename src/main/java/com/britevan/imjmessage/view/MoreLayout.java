@@ -22,9 +22,9 @@ import com.britevan.imjmessage.dialog.PermissionDialog;
 import util.ClickUtil;
 import util.ConfigManager;
 
-import callback.PickCallback;
+import callback.ImagePickCallback;
 
-import picker.ImagePicker;
+import picker.ImagePickerUtil;
 
 public class MoreLayout extends FrameLayout {
 
@@ -55,8 +55,8 @@ public class MoreLayout extends FrameLayout {
     private void init(Context context) {
         // The context must be a FragmentActivity that also implements PickCallback, otherwise
         // these casts throw ClassCastException.
-        ImagePicker picker = new ImagePicker((FragmentActivity) context);
-        picker.setPickCallback((PickCallback) context);
+        ImagePickerUtil picker = new ImagePickerUtil((FragmentActivity) context);
+        picker.setPickCallback((ImagePickCallback) context);
 
         View view = LayoutInflater.from(context).inflate(R.layout.layout_more, this, false);
         TextView cameraTv = view.findViewById(R.id.cameraTv);
@@ -70,7 +70,7 @@ public class MoreLayout extends FrameLayout {
                         int isPermission = (int) ConfigManager.getInstance().get("PERMISSION_CAMERA", 0);
                         if (isPermission == 0) {
                             PermissionDialog dialog = new PermissionDialog("为了发送图片请打开相机权限");
-                            dialog.setOnForceLocationListener(new PermissionDialog.PermissionDialogListener() {
+                            dialog.setOnForceLocationListener(new PermissionDialog.OnAgreeListener() {
                                 @Override
                                 public void onAgree() {
                                     picker.openCamera(false);

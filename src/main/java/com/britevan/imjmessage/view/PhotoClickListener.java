@@ -16,7 +16,7 @@ import com.britevan.imjmessage.dialog.PermissionDialog;
 import util.ClickUtil;
 import util.ConfigManager;
 
-import picker.ImagePicker;
+import picker.ImagePickerUtil;
 
 class PhotoClickListener implements View.OnClickListener {
 
@@ -25,10 +25,10 @@ class PhotoClickListener implements View.OnClickListener {
      * opens, not when this listener is built.
      */
     final MoreLayout layout;
-    final ImagePicker picker;
+    final ImagePickerUtil picker;
     final Context context;
 
-    PhotoClickListener(MoreLayout layout, ImagePicker picker, Context context) {
+    PhotoClickListener(MoreLayout layout, ImagePickerUtil picker, Context context) {
         this.layout = layout;
         this.picker = picker;
         this.context = context;

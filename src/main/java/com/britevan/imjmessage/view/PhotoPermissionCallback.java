@@ -6,7 +6,7 @@ package com.britevan.imjmessage.view;
 
 import com.britevan.imjmessage.dialog.PermissionDialog;
 
-class PhotoPermissionCallback implements PermissionDialog.PermissionDialogListener {
+class PhotoPermissionCallback implements PermissionDialog.OnAgreeListener {
 
     final PhotoClickListener listener;
 

@@ -109,6 +109,7 @@ import http.HttpCallback;
 import http.HttpListCallback;
 import http.UserSession;
 
+import im.ImMessageStore;
 import im.SocketListenerRegistry;
 
 import image.GifLoader;
@@ -221,7 +222,7 @@ public class BaseMainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImReceiveManyMsgEvent(ImReceiveManyMsgEvent event) {
         ChatManager.getInstance().refreshUnread();
-        List<ImMessage> list = SocketListenerRegistry.getMessageStore().getImMsg(111L, false, 1000L, 0L);
+        List<ImMessage> list = ImMessageStore.getInstance().getImMsg(111L, false, 1000L, 0L);
         if (list != null && list.size() > 0) {
             for (ImMessage item : list) {
                 EventBus.getDefault().post(new ImReceiveMsgEvent(item));
@@ -248,7 +249,7 @@ public class BaseMainActivity extends BaseActivity {
             if (bean.getIsOk() == 1) {
                 ChatManager.getInstance().markRead(bean.getMsgCId());
             } else {
-                ImMessage imMessageNotSend = SocketListenerRegistry.getMessageStore().getImMsg(bean.getMsgCId());
+                ImMessage imMessageNotSend = ImMessageStore.getInstance().getImMsg(bean.getMsgCId());
                 if (imMessageNotSend != null) {
 
                     MsgExtraInfoBean msgExtraInfoBean = ChatManager.getInstance().getMsgExtraInfo(imMessageNotSend);

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.britevan.imjmessage.activity.BurnActivity;
 import com.britevan.imjmessage.activity.ChatCameraPreviewActivity;
 import com.britevan.imjmessage.activity.ChatRoomActivity;
+import com.britevan.imjmessage.activity.ChatRoomOrderDetailsActivity;
 import com.britevan.imjmessage.activity.ChatSettingActivity;
 import com.britevan.imjmessage.activity.ChatSquareActivity;
 import com.britevan.imjmessage.activity.ConversationListActivity;
@@ -34,6 +35,7 @@ public class ARouter$$Group$$KlcImJmessage implements IRouteGroup {
     // ChatRoomActivity declares four parameters. userId gets code 4, the same code it gets in
     // ChatSettingActivity and GroupMemberActivity, so these screens declare that name identically.
     atlas.put("/KlcImJmessage/ChatRoomActivity", RouteMeta.build(RouteType.ACTIVITY, ChatRoomActivity.class, "/klcimjmessage/chatroomactivity", "klcimjmessage", new HashMap<String, Integer>() {{put("chatGroupType", 3); put("isSingle", 0); put("title", 8); put("userId", 4); }}, -1, -2147483648));
+    atlas.put("/KlcImJmessage/ChatRoomOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, ChatRoomOrderDetailsActivity.class, "/klcimjmessage/chatroomorderdetailsactivity", "klcimjmessage", new HashMap<String, Integer>() {{put("chatOrderInfoVo", 10); }}, -1, -2147483648));
     atlas.put("/KlcImJmessage/ChatSettingActivity", RouteMeta.build(RouteType.ACTIVITY, ChatSettingActivity.class, "/klcimjmessage/chatsettingactivity", "klcimjmessage", new HashMap<String, Integer>() {{put("isSingle", 0); put("userId", 4); }}, -1, -2147483648));
     // This route and the three after it pass null instead of a map, so they declare no typed
     // parameters for the router.

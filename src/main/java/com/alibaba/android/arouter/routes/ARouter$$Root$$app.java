@@ -22,5 +22,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
     routes.put("KlcAnchorCenter", ARouter$$Group$$KlcAnchorCenter.class);
     routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
+    routes.put("KlcImJmessage", ARouter$$Group$$KlcImJmessage.class);
   }
 }

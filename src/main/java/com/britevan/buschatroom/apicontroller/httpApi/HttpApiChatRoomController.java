@@ -36,7 +36,8 @@ public class HttpApiChatRoomController {
                 .execute(new ApiCallbackWrapper(callback, OOOLiveTextChatData_Ret.class));
     }
 
-    public static void sendChatMsg(String content, long toUserId, long preId, int chatType, long familyId, int extraId, HttpCallback<SingleString> callback) {
+    /** groupId: the group chat (0 in one-to-one chats); toUserId: the user addressed (0 for a whole group). */
+    public static void sendChatMsg(String content, long groupId, long preId, int chatType, long toUserId, int extraId, HttpCallback<SingleString> callback) {
         UserSession.getInstance().post("/api/chatRoom/sendChatMsg", "/api/chatRoom/sendChatMsg")
                 .params("_uid_", UserSession.getUid())
                 .params("_token_", UserSession.getToken())
@@ -44,10 +45,10 @@ public class HttpApiChatRoomController {
                 .params("_OSV_", UserSession.getOsVersion())
                 .params("_OSInfo_", UserSession.getOsInfo())
                 .params("content", content)
-                .params("toUserId", toUserId)
+                .params("groupId", groupId)
                 .params("preId", preId)
                 .params("chatType", chatType)
-                .params("familyId", familyId)
+                .params("toUserId", toUserId)
                 .params("extraId", extraId)
                 .execute(new ApiCallbackWrapper(callback, SingleString_Ret.class));
     }

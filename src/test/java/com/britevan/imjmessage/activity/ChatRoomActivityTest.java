@@ -1,0 +1,104 @@
+package com.britevan.imjmessage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.imjmessage.R;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import chat.ChatMessenger;
+import http.UserSession;
+import im.ImMessageStore;
+import standin.AppServer;
+import standin.Calls;
+
+/** The chat screen opened by its route: a text sent shows in the chat and the list; a reply arrives in the open chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomActivityTest {
+    private static final long PEER = 880002;
+    private String me;
+
+    @Before
+    public void signIn() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Calls.startSignedIn("13900001011");
+        ImMessageStore.getInstance().clearAll();
+        me = String.valueOf(UserSession.getUid());
+        V2TIMManager.getInstance().login(me, "", null);
+    }
+
+    @After
+    public void signOut() {
+        UserSession.setSession(0, null);
+    }
+
+    private ChatRoomActivity openChat() {
+        ChatMessenger.startChat(PEER, "小红", true, 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+    }
+
+    private static <T extends View> T row(RecyclerView list, int i, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(i).findViewById(id);
+    }
+
+    @Test
+    public void sentTextShowsInChatAndConversationList() throws Exception {
+        AppServer.put("/api/message/keywordTransform", "{\"value\":\"今晚一起玩吗\"}");
+        AppServer.put("/api/chatRoom/sendChatMsg", "{\"value\":\"\"}");
+        ChatRoomActivity chat = openChat();
+        RecyclerView messages = chat.findViewById(R.id.rvChatMsg);
+        EditText input = chat.findViewById(R.id.etInput);
+
+        input.setText("今晚一起玩吗");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Calls.await(() -> messages.getAdapter().getItemCount() == 1);
+        assertEquals("今晚一起玩吗", ((TextView) row(messages, 0, R.id.tvContent)).getText().toString());
+        assertEquals("", input.getText().toString());
+        assertEquals(String.valueOf(PEER), AppServer.received("/api/chatRoom/sendChatMsg").get(0).get("toUserId"));
+
+        ConversationListActivity conversations = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        RecyclerView list = conversations.findViewById(R.id.recyclerView);
+        Calls.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("今晚一起玩吗", ((TextView) row(list, 1, R.id.tvContent)).getText().toString());
+        assertEquals(View.GONE, row(list, 1, R.id.tvUnread).getVisibility());
+    }
+
+    @Test
+    public void secondUsersReplyArrivesInOpenChat() throws Exception {
+        ImMessageStore.getInstance().init();
+        ChatRoomActivity chat = openChat();
+        RecyclerView messages = chat.findViewById(R.id.rvChatMsg);
+
+        // The peer (another user of this device's local IM) writes back while the chat is open.
+        V2TIMManager.getInstance().login(String.valueOf(PEER), "", null);
+        V2TIMManager.getInstance().sendC2CTextMessage("好呀，几点？", me, null);
+        V2TIMManager.getInstance().login(me, "", null);
+
+        Calls.await(() -> messages.getAdapter().getItemCount() == 1);
+        assertEquals("好呀，几点？", ((TextView) row(messages, 0, R.id.tvContent)).getText().toString());
+        assertEquals(View.VISIBLE, row(messages, 0, R.id.ivAvatarLeft).getVisibility());
+    }
+}
