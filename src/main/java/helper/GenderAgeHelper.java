@@ -39,6 +39,11 @@ public class GenderAgeHelper {
         view.setVisibility(icon != 0 || age > 0 ? View.VISIBLE : View.GONE);
     }
 
+    /** The chat's top bar passes the mark's row: bind fills its icon and age. */
+    public void showGenderAge(Context context, LinearLayout layout, int sex, int age) {
+        bind(context, layout, sex, age);
+    }
+
     public void bind(Context context, LinearLayout layout, int sex, int age) {
         int icon = getSexIcon(sex);
         for (int i = 0; i < layout.getChildCount(); i++) {

@@ -72,4 +72,9 @@ public class ImageLoader {
     public static void setImageResource(int resId, ImageView imageView) {
         setImageResource(imageView, resId);
     }
+
+    /** A local picture file (a photo just taken or picked). */
+    public static void loadFile(java.io.File file, ImageView imageView) {
+        Glide.with(imageView).load(file).into(imageView);
+    }
 }
