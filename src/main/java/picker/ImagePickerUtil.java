@@ -104,6 +104,70 @@ public class ImagePickerUtil {
         pickAlbum(max);
     }
 
+    /** The same as setCallback, under the name UpLoadIdCardActivity calls. */
+    public void setImageResultListener(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** One picture from the album, under the name UpLoadIdCardActivity calls (crop as in takeCamera: not done). */
+    public void chooseFromAlbum(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as setCallback, under the name ApplyAnchorActivity calls. */
+    public void setOnImagePickListener(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** The camera for the avatar, under the name ApplyAnchorActivity calls (crop as in takeCamera: not done). */
+    public void takeAvatarPhoto() {
+        takeCamera(true);
+    }
+
+    /** One album picture for the avatar, under the name ApplyAnchorActivity calls. */
+    public void pickAvatarFromAlbum() {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name ApplyAnchorActivity calls. */
+    public void pickPhotos(int max) {
+        pickAlbum(max);
+    }
+
+    /** One album picture, under the name ApplyAnchorActivity calls. */
+    public void pickPhoto(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as setCallback, under the name CallSettingFragment calls. */
+    public void setImageResultCallback(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** The same as takeCamera, under the name CallSettingFragment calls. */
+    public void getImageByCamera(boolean crop) {
+        takeCamera(crop);
+    }
+
+    /** One picture from the album, under the name CallSettingFragment calls. */
+    public void getImageByAlbum(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name CallSettingFragment calls. */
+    public void getImagesByAlbum(int max) {
+        pickAlbum(max);
+    }
+
+    /** Burn-after-reading flag of the chat's album pick, handed back as onSuccess's second argument. */
+    private boolean burn;
+
+    /** The album for the chat's more panel (one picture); burn comes back in onSuccess. */
+    public void openAlbum(boolean crop, boolean burn) {
+        this.burn = burn;
+        pickAlbum(1);
+    }
+
     public void takeCamera(boolean crop) {
         if (callback != null) {
             callback.beforeCamera();
@@ -117,14 +181,24 @@ public class ImagePickerUtil {
         start(intent, ALBUM);
     }
 
-    /** The skill screen's call (it passes 3, 2): a picture from the camera. */
+    /** One picture from the camera; x:y is the picture's aspect the caller wants (not cropped here). */
     public void takeCamera(int x, int y) {
         takeCamera(true);
     }
 
-    /** The skill screen's call (it passes 3, 2): one picture from the album. */
+    /** One picture from the album; x:y is the picture's aspect the caller wants (not cropped here). */
     public void pickAlbum(int x, int y) {
         pickAlbum(1);
+    }
+
+    /** The same as takeCamera(x, y), under the name the group-friend card editor calls. */
+    public void takePhoto(int x, int y) {
+        takeCamera(x, y);
+    }
+
+    /** The same as pickAlbum(x, y), under the name the group-friend card editor calls. */
+    public void pickFromAlbum(int x, int y) {
+        pickAlbum(x, y);
     }
 
     private void start(Intent intent, int mode) {
@@ -163,7 +237,7 @@ public class ImagePickerUtil {
             files.clear();
         }
         if (callback != null && !files.isEmpty()) {
-            callback.onSuccess(files, false, mode);
+            callback.onSuccess(files, burn, mode);
         }
     }
 

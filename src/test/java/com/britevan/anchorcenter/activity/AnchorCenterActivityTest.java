@@ -123,6 +123,51 @@ public class AnchorCenterActivityTest {
         assertEquals("5.0", sent.get("joinAmount"));
     }
 
+    @Test
+    public void nonAnchorAppliesFromTheTip() throws Exception {
+        AnchorCenterActivity centre = open(0);
+        tapMenu(centre, "收费设置");
+        DialogFragment tip = (DialogFragment) centre.getSupportFragmentManager().findFragmentByTag("AnchorCenterTipDialog");
+        AppServer.put("/api/anchorAuth/authInfo", "{\"nickName\":\"小满\",\"realName\":\"李满\",\"auchorAuthShowList\":["
+                + "{\"identification\":\"nickname\",\"isShow\":1,\"isRequired\":1},"
+                + "{\"identification\":\"realName\",\"isShow\":1,\"isRequired\":1},"
+                + "{\"identification\":\"IDPhoto\",\"isShow\":1,\"isRequired\":0}]}");
+        last.setLong(null, -500);
+        tip.getDialog().findViewById(R.id.tvConfirm).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivityForResult().intent;
+        ApplyAnchorActivity apply = Robolectric.buildActivity(ApplyAnchorActivity.class, next).setup().get();
+        RecyclerView base = apply.findViewById(R.id.rvBaseInfo);
+        Calls.await(() -> base.getAdapter() != null && base.getAdapter().getItemCount() == 1);
+
+        RecyclerView identity = apply.findViewById(R.id.rvIdentityInfo);
+        identity.measure(0, 0);
+        identity.layout(0, 0, 1080, 1000);
+        identity.getChildAt(1).performClick();
+        Intent upload = shadowOf(apply).getNextStartedActivityForResult().intent;
+        UpLoadIdCardActivity card = Robolectric.buildActivity(UpLoadIdCardActivity.class, upload).setup().get();
+        card.findViewById(R.id.iv_id_front).performClick();
+        android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(choice.getListView().getChildAt(1), 1, 1);
+        ShadowLooper.idleMainLooper();
+        Intent picker = shadowOf(card).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        java.io.File front = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "front.jpg");
+        java.nio.file.Files.write(front.toPath(), new byte[]{1, 2, 3});
+        AppServer.open("/store/put");
+        AppServer.put("/store/put", "{\"url\":\"http://cdn.test/front.jpg\"}");
+        AppServer.put("/upload/token", "{\"token\":\"t1\",\"config\":{\"yunServerUrl\":\"" + AppServer.start() + "/store/put\"}}");
+        shadowOf(card).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(front)));
+        Calls.await(() -> !AppServer.received("/api/anchorAuth/authUpdate").isEmpty());
+        assertEquals("http://cdn.test/front.jpg", AppServer.received("/api/anchorAuth/authUpdate").get(0).get("idCardFrontView"));
+
+        last.setLong(null, -500);
+        apply.findViewById(R.id.tvSubmit).performClick();
+        Calls.await(apply::isFinishing);
+        Map<String, String> sent = AppServer.received("/api/anchorAuth/applyAuth").get(0);
+        assertEquals("小满", sent.get("nickName"));
+        assertEquals("李满", sent.get("realName"));
+    }
+
     private static EditText findEdit(View view) {
         if (view instanceof EditText) {
             return (EditText) view;

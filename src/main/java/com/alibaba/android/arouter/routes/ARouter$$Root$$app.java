@@ -25,5 +25,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcHomePage", ARouter$$Group$$KlcHomePage.class);
     routes.put("KlcBox", ARouter$$Group$$KlcBox.class);
     routes.put("KlcVideoCommon", ARouter$$Group$$KlcVideoCommon.class);
+    routes.put("KlcImJmessage", ARouter$$Group$$KlcImJmessage.class);
   }
 }
