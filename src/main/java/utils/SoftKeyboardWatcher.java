@@ -45,6 +45,10 @@ public class SoftKeyboardWatcher implements ViewTreeObserver.OnGlobalLayoutListe
     public void onGlobalLayout() {
         Rect visible = new Rect();
         root.getWindowVisibleDisplayFrame(visible);
+        if (visible.height() == 0) {
+            // No window frame known yet (not shown): nothing to measure against.
+            return;
+        }
         int total = root.getRootView().getHeight();
         int height = total - visible.bottom;
         // A difference under an eighth of the screen is a bar, not a keyboard.
