@@ -31,8 +31,46 @@ public class ImageLoader {
         loadImage(imageView, url, com.britevan.commonview.R.drawable.p3_avatar, com.britevan.commonview.R.drawable.p3_avatar, true);
     }
 
+    /** A paid or private picture the user may not see yet: loaded, then dimmed (i9c, MustSeeAdapter). */
+    public static void loadLocked(String url, ImageView imageView) {
+        load(url, imageView);
+        imageView.setColorFilter(0x99000000);
+    }
+
+    /** The shadow laid over a private, unpaid video (i9c, MyVideoViewAdapter): the picture, dimmed. */
+    public static void loadShadow(String url, ImageView imageView) {
+        loadLocked(url, imageView);
+    }
+
+    /** A video's cover: the first frame Glide reads from the video url (i9c, VideoPlayAdapter). */
+    public static void loadCover(ImageView imageView, String videoUrl) {
+        Glide.with(imageView).load(videoUrl).into(imageView);
+    }
+
+    /** The blurred picture laid over a paid video (i9c, VideoPlayAdapter): the picture, dimmed. */
+    public static void loadBlur(String url, ImageView imageView) {
+        loadLocked(url, imageView);
+    }
+
+    /**
+     * The image handed to target instead of the view (i9c, VideoPlayAdapter: the cover picks its
+     * scale type from the picture's shape). placeholder/error 0 = none; the two unused slots are
+     * the caller's (null there).
+     */
+    public static void loadImage(String url, ImageView imageView, int placeholderResId, int errorResId, boolean circleCrop,
+                                 Object unused1, Object unused2, com.bumptech.glide.request.target.Target<android.graphics.drawable.BitmapDrawable> target) {
+        RequestBuilder<android.graphics.drawable.BitmapDrawable> request = Glide.with(imageView).as(android.graphics.drawable.BitmapDrawable.class)
+                .load(url).placeholder(placeholderResId).error(errorResId);
+        (circleCrop ? request.circleCrop() : request).into(target);
+    }
+
     public static void setImageResource(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
+    }
+
+    /** The same, with the arguments in the order the skill screen passes them. */
+    public static void setImageResource(int resId, ImageView imageView) {
+        setImageResource(imageView, resId);
     }
 
     /** A local picture file (a photo just taken or picked). */

@@ -67,6 +67,98 @@ public class ImagePickerUtil {
         pickAlbum(max);
     }
 
+    /** Under the names the profile edit screen calls: camera, one album picture, several, cropped. */
+    public void openCamera() {
+        takeCamera(false);
+    }
+
+    /** pickAlbum of one picture, under the name FansGroupActivity calls. */
+    public void openAlbum() {
+        pickAlbum(1);
+    }
+
+    public void openCameraCrop(boolean circle) {
+        takeCamera(true);
+    }
+
+    public void openAlbumMulti(int max) {
+        pickAlbum(max);
+    }
+
+    public void openAlbumCrop(boolean circle) {
+        pickAlbum(1);
+    }
+
+    /** The same as takeCamera, under the name the blind-box screen calls. */
+    public void takePhoto(boolean crop) {
+        takeCamera(crop);
+    }
+
+    /** One picture from the album (crop as in takeCamera: not done). */
+    public void pickSingle(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name the blind-box screen calls. */
+    public void pickMultiple(int max) {
+        pickAlbum(max);
+    }
+
+    /** The same as setCallback, under the name UpLoadIdCardActivity calls. */
+    public void setImageResultListener(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** One picture from the album, under the name UpLoadIdCardActivity calls (crop as in takeCamera: not done). */
+    public void chooseFromAlbum(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as setCallback, under the name ApplyAnchorActivity calls. */
+    public void setOnImagePickListener(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** The camera for the avatar, under the name ApplyAnchorActivity calls (crop as in takeCamera: not done). */
+    public void takeAvatarPhoto() {
+        takeCamera(true);
+    }
+
+    /** One album picture for the avatar, under the name ApplyAnchorActivity calls. */
+    public void pickAvatarFromAlbum() {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name ApplyAnchorActivity calls. */
+    public void pickPhotos(int max) {
+        pickAlbum(max);
+    }
+
+    /** One album picture, under the name ApplyAnchorActivity calls. */
+    public void pickPhoto(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as setCallback, under the name CallSettingFragment calls. */
+    public void setImageResultCallback(ImagePickCallback callback) {
+        setCallback(callback);
+    }
+
+    /** The same as takeCamera, under the name CallSettingFragment calls. */
+    public void getImageByCamera(boolean crop) {
+        takeCamera(crop);
+    }
+
+    /** One picture from the album, under the name CallSettingFragment calls. */
+    public void getImageByAlbum(boolean crop) {
+        pickAlbum(1);
+    }
+
+    /** The same as pickAlbum, under the name CallSettingFragment calls. */
+    public void getImagesByAlbum(int max) {
+        pickAlbum(max);
+    }
+
     /** Burn-after-reading flag of the chat's album pick, handed back as onSuccess's second argument. */
     private boolean burn;
 
@@ -87,6 +179,26 @@ public class ImagePickerUtil {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, max > 1);
         start(intent, ALBUM);
+    }
+
+    /** One picture from the camera; x:y is the picture's aspect the caller wants (not cropped here). */
+    public void takeCamera(int x, int y) {
+        takeCamera(true);
+    }
+
+    /** One picture from the album; x:y is the picture's aspect the caller wants (not cropped here). */
+    public void pickAlbum(int x, int y) {
+        pickAlbum(1);
+    }
+
+    /** The same as takeCamera(x, y), under the name the group-friend card editor calls. */
+    public void takePhoto(int x, int y) {
+        takeCamera(x, y);
+    }
+
+    /** The same as pickAlbum(x, y), under the name the group-friend card editor calls. */
+    public void pickFromAlbum(int x, int y) {
+        pickAlbum(x, y);
     }
 
     private void start(Intent intent, int mode) {

@@ -19,9 +19,9 @@ public class ViewUtil {
         view.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
 
-    public static void setEditDisabled(EditText editText, boolean enabled) {
-        editText.setFocusable(enabled);
-        editText.setFocusableInTouchMode(enabled);
-        editText.setEnabled(enabled);
+    /** disabled true: the field takes no input (its taps still reach its click listener); false: editable. */
+    public static void setEditDisabled(EditText editText, boolean disabled) {
+        editText.setFocusable(!disabled);
+        editText.setFocusableInTouchMode(!disabled);
     }
 }
