@@ -12,6 +12,10 @@ public class TimeUtil {
         this.timeMillis = System.currentTimeMillis();
     }
 
+    public TimeUtil(long timeMillis) {
+        this.timeMillis = timeMillis;
+    }
+
     public TimeUtil(Date date) {
         this.timeMillis = date != null ? date.getTime() : 0;
     }

@@ -39,7 +39,7 @@ import http.HttpListCallback;
 
 import gc.FastClickUtil;
 import gc.ScreenUtil;
-import gc.TimeFormatter;
+import utils.TimeUtil;
 import util.ToastUtil;
 
 import qa.SoulPlanetAdapter;
@@ -146,7 +146,7 @@ public class BlindBoxFragment extends BaseFragment implements View.OnClickListen
                         String content = nameStr + " 抽取了一个盲盒距离爱情更近一步 ";
                         // createTime is rendered as hours, minutes and seconds, giving a line
                         // ending like "14:03:27".
-                        content = content + new TimeFormatter(drawBlindBoxRecordVO.createTime).format("HH:mm:ss");
+                        content = content + new TimeUtil(drawBlindBoxRecordVO.createTime).format("HH:mm:ss");
                         tvContent.setText(content);
                         viewFlipper.addView(rootView);
                     }
