@@ -27,6 +27,11 @@ public class ImageLoader {
     }
 
     /** A user's avatar, cropped to a circle, with the default avatar while loading or failing. */
+    /** A large picture (the live recommendation's backdrop): loaded as any other. */
+    public static void loadBigImage(String url, ImageView imageView) {
+        load(url, imageView);
+    }
+
     public static void loadAvatar(String url, ImageView imageView) {
         loadImage(imageView, url, com.britevan.commonview.R.drawable.p3_avatar, com.britevan.commonview.R.drawable.p3_avatar, true);
     }

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import gc.FastClickUtil;
 
-import ti.SpaceItemDecoration;
+import decoration.SpacingItemDecoration;
 
 @Route(path = "/KlcMain/LiveRecommendActivity")
 public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommendBinding, LiveRecommendViewModel> {
@@ -157,7 +157,7 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recommendAdapter = new LiveRecommendAdapter(this);
         binding.recyclerView.setAdapter(recommendAdapter);
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(this, 0, 5, 5));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this, 0, 5, 5));
 
 
         // The grid is loaded once per creation, while the profile block reloads in every onResume.
