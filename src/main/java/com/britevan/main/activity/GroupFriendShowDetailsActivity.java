@@ -62,23 +62,23 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import cg.ChatMessenger;
-import di.LoadingDialog;
+import chat.ChatMessenger;
+import dialog.LoadingDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import image.ImageLoader;
 import lf.FilePaths;
-import mf.ImReadMsgEvent;
+import event.ImReadMsgEvent;
 import http.HttpCallback;
 import nf.HttpCallback2;
 import http.UserSession;
-import rf.AppInfoHolder;
-import rg.ImMessageStore;
+import config.AppInfoHolder;
+import im.ImMessageStore;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import si.AppUtil;
+import d9.AppConfig;
 import gc.FastClickUtil;
-import si.ConfigManager;
+import util.ConfigManager;
 import gc.ScreenUtil;
 import util.ToastUtil;
 
@@ -902,11 +902,11 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
             // PERMISSION_STORAGE records the last outcome: 0 never asked, 1 granted, 2 denied with
             // 'don't ask again'. Only 0 shows the explanatory dialog before the system request;
             // any other value requests directly.
-            int value = ConfigManager.getInstance().get("PERMISSION_STORAGE", 0);
+            int value = (int) ConfigManager.getInstance().get("PERMISSION_STORAGE", 0);
             // 首次点击直接弹窗
             if (value == 0) {
                 PermissionDialog dialog = new PermissionDialog("为了保存图片到相册请打开存储权限");
-                dialog.setOnForceLocationListener(new PermissionDialog.OnForceLocationListener() {
+                dialog.setOnForceLocationListener(new PermissionDialog.OnAgreeListener() {
                     @Override
                     public void onAgree() {
                         PermissionHelper.requestPermission(3, new PermissionHelper.PermissionCallback() {
@@ -916,7 +916,7 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
                                 boolean shouldShowDialog = ActivityCompat.shouldShowRequestPermissionRationale(GroupFriendShowDetailsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                 if (!shouldShowDialog) {
                                     ConfigManager.getInstance().put("PERMISSION_STORAGE", 2);
-                                    ToastUtil.show(AppUtil.getAppName() + "需要权限来开启此功能。\n请在「设置」—「应用管理」—「" + AppUtil.getAppName() + "」—「权限」开启「存储」");
+                                    ToastUtil.show(AppConfig.getAppName() + "需要权限来开启此功能。\n请在「设置」—「应用管理」—「" + AppConfig.getAppName() + "」—「权限」开启「存储」");
                                 }
                             }
 
@@ -952,7 +952,7 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
                         boolean shouldShowDialog = ActivityCompat.shouldShowRequestPermissionRationale(GroupFriendShowDetailsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         if (!shouldShowDialog) {
                             ConfigManager.getInstance().put("PERMISSION_STORAGE", 2);
-                            ToastUtil.show(AppUtil.getAppName() + "需要权限来开启此功能。\n请在「设置」—「应用管理」—「" + AppUtil.getAppName() + "」—「权限」开启「存储」");
+                            ToastUtil.show(AppConfig.getAppName() + "需要权限来开启此功能。\n请在「设置」—「应用管理」—「" + AppConfig.getAppName() + "」—「权限」开启「存储」");
                         }
                     }
 
