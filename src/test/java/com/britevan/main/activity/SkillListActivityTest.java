@@ -84,6 +84,14 @@ public class SkillListActivityTest {
         Calls.await(() -> AppServer.received("/api/nnban/play/user-game/get").size() >= 2);
     }
 
+    /** The given KlcMain table resolves the route the Me tab opens the skill list by. */
+    @Test
+    public void meTabRouteOpensTheSkillList() throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/KlcMain/JiNengListActivity").navigation();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JiNengListActivity.class.getName(), started.getComponent().getClassName());
+    }
+
     @Test
     public void realNameStepSendsNameAndId() throws Exception {
         Calls.startSignedIn("13800000088");

@@ -10,6 +10,14 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.britevan.main.activity.CardIdAndNameActivity;
+import com.britevan.main.activity.EditGroupFriendDetailsActivity;
+import com.britevan.main.activity.GameListActivity;
+import com.britevan.main.activity.GroupFriendDetailsActivity;
+import com.britevan.main.activity.GroupFriendListActivity;
+import com.britevan.main.activity.GroupFriendShowDetailsActivity;
+import com.britevan.main.activity.HomePageJiNengListActivity;
+import com.britevan.main.activity.JiNengAuthActivity;
 import com.britevan.main.activity.BlindBoxActivity;
 import com.britevan.main.activity.ChatLocalActivity;
 import com.britevan.main.activity.FirstLoveRobManActivity;
@@ -62,5 +70,14 @@ public class ARouter$$Group$$KlcMain implements IRouteGroup {
     // The double-brace map is an anonymous HashMap subclass created inside an instance method, so
     // each such map keeps a reference to this group object.
     atlas.put("/KlcMain/SquareTagActivity", RouteMeta.build(RouteType.ACTIVITY, SquareTagActivity.class, "/klcmain/squaretagactivity", "klcmain", new HashMap<String, Integer>() {{put("beans", 10); }}, -1, -2147483648));
+    // Screens with a /KlcMain route that the given table lacked; their callers open them by it.
+    atlas.put("/KlcMain/CardIdAndNameActivity", RouteMeta.build(RouteType.ACTIVITY, CardIdAndNameActivity.class, "/klcmain/cardidandnameactivity", "klcmain", null, -1, -2147483648));
+    atlas.put("/KlcMain/EditGroupFriendDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, EditGroupFriendDetailsActivity.class, "/klcmain/editgroupfrienddetailsactivity", "klcmain", null, -1, -2147483648));
+    atlas.put("/KlcMain/GameListActivity", RouteMeta.build(RouteType.ACTIVITY, GameListActivity.class, "/klcmain/gamelistactivity", "klcmain", null, -1, -2147483648));
+    atlas.put("/KlcMain/GroupFriendDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, GroupFriendDetailsActivity.class, "/klcmain/groupfrienddetailsactivity", "klcmain", null, -1, -2147483648));
+    atlas.put("/KlcMain/GroupFriendListActivity", RouteMeta.build(RouteType.ACTIVITY, GroupFriendListActivity.class, "/klcmain/groupfriendlistactivity", "klcmain", null, -1, -2147483648));
+    atlas.put("/KlcMain/GroupFriendShowDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, GroupFriendShowDetailsActivity.class, "/klcmain/groupfriendshowdetailsactivity", "klcmain", null, -1, -2147483648));
+    atlas.put("/KlcMain/HomePageJiNengListActivity", RouteMeta.build(RouteType.ACTIVITY, HomePageJiNengListActivity.class, "/klcmain/homepagejinenglistactivity", "klcmain", null, -1, -2147483648));
+    atlas.put("/KlcMain/JiNengAuthActivity", RouteMeta.build(RouteType.ACTIVITY, JiNengAuthActivity.class, "/klcmain/jinengauthactivity", "klcmain", null, -1, -2147483648));
   }
 }

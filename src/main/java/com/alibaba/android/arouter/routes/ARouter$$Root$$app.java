@@ -17,6 +17,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcMe", ARouter$$Group$$KlcMe.class);
     routes.put("service", ARouter$$Group$$service.class);
     routes.put("KlcMainPage", ARouter$$Group$$KlcMainPage.class);
+    routes.put("KlcMain", ARouter$$Group$$KlcMain.class);
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
     routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
     routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
