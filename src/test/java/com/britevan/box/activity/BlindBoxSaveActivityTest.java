@@ -106,5 +106,9 @@ public class BlindBoxSaveActivityTest {
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Calls.await(() -> !AppServer.received("/api/blindBox/outBlindBoxUser").isEmpty());
+        // the reply reloads the entry and shows a toast: let both land before the test ends
+        Calls.await(() -> AppServer.received("/api/blindBox/getBlindBoxUserInfo").size() >= 2);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
     }
 }
