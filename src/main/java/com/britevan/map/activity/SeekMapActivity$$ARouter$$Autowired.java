@@ -7,14 +7,14 @@ package com.britevan.map.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SeekMapActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.c().g(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         SeekMapActivity substitute = (SeekMapActivity)target;
         substitute.city = substitute.getIntent().getStringExtra("city");
         // A missing coordinate extra keeps the field's current value, which is 0 unless it was set

@@ -142,13 +142,13 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         suggestionAdapter = new SuggestionAdapter(this);
         binding.rvSearch.setAdapter(suggestionAdapter);
         // hide the tip after six one-second ticks
-        timerDisposable = fe.d_2.g(1000L, TimeUnit
-                .MILLISECONDS).n(6L).h(he.a_2.a()).c(new ie.a_2() {
+        timerDisposable = io.reactivex.Observable.interval(1000L, TimeUnit
+                .MILLISECONDS).take(6L).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 binding.tvTip.setVisibility(View.GONE);
             }
-        }).j();
+        }).subscribe();
 
         // Listeners are wired last because they use both adapters and the map, which are assigned
         // above.
@@ -219,11 +219,11 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
     private void searchNearbyPois() {
         // Asks for up to 20 places within a 1000 radius of the current centre, using the SDK key
         // read from the app meta-data.
-        String API_KK = "https://apis.map.qq.com/ws/place/v1/explore?boundary=nearby("+latitude+","+longitude+",1000)&page_size=20&page_index=1&key="+ AppConfig.getMetaData("TencentMapSDK");
-        ((yc.a_2) nc.a_2.b(API_KK).tag(this)).execute(new rc.d_2() {
+        String API_KK = System.getProperty("tencent.map.api.url", "https://apis.map.qq.com")+"/ws/place/v1/explore?boundary=nearby("+latitude+","+longitude+",1000)&page_size=20&page_index=1&key="+ AppConfig.getString("TencentMapSDK");
+        com.lzy.okgo.OkGo.<String>get(API_KK).tag(this).execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
-            public void b(xc.e_2<String> response) {
-                String resultDespose = response.a().toString();
+            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                String resultDespose = response.body().toString();
                 if (resultDespose != null) {
                     SearchPOIBean data = JSON.parseObject(resultDespose, SearchPOIBean.class);
                     List<SearchPOIBean.SearchResultData> dataList = data.data;
@@ -372,11 +372,11 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
 
     protected void searchSuggestions(String keyword) {
         // Restricts matches to city, URI-encodes the keyword and asks for at most 10 results.
-        String API_KK = "https://apis.map.qq.com/ws/place/v1/suggestion/?&region="+city+"&region_fix=1&keyword="+Uri.encode(keyword)+"&page_size=10&page_index=1&key="+ AppConfig.getMetaData("TencentMapSDK");
-        ((yc.a_2) nc.a_2.b(API_KK).tag(this)).execute(new rc.d_2() {
+        String API_KK = System.getProperty("tencent.map.api.url", "https://apis.map.qq.com")+"/ws/place/v1/suggestion/?&region="+city+"&region_fix=1&keyword="+Uri.encode(keyword)+"&page_size=10&page_index=1&key="+ AppConfig.getString("TencentMapSDK");
+        com.lzy.okgo.OkGo.<String>get(API_KK).tag(this).execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
-            public void b(xc.e_2<String> response) {
-                String resultDespose = response.a().toString();
+            public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                String resultDespose = response.body().toString();
                 if (resultDespose != null) {
                     TxSuggestionBean data = JSON.parseObject(resultDespose, TxSuggestionBean.class);
                     List<TxSuggestionBean.TxSuggestionData> dataList = data.data;

@@ -7,14 +7,14 @@ package com.britevan.map.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SeekMapAddressActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.c().g(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         SeekMapAddressActivity substitute = (SeekMapAddressActivity)target;
         substitute.address = substitute.getIntent().getStringExtra("ADDRESS");
         // When a coordinate extra is absent, the field keeps its current value, 0 by default, and

@@ -21,6 +21,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("loginpage", ARouter$$Group$$loginpage.class);
     routes.put("KlcTrend", ARouter$$Group$$KlcTrend.class);
     routes.put("KlcRanking", ARouter$$Group$$KlcRanking.class);
+    routes.put("KlcMap", ARouter$$Group$$KlcMap.class);
     routes.put("KlcAnchorCenter", ARouter$$Group$$KlcAnchorCenter.class);
     routes.put("KlcInvitation", ARouter$$Group$$KlcInvitation.class);
     routes.put("KlcHomePage", ARouter$$Group$$KlcHomePage.class);
