@@ -22,17 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
 import cache.CacheManager;
+import com.britevan.trend.Shots;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
 /** The place picker, opened by its route with a city: the nearby list and a typed keyword's suggestions come from the map service (the stand-in); a suggestion returns the place. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SeekMapActivityTest {
 
     @After
@@ -66,6 +69,8 @@ public class SeekMapActivityTest {
         // No fix from the location stand-in: the camera takes the fallback centre and the nearby list is asked for.
         RecyclerView nearby = activity.findViewById(R.id.rvLocationSearch);
         Calls.await(() -> nearby.getAdapter().getItemCount() == 1);
+        nearby.getChildAt(0).performClick();
+        Shots.save(activity.getWindow().getDecorView(), "seek-map");
 
         ((EditText) activity.findViewById(R.id.etAddress)).setText("咖啡");
         Calls.await(() -> activity.findViewById(R.id.layoutSearch).getVisibility() == View.VISIBLE);
@@ -76,6 +81,7 @@ public class SeekMapActivityTest {
         RecyclerView suggestions = activity.findViewById(R.id.rvSearch);
         suggestions.measure(0, 0);
         suggestions.layout(0, 0, 1080, 400);
+        Shots.save(activity.getWindow().getDecorView(), "seek-map-suggestions");
         suggestions.getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
