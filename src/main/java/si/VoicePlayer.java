@@ -20,7 +20,13 @@ public class VoicePlayer {
     public interface VoicePlayListener {
         void onProgress(int second);
 
-        void onFinish();
+        /** The end of a clip; the call-setting screen names it onComplete. */
+        default void onFinish() {
+            onComplete();
+        }
+
+        default void onComplete() {
+        }
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -84,6 +90,11 @@ public class VoicePlayer {
             }
             player = null;
         }
+    }
+
+    /** The same as stop: the screen is closing. */
+    public void release() {
+        stop();
     }
 
     private void progress(int second) {

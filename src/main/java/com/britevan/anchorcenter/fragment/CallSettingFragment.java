@@ -56,7 +56,7 @@ import listener.OnItemClickListener;
 import util.AppConfigUtil;
 import gc.FastClickUtil;
 import util.ToastUtil;
-import gc.VoicePlayerUtil;
+import si.VoicePlayer;
 import decoration.SpacingItemDecoration;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -150,7 +150,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
     private LinearLayout layoutVoicePlay;
     private ImageView ivVoicePlay;
     private TextView tvVoiceTime, tvVoiceReRecord;
-    private VoicePlayerUtil voicePlayerUtil;
+    private VoicePlayer voicePlayerUtil;
     private AnimationDrawable mVoicePlayAnimation;
     private ImageView ivVoiceAdd;
     ImageView ivChatVideo;
@@ -167,7 +167,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
     protected void initData() {
         // The player and its animation are built before initListener, which registers the
         // completion listener on voicePlayerUtil.
-        voicePlayerUtil = new VoicePlayerUtil();
+        voicePlayerUtil = new VoicePlayer();
         // Looping three-frame animation at 250 ms per frame, so one cycle takes 750 ms; the last
         // frame is the same idle icon that is restored when playback stops.
         mVoicePlayAnimation = new AnimationDrawable();
@@ -403,7 +403,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
 
         // Only completion is handled: it resets the play row to its idle icon and unselected
         // state, the same as stopping by hand.
-        voicePlayerUtil.setOnVoicePlayListener(new VoicePlayerUtil.VoicePlayListener() {
+        voicePlayerUtil.setOnVoicePlayListener(new VoicePlayer.VoicePlayListener() {
             @Override
             public void onProgress(int percent) {
 

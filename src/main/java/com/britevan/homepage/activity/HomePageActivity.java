@@ -90,7 +90,7 @@ import gc.FastClickUtil;
 import gc.ScreenUtil;
 import util.ShapeBuilder;
 import util.ToastUtil;
-import gc.VoicePlayerUtil;
+import si.VoicePlayer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -176,7 +176,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
      * Created in initData before initListeners attaches its completion listener. It is stopped in
      * onPause and released in onDestroy.
      */
-    private VoicePlayerUtil voicePlayer;
+    private VoicePlayer voicePlayer;
 
     /**
      * Filled by loadUserSkills, which runs once per screen, and passed unchanged to the order
@@ -200,7 +200,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
         // Must be paired with the unregister in onDestroy. It lets OpenDynamicCircleEvent and
         // RemarkModifyEvent reach this activity on the main thread.
         EventBus.getDefault().register(this);
-        voicePlayer = new VoicePlayerUtil();
+        voicePlayer = new VoicePlayer();
 
         statusBarHeight = ScreenUtil.getStatusBarHeight();
         // The adapter is created here, before initListeners attaches its click listener to it.
@@ -948,7 +948,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
         // When playback ends, the row's selected flag and play icon are reset exactly as a manual
         // stop or onPause does, so the next tap starts playback again.
-        voicePlayer.setOnVoicePlayListener(new VoicePlayerUtil.VoicePlayListener() {
+        voicePlayer.setOnVoicePlayListener(new VoicePlayer.OnVoicePlayListener() {
             @Override
             public void onPlayComplete() {
                 binding.layoutO2OVoice.setSelected(false);
