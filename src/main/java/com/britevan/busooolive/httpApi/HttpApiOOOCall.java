@@ -23,6 +23,8 @@ import com.britevan.busooolive.modelvo.ApiPushChatData_Ret;
 import com.britevan.busooolive.modelvo.ApiPushChat_RetArr;
 import com.britevan.busooolive.modelvo.AppSendPushChatVO;
 import com.britevan.busooolive.modelvo.AppSendPushChatVO_Ret;
+import com.britevan.busooolive.modelvo.OOOCallRecordVO;
+import com.britevan.busooolive.modelvo.OOOCallRecordVO_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
@@ -149,6 +151,24 @@ public class HttpApiOOOCall {
                 .params("pageIndex", pageNo, new boolean[0])
                 .params("pageSize", pageSize, new boolean[0])
                 .execute(new ApiArrayCallback(callback, ApiPushChat_RetArr.class));
+    }
+
+    /**
+     * 获取通话记录
+     */
+    public static void getCallRecordList(int pageNo, int pageSize, HttpListCallback<OOOCallRecordVO> callback) {
+        // i11c: nothing in the tree names the call-record request; this path is named after the
+        // controller's others and pages as getGrabAchatList does (pageNo sent as "pageIndex").
+        UserSession.getInstance()
+                .request("/api/OOOCall/getCallRecordList", "/api/OOOCall/getCallRecordList")
+                .params("_uid_", UserSession.getUid(), new boolean[0])
+                .params("_token_", UserSession.getToken(), new boolean[0])
+                .params("_OS_", UserSession.getOs(), new boolean[0])
+                .params("_OSV_", UserSession.getOsVersion(), new boolean[0])
+                .params("_OSInfo_", UserSession.getOsInfo(), new boolean[0])
+                .params("pageIndex", pageNo, new boolean[0])
+                .params("pageSize", pageSize, new boolean[0])
+                .execute(new ApiArrayCallback(callback, OOOCallRecordVO_RetArr.class));
     }
 
     /**

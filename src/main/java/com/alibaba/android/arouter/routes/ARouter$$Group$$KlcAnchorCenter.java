@@ -16,6 +16,7 @@ import com.britevan.anchorcenter.activity.UpLoadIdCardActivity;
 import com.britevan.anchorcenter.activity.AnchorVideoRecordActivity;
 import com.britevan.anchorcenter.activity.One2OneVideo;
 import com.britevan.anchorcenter.activity.One2OneCallActivity;
+import com.britevan.anchorcenter.activity.One2OneCallRecordActivity;
 import com.britevan.anchorcenter.activity.ApplyAnchorActivity;
 import java.util.Map;
 
@@ -33,6 +34,7 @@ public class ARouter$$Group$$KlcAnchorCenter implements IRouteGroup {
     atlas.put("/KlcAnchorCenter/AnchorVideoRecordActivity", RouteMeta.build(RouteType.ACTIVITY, AnchorVideoRecordActivity.class, "/klcanchorcenter/anchorvideorecordactivity", "klcanchorcenter", null, -1, -2147483648));
     atlas.put("/KlcAnchorCenter/One2OneVideo", RouteMeta.build(RouteType.ACTIVITY, One2OneVideo.class, "/klcanchorcenter/one2onevideo", "klcanchorcenter", null, -1, -2147483648));
     atlas.put("/KlcAnchorCenter/One2OneCallActivity", RouteMeta.build(RouteType.ACTIVITY, One2OneCallActivity.class, "/klcanchorcenter/one2onecallactivity", "klcanchorcenter", null, -1, -2147483648));
+    atlas.put("/KlcAnchorCenter/One2OneCallRecordActivity", RouteMeta.build(RouteType.ACTIVITY, One2OneCallRecordActivity.class, "/klcanchorcenter/one2onecallrecordactivity", "klcanchorcenter", null, -1, -2147483648));
     atlas.put("/KlcAnchorCenter/ApplyAnchorActivity", RouteMeta.build(RouteType.ACTIVITY, ApplyAnchorActivity.class, "/klcanchorcenter/applyanchoractivity", "klcanchorcenter", null, -1, -2147483648));
   }
 }
