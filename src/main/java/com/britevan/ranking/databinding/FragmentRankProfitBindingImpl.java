@@ -129,7 +129,7 @@ public class FragmentRankProfitBindingImpl extends FragmentRankProfitBinding  {
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[26]
             , (androidx.recyclerview.widget.RecyclerView) bindings[41]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[24]

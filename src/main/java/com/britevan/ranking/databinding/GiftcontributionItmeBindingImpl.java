@@ -84,7 +84,7 @@ public class GiftcontributionItmeBindingImpl extends GiftcontributionItmeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than binding.BR2.viewModel leaves the model unchanged and returns false.
-        if (binding.BR2.viewModel == variableId) {
+        if (com.britevan.base.BR.viewModel == variableId) {
             // A non-null value that is not a RanksDto throws ClassCastException here. A null value
             // passes and clears the row.
             setViewModel((RanksDto) variable);
@@ -104,7 +104,7 @@ public class GiftcontributionItmeBindingImpl extends GiftcontributionItmeBinding
         }
         // Observers are notified first, then the rebind is scheduled. The views update on the next
         // pass, not inside this call.
-        notifyPropertyChanged(binding.BR2.viewModel);
+        notifyPropertyChanged(com.britevan.base.BR.viewModel);
         super.requestRebind();
     }
 

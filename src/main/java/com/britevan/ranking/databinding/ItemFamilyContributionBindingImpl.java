@@ -87,7 +87,7 @@ public class ItemFamilyContributionBindingImpl extends ItemFamilyContributionBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only binding.BR2.viewModel is accepted. Any other id returns false and changes nothing.
-        if (binding.BR2.viewModel == variableId) {
+        if (com.britevan.base.BR.viewModel == variableId) {
             // A non-null variable of another type throws ClassCastException. A null variable
             // clears the row.
             setViewModel((AppFamilyUserRankVO) variable);
@@ -105,7 +105,7 @@ public class ItemFamilyContributionBindingImpl extends ItemFamilyContributionBin
             // ORing keeps any 0x2 already pending from invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BR2.viewModel);
+        notifyPropertyChanged(com.britevan.base.BR.viewModel);
         // The rebind is scheduled, not run, so the views change on the next binding pass.
         super.requestRebind();
     }
