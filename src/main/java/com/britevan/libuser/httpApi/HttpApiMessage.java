@@ -1,5 +1,9 @@
 package com.britevan.libuser.httpApi;
 
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments;
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments_RetPageArr;
+import com.britevan.busmsgcenter.model.AppHomeSystemNoticeVO;
+import com.britevan.busmsgcenter.model.AppHomeSystemNoticeVO_RetPageArr;
 import com.britevan.busmsgcenter.model.AppSystemNoticeUser;
 import com.britevan.busmsgcenter.model.AppSystemNoticeUser_RetPageArr;
 import com.britevan.libbas.model.HttpNone;
@@ -37,6 +41,40 @@ public class HttpApiMessage {
                 .params("_OSV_", UserSession.getOsVersion())
                 .params("_OSInfo_", UserSession.getOsInfo())
                 .execute(new ApiCallbackWrapper(callback, ApiNoRead_Ret.class));
+    }
+
+    /**
+     * Official messages (OfficialNewsFragment), a page at a time. No call for them was in the
+     * tree: the path is named here after getAppSystemNoticeUserList and the model it pages.
+     */
+    public static void getAppHomeSystemNoticeList(int pageIndex, int pageSize, HttpListCallback<AppHomeSystemNoticeVO> callback) {
+        UserSession.getInstance().post("/api/message/getAppHomeSystemNoticeList", "/api/message/getAppHomeSystemNoticeList")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new ApiArrayCallback(callback, AppHomeSystemNoticeVO_RetPageArr.class));
+    }
+
+    /**
+     * Comments the user received (ReviewListFragment / ReviewAllFragment), a page at a time: type 1
+     * on trends, 2 on short videos, 0 all of them (as clearNoticeMsg takes 0 for all). No call for
+     * them was in the tree: the path is named here in the form of clearNoticeMsg.
+     */
+    public static void getCommentMsgList(int type, int pageIndex, int pageSize, HttpListCallback<ApiUsersVideoComments> callback) {
+        UserSession.getInstance().post("/api/message/getCommentMsgList", "/api/message/getCommentMsgList")
+                .params("_uid_", UserSession.getUid())
+                .params("_token_", UserSession.getToken())
+                .params("_OS_", UserSession.getOs())
+                .params("_OSV_", UserSession.getOsVersion())
+                .params("_OSInfo_", UserSession.getOsInfo())
+                .params("type", type)
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new ApiArrayCallback(callback, ApiUsersVideoComments_RetPageArr.class));
     }
 
     public static void getAppSystemNoticeUserList(int noticeId, int pageIndex, int pageSize, HttpListCallback<AppSystemNoticeUser> callback) {
