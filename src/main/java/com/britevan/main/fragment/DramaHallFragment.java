@@ -76,7 +76,7 @@ public class DramaHallFragment extends BaseFragment  {
     private void initListeners() {
         // Both requests fire on refresh, but only the partition callback touches refreshLayout
         // when it returns.
-        refreshLayout.c(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getPartitionVideo();
@@ -188,7 +188,7 @@ public class DramaHallFragment extends BaseFragment  {
             public void onHttpRet(int code, String msg, List<TelevisionPartitionVideoVO> list) {
                 // Runs on every response, before the success check, so the refresh layout is
                 // touched even when the call fails.
-                refreshLayout.i();
+                refreshLayout.finishRefresh();
                 if (code == 1 && list != null) {
                     // Replaces the adapter's partitions; a failed or null reply keeps the current
                     // list.

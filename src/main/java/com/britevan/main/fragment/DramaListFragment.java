@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import http.HttpListCallback;
 
-import hc.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 
@@ -101,8 +101,8 @@ public class DramaListFragment extends BaseFragment {
         HttpApiTelevisionVideoController.getTelevisionTypeVideo(page, 30, dramaId, new HttpListCallback<TelevisionVideoSimpleVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<TelevisionVideoSimpleVO> info) {
-                refreshLayout.i();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // If the code is anything other than 1, the adapter's list is left unchanged.
                 if (code == 1) {
                     if (refresh) {

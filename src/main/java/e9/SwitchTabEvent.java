@@ -1,0 +1,12 @@
+/*
+ * i8d: asks the main screen to show the tab at this index (DramaContainFragment posts it).
+ */
+package e9;
+
+public class SwitchTabEvent {
+    public int index;
+
+    public SwitchTabEvent(int index) {
+        this.index = index;
+    }
+}
