@@ -204,7 +204,9 @@ public class DramaHallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             videos.setItemWidth(itemWidth);
             rvDrama.setLayoutManager(layoutManager);
             rvDrama.setAdapter(videos);
-            rvDrama.addItemDecoration(new SpacingItemDecoration(mContext, 0, 6.0F, 10.0F));
+            if (itemWidth == 0) {
+                rvDrama.addItemDecoration(new SpacingItemDecoration(mContext, 0, 6.0F, 10.0F));
+            }
         }
     }
 

@@ -41,7 +41,10 @@ public class DramaListAdapter extends BaseListAdapter<TelevisionVideoSimpleVO> {
         ItemDramaListBinding binding = new ItemDramaListBindingImpl(DataBindingUtil.getDefaultComponent(),
                 LayoutInflater.from(mContext).inflate(R.layout.item_drama_list, parent, false));
         if (itemWidth > 0) {
-            binding.getRoot().getLayoutParams().width = itemWidth;
+            // A sideways row: the cell's own width, and the gap after it.
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
+            params.width = itemWidth;
+            params.setMarginEnd(Math.round(6 * mContext.getResources().getDisplayMetrics().density));
         }
         return new Holder(binding);
     }

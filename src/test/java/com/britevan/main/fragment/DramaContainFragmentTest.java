@@ -56,7 +56,9 @@ public class DramaContainFragmentTest {
         AppServer.put(ADS, "[{\"thumb\":\"\",\"url\":\"\"}]");
         AppServer.put(HALL, "[{\"id\":1,\"partitionName\":\"今日热播\",\"showType\":1,\"videoList\":[{\"id\":11,\"televisionName\":\"长安月\",\"videoUrl\":\"http://127.0.0.1/v.mp4\",\"episodeNum\":30}]},"
                 + "{\"id\":2,\"partitionName\":\"新剧上线\",\"showType\":3,\"videoList\":[{\"id\":12,\"televisionName\":\"山河令\",\"episodeNum\":36},{\"id\":13,\"televisionName\":\"星汉\"}]},"
-                + "{\"id\":3,\"partitionName\":\"即将上线\",\"showType\":2,\"videoList\":[]}]");
+                + "{\"id\":3,\"partitionName\":\"即将上线\",\"showType\":2,\"videoList\":[]},"
+                + "{\"id\":4,\"partitionName\":\"独播\",\"showType\":5,\"videoList\":[{\"id\":14,\"televisionName\":\"梦华录\"}]},"
+                + "{\"id\":5,\"partitionName\":\"猜你喜欢\",\"showType\":4,\"videoList\":[{\"id\":15,\"televisionName\":\"琅琊榜\",\"episodeNum\":54},{\"id\":16,\"televisionName\":\"知否\"}]}]");
         AppServer.put(LIST + "?televisionVideoTypeId=7", "[{\"id\":21,\"televisionName\":\"清平乐\",\"episodeNum\":70},{\"id\":22,\"televisionName\":\"鹤唳华亭\"}]");
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
@@ -70,10 +72,10 @@ public class DramaContainFragmentTest {
         assertEquals("放映厅", ((TextView) titles.getChildAt(0)).getText().toString());
         assertEquals("古装", ((TextView) titles.getChildAt(1)).getText().toString());
 
-        // The hall: banner, the big row, the three-column row, and the partition with no videos.
+        // The hall: banner, then the partitions: big row, three columns, no videos, wide picture, sideways row.
         DramaHallFragment hall = (DramaHallFragment) tab.getChildFragmentManager().getFragments().get(0);
         RecyclerView rows = hall.requireView().findViewById(R.id.rvDramaHall);
-        Calls.await(() -> rows.getAdapter().getItemCount() == 4 && AppServer.received(ADS).size() == 1);
+        Calls.await(() -> rows.getAdapter().getItemCount() == 6 && AppServer.received(ADS).size() == 1);
         layout(root);
         assertEquals("今日热播 长安月", texts(rows.getChildAt(1)).trim());
         assertEquals("新剧上线 山河令 共36集 星汉", texts(rows.getChildAt(2)).trim());
@@ -88,6 +90,11 @@ public class DramaContainFragmentTest {
         rows.scrollToPosition(3);
         layout(root);
         assertEquals("即将上线 暂无视频", texts(rows.getLayoutManager().findViewByPosition(3)).trim());
+        rows.scrollToPosition(5);
+        layout(root);
+        assertEquals("独播 梦华录", texts(rows.getLayoutManager().findViewByPosition(4)).trim());
+        assertEquals("猜你喜欢 琅琊榜 共54集 知否", texts(rows.getLayoutManager().findViewByPosition(5)).trim());
+        Shots.save(root, "drama-hall-end");
 
         // The first type's tab asks for its videos from page 0 and lists them.
         pager.setCurrentItem(1);
