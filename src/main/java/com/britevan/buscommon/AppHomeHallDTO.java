@@ -11,4 +11,9 @@ public class AppHomeHallDTO {
     public String tabName;
     public String title;
     public String username;
+    /** The entry's voice clip (URL) and its length in seconds; the one-per-line home lists play it. */
+    public String voice;
+    public long voiceLength;
+    /** How far the entry is, as the server words it; the near list shows it. */
+    public String distance;
 }

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.HorizontalRecommendAdapter;
+import qa.HorizontalRecommendAdapter;
 
 import com.britevan.base.base.BaseFragment;
 import com.britevan.buscommon.AppHomeHallDTO;

@@ -22,7 +22,7 @@ import com.britevan.main.R;
 
 import http.HttpListCallback;
 
-import gc.VoicePlayerUtil;
+import si.VoicePlayer;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class HorizontalNearFragment extends BaseFragment {
 
     private HorizontalRecommendAdapter adapter;
 
-    private VoicePlayerUtil voicePlayerUtil;
+    private VoicePlayer voicePlayerUtil;
 
     @Override
     protected int getLayoutId() {
@@ -85,7 +85,7 @@ public class HorizontalNearFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         refreshLayout = mParentView.findViewById(R.id.refreshLayout);
-        refreshLayout.c(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 // Pull-to-refresh restarts from page 0 and replaces the list rather than appending
@@ -94,7 +94,7 @@ public class HorizontalNearFragment extends BaseFragment {
                 getRecommendData(true);
             }
         });
-        refreshLayout.h(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 // The page is advanced before the request, so after page 0 the call asks for page
@@ -116,8 +116,8 @@ public class HorizontalNearFragment extends BaseFragment {
                 }
             }
         });
-        voicePlayerUtil = new VoicePlayerUtil();
-        voicePlayerUtil.setOnVoicePlayListener(new VoicePlayerUtil.VoicePlayListener() {
+        voicePlayerUtil = new VoicePlayer();
+        voicePlayerUtil.setOnVoicePlayListener(new VoicePlayer.OnVoicePlayListener() {
             @Override
             public void onPlayComplete() {
                 // When a clip finishes, the adapter's playing state is cleared.
@@ -163,8 +163,8 @@ public class HorizontalNearFragment extends BaseFragment {
                 sex, tabId, -1, new HttpListCallback<AppHomeHallDTO>() {
                     @Override
                     public void onHttpRet(int code, String msg, List<AppHomeHallDTO> data) {
-                        refreshLayout.i();
-                        refreshLayout.a();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // Only code 1 changes the list; any other code leaves the shown entries as
                         // they were.
                         if (code == 1) {

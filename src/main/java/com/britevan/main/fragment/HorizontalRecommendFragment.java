@@ -20,7 +20,7 @@ import com.britevan.main.R;
 
 import http.HttpListCallback;
 
-import gc.VoicePlayerUtil;
+import si.VoicePlayer;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class HorizontalRecommendFragment extends BaseFragment {
 
     private HorizontalRecommendAdapter adapter;
 
-    private VoicePlayerUtil voicePlayerUtil;
+    private VoicePlayer voicePlayerUtil;
 
     @Override
     protected int getLayoutId() {
@@ -69,7 +69,7 @@ public class HorizontalRecommendFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         refreshLayout = mParentView.findViewById(R.id.refreshLayout);
-        refreshLayout.c(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 // Refresh restarts paging and replaces the list instead of appending.
@@ -77,7 +77,7 @@ public class HorizontalRecommendFragment extends BaseFragment {
                 getRecommendData(true);
             }
         });
-        refreshLayout.h(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 // Incremented first so the request asks for the next page, e.g. after page 2 it
@@ -99,8 +99,8 @@ public class HorizontalRecommendFragment extends BaseFragment {
                 }
             }
         });
-        voicePlayerUtil = new VoicePlayerUtil();
-        voicePlayerUtil.setOnVoicePlayListener(new VoicePlayerUtil.VoicePlayListener() {
+        voicePlayerUtil = new VoicePlayer();
+        voicePlayerUtil.setOnVoicePlayListener(new VoicePlayer.OnVoicePlayListener() {
             @Override
             public void onPlayComplete() {
                 // A finished clip clears the adapter's playing state.
@@ -135,8 +135,8 @@ public class HorizontalRecommendFragment extends BaseFragment {
                 -1, "", -1, new HttpListCallback<AppHomeHallDTO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppHomeHallDTO> data) {
-                refreshLayout.i();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Only code 1 updates the list; other codes leave the current entries untouched.
                 if (code == 1) {
                     if (isFirst) {

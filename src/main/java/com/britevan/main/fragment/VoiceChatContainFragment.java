@@ -42,8 +42,8 @@ public class VoiceChatContainFragment extends BaseFragment {
     protected void initData() {
         VoiceChatFragment vcFragment1 = new VoiceChatFragment();
 
-        FragmentTransaction transaction = getChildFragmentManager().l();
-        transaction.b(R.id.layoutVcContain, vcFragment1);     //把VoiceChatFragment放到id为layoutVcContain的容器中
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.layoutVcContain, vcFragment1);     //把VoiceChatFragment放到id为layoutVcContain的容器中
         transaction.commit();
     }
 
@@ -78,7 +78,7 @@ public class VoiceChatContainFragment extends BaseFragment {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                ((BaseMainActivity) mContext).openVoiceLive();
+                ((BaseMainActivity) mContext).startVoiceLive();
             }
         });
     }
