@@ -45,6 +45,9 @@ public class VoiceChatContainFragmentTest {
         debug.setAccessible(true);
         debug.setBoolean(null, false);
         ARouter.logger.showLog(false);
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
     }
 
     @Test
