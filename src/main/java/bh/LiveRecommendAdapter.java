@@ -8,17 +8,13 @@ package bh;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.buscommon.AppHomeHallDTO;
-import com.britevan.main.R;
 import com.britevan.main.databinding.ItemRecommendLiveBinding;
-import com.britevan.main.databinding.ItemRecommendLiveBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +64,7 @@ public class LiveRecommendAdapter extends RecyclerView.Adapter<LiveRecommendAdap
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_recommend_live, parent, false);
-        return new Holder(new ItemRecommendLiveBindingImpl(DataBindingUtil.getDefaultComponent(), view));
+        return new Holder(ItemRecommendLiveBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override

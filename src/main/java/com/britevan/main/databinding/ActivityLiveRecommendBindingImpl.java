@@ -1,7 +1,6 @@
 /*
  * Finds the views of activity_live_recommend and hands them to the parent; binds no data (the
- * databinding compiler would generate this class). The main module's mapper, which would create
- * it, is out of the build (README).
+ * databinding compiler would generate this class). The main module's mapper creates it.
  */
 package com.britevan.main.databinding;
 
