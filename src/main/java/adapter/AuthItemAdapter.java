@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (i11d) from ApplyAnchorActivity: the rows of one application section, one
+ * Written from ApplyAnchorActivity: the rows of one application section, one
  * item_auth row an AuthItemBean: name (with a required mark), value or hint; a tap reports the row.
  */
 package adapter;

@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (i11c) from CallRecordFragment (the anchor centre's call records): one row
+ * Written from CallRecordFragment (the anchor centre's call records): one row
  * per finished one-to-one call with the other user's avatar and name, video or voice, when it
  * started and how long it lasted.
  */

@@ -20,7 +20,7 @@ import gc.CountFormatter;
 
 /**
  * A menu: icon over name (item_me_top); a tap reports the entry. Used by the Me tab's icon grid and
- * the anchor centre's menu (i11d: setData, setCallConfig). setCallConfig adds the one-to-one call
+ * the anchor centre's menu (setData, setCallConfig). setCallConfig adds the one-to-one call
  * state and the voice/video prices to the names of the rows whose icons are the anchor centre's
  * status, voice-price and video-price icons.
  */

@@ -1,4 +1,4 @@
-/* Written for issue 11 from MyCoinActivity: the 座驾 given with a recharge, each its icon and name. */
+/* Written from MyCoinActivity: the 座驾 given with a recharge, each its icon and name. */
 package adapter;
 
 import android.content.Context;

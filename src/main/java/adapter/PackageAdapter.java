@@ -1,4 +1,4 @@
-/* Written for issue 11 from SvipActivity: the SVIP packages, each its price in yuan and in coins. */
+/* Written from SvipActivity: the SVIP packages, each its price in yuan and in coins. */
 package adapter;
 
 import android.content.Context;

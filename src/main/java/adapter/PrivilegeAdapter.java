@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 from SvipActivity: the SVIP privileges, one item_svip_privilege row each.
+ * Written from SvipActivity: the SVIP privileges, one item_svip_privilege row each.
  * The reply type keeps the entries untyped (nothing in the tree reads their fields), so a row
  * shows the privilege mark alone.
  */

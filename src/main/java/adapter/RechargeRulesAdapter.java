@@ -1,4 +1,4 @@
-/* Written for issue 11 from MyCoinActivity: the recharge tiers, each its price. */
+/* Written from MyCoinActivity: the recharge tiers, each its price. */
 package adapter;
 
 import android.content.Context;

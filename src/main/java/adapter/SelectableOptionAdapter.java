@@ -1,5 +1,5 @@
 /*
- * Written for issue 11: the common part of the money screens' option lists (recharge tiers, guard
+ * The common part of the money screens' option lists (recharge tiers, guard
  * lengths, SVIP packages, pay methods). One item_money_option row per item; a tap selects the row,
  * marks it and reports it to the item listener. Subclasses give the two texts of a row.
  */

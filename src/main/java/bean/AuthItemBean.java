@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (i11d) from ApplyAnchorActivity: one row of the anchor application: its name
+ * Written from ApplyAnchorActivity: one row of the anchor application: its name
  * (the screen tells rows apart by it), an optional suffix after the name, the current value, the
  * hint shown while the value is empty, and whether the row is required (1).
  */

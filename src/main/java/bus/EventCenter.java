@@ -1,4 +1,4 @@
-/* Written for issue 11 from its one user (MyCoinActivity): the app's object event bus, EventBus's default instance. */
+/* Written from its one user (MyCoinActivity): the app's object event bus, EventBus's default instance. */
 package bus;
 
 import org.greenrobot.eventbus.EventBus;

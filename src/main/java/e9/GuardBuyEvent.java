@@ -1,4 +1,4 @@
-/* Written for issue 11: posted when a guard was bought for the user userId (GuardOpenActivity). */
+/* Posted when a guard was bought for the user userId (GuardOpenActivity). */
 package e9;
 
 public class GuardBuyEvent {

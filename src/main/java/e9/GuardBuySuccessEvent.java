@@ -1,4 +1,4 @@
-/* Written for issue 11: the guard-bought event MyGuardFragment listens for (nothing in the tree posts it). */
+/* The guard-bought event MyGuardFragment listens for (nothing in the tree posts it). */
 package e9;
 
 public class GuardBuySuccessEvent {

@@ -1,5 +1,5 @@
 /*
- * i8d: asks the main screen to show the tab at this index (DramaContainFragment posts it).
+ * Asks the main screen to show the tab at this index (DramaContainFragment posts it).
  */
 package e9;
 

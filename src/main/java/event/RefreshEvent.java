@@ -1,4 +1,4 @@
-/* Written for issue 11 from its one user (MyCoinActivity, which posts RefreshEvent(false) after a recharge). */
+/* Written from its one user (MyCoinActivity, which posts RefreshEvent(false) after a recharge). */
 package event;
 
 public class RefreshEvent {

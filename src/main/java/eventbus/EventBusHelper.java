@@ -1,4 +1,4 @@
-/* Written for issue 11: the object event bus under the name the eventbus callers use; EventBus's default instance. */
+/* The object event bus under the name the eventbus callers use; EventBus's default instance. */
 package eventbus;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,7 +12,7 @@ public class EventBusHelper {
         return EventBus.getDefault();
     }
 
-    /** The same bus under the name VideoCommentDialog and BurnActivity use (i9c). */
+    /** The same bus under the name VideoCommentDialog and BurnActivity use. */
     public static EventBus getInstance() {
         return EventBus.getDefault();
     }

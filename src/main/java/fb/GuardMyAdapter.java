@@ -1,4 +1,4 @@
-/* Written for issue 11 from the guard lists: one row per guard, bound to its GuardUserVO through ItemGuardMyBinding. */
+/* Written from the guard lists: one row per guard, bound to its GuardUserVO through ItemGuardMyBinding. */
 package fb;
 
 import android.content.Context;

@@ -36,29 +36,29 @@ public class ImageLoader {
         loadImage(imageView, url, com.britevan.commonview.R.drawable.p3_avatar, com.britevan.commonview.R.drawable.p3_avatar, true);
     }
 
-    /** A paid or private picture the user may not see yet: loaded, then dimmed (i9c, MustSeeAdapter). */
+    /** A paid or private picture the user may not see yet: loaded, then dimmed (MustSeeAdapter). */
     public static void loadLocked(String url, ImageView imageView) {
         load(url, imageView);
         imageView.setColorFilter(0x99000000);
     }
 
-    /** The shadow laid over a private, unpaid video (i9c, MyVideoViewAdapter): the picture, dimmed. */
+    /** The shadow laid over a private, unpaid video (MyVideoViewAdapter): the picture, dimmed. */
     public static void loadShadow(String url, ImageView imageView) {
         loadLocked(url, imageView);
     }
 
-    /** A video's cover: the first frame Glide reads from the video url (i9c, VideoPlayAdapter). */
+    /** A video's cover: the first frame Glide reads from the video url (VideoPlayAdapter). */
     public static void loadCover(ImageView imageView, String videoUrl) {
         Glide.with(imageView).load(videoUrl).into(imageView);
     }
 
-    /** The blurred picture laid over a paid video (i9c, VideoPlayAdapter): the picture, dimmed. */
+    /** The blurred picture laid over a paid video (VideoPlayAdapter): the picture, dimmed. */
     public static void loadBlur(String url, ImageView imageView) {
         loadLocked(url, imageView);
     }
 
     /**
-     * The image handed to target instead of the view (i9c, VideoPlayAdapter: the cover picks its
+     * The image handed to target instead of the view (VideoPlayAdapter: the cover picks its
      * scale type from the picture's shape). placeholder/error 0 = none; the two unused slots are
      * the caller's (null there).
      */

@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (i11d) from CallSettingFragment: the first frame of a (local or remote)
+ * Written from CallSettingFragment: the first frame of a (local or remote)
  * video as a bitmap, or null when it cannot be read.
  */
 package image;

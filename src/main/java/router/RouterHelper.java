@@ -1,4 +1,4 @@
-/* Written for issue 11: the route launcher under the name the router callers use; it is ARouter's instance. */
+/* The route launcher under the name the router callers use; it is ARouter's instance. */
 package router;
 
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -1,5 +1,5 @@
 /*
- * i8d: written from its caller (DramaHallFragment: new AutoPlayTool(60, 1), play(list), stop,
+ * Written from its caller (DramaHallFragment: new AutoPlayTool(60, 1), play(list), stop,
  * pause, resume). Plays the first row of a list that can play (an AutoPlayItem) and shows at least
  * visiblePercent of its player along the list's orientation (1 = RecyclerView.VERTICAL); the row
  * played before is stopped when another one takes over or none qualifies.

@@ -1,5 +1,5 @@
 /*
- * Written for i9c (missing; VideoPlayAdapter draws an ad video's title with the ad tag in front):
+ * Written (missing; VideoPlayAdapter draws an ad video's title with the ad tag in front):
  * sets text on the view with the icon resId drawn as an image span before it.
  */
 package textstyle;

@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (i11d) from TaskCenterAnchorFragment / TaskCenterUserFragment: the task
+ * Written from TaskCenterAnchorFragment / TaskCenterUserFragment: the task
  * list, one item_task row each. A task carries only its status (1 = done, as the pages count it),
  * so a row shows whether the task is done.
  */

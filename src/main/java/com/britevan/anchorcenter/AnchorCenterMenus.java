@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (i11d) from AnchorCenterActivity: the anchor centre's menu, kept as two
+ * Written from AnchorCenterActivity: the anchor centre's menu, kept as two
  * parallel resource arrays (names, icons) so a build picks its entries in res/values.
  */
 package com.britevan.anchorcenter;

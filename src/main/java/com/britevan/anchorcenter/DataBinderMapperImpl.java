@@ -1,5 +1,5 @@
 /*
- * Written for issue 11: the anchorcenter module's binding mapper, which the me module's first-commit mapper
+ * The anchorcenter module's binding mapper, which the me module's first-commit mapper
  * names among its dependencies. It maps the module's layouts that are in the build with a binding
  * through LAYOUTS (none yet: the module's owner adds each layout with its tag and binding class).
  */

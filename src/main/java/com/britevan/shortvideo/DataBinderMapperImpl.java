@@ -1,7 +1,7 @@
 /*
- * Written for issue 11: the shortvideo module's binding mapper, which the me module's first-commit mapper
+ * The shortvideo module's binding mapper, which the me module's first-commit mapper
  * names among its dependencies. It maps the module's layouts that are in the build with a binding
- * through LAYOUTS (issue 9 added the report screen's two layouts, i9c the rest of the module's).
+ * through LAYOUTS.
  */
 package com.britevan.shortvideo;
 

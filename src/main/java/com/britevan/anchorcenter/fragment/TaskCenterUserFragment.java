@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (i11d) from TaskCenterActivity / TaskCenterUserActivity: the user's task page,
+ * Written from TaskCenterActivity / TaskCenterUserActivity: the user's task page,
  * the counterpart of TaskCenterAnchorFragment for the user's own level (type 1) and task list
  * (userTaskList): level, "done x/y" and the tasks.
  */

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-/** Written for issue 11 (i11d): the anchor centre keeps its state in the activity; the model carries none. */
+/** Written: the anchor centre keeps its state in the activity; the model carries none. */
 public class MeAnchorCenterViewModel extends AndroidViewModel {
     public MeAnchorCenterViewModel(@NonNull Application application) {
         super(application);

@@ -29,14 +29,14 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         notifyDataSetChanged();
     }
 
-    /** Appends list after the rows shown (i9c: a comment page loaded more). */
+    /** Appends list after the rows shown (a comment page loaded more). */
     public void insertList(List<T> list) {
         int start = mList.size();
         mList.addAll(list);
         notifyItemRangeInserted(start, list.size());
     }
 
-    /** Puts item in at position (i9c: a comment just posted goes on top). */
+    /** Puts item in at position (a comment just posted goes on top). */
     public void insertList(int position, T item) {
         mList.add(position, item);
         notifyItemInserted(position);

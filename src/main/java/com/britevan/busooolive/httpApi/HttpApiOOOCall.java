@@ -157,7 +157,7 @@ public class HttpApiOOOCall {
      * 获取通话记录
      */
     public static void getCallRecordList(int pageNo, int pageSize, HttpListCallback<OOOCallRecordVO> callback) {
-        // i11c: nothing in the tree names the call-record request; this path is named after the
+        // Nothing in the tree names the call-record request; this path is named after the
         // controller's others and pages as getGrabAchatList does (pageNo sent as "pageIndex").
         UserSession.getInstance()
                 .request("/api/OOOCall/getCallRecordList", "/api/OOOCall/getCallRecordList")

@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (i11c) from One2OneCallRecordActivity's CallRecordFragment: one finished
+ * Written from One2OneCallRecordActivity's CallRecordFragment: one finished
  * one-to-one call of the signed-in user, as HttpApiOOOCall.getCallRecordList answers it.
  */
 package com.britevan.busooolive.modelvo;

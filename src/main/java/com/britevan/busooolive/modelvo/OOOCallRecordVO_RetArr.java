@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (i11c): a decoded list response of OOOCallRecordVO items, in the form of
+ * Written: a decoded list response of OOOCallRecordVO items, in the form of
  * ApiPushChat_RetArr, exposing its code, message and list through the ListResponse getters.
  */
 package com.britevan.busooolive.modelvo;

@@ -185,7 +185,7 @@ public class HttpApiAppShortVideo {
     }
 
     /**
-     * Written for i9c (CommentInputDialog): posts a comment on a video (type 1, id = video id) or a
+     * Written (CommentInputDialog): posts a comment on a video (type 1, id = video id) or a
      * reply to a comment (type 2, id = comment id); the reply is the stored comment. The tree names
      * no path for it: the path follows this class's /api/appShortVideo/<method> form.
      */

@@ -19,7 +19,7 @@ import java.util.Locale;
 
 public class DatePickerDialog extends BaseDialog {
 
-    /** The listener under the name ApplyAnchorActivity implements (i11d). */
+    /** The listener under the name ApplyAnchorActivity implements. */
     public interface OnDatePickerListener extends OnDateSelectedListener {
         void onDatePicked(String date);
 

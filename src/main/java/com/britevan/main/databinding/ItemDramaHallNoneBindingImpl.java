@@ -1,5 +1,5 @@
 /*
- * i8d: wraps the item_drama_hall_none views, with no data to bind
+ * Wraps the item_drama_hall_none views, with no data to bind
  * (in the form of ItemSquareAdsBindingImpl).
  * The root is slot 0; the other views are found by id in slots 1 to 2. executeBindings only
  * clears the dirty word.

@@ -1,5 +1,5 @@
 /*
- * i8d: written for DataBinderMapperImpl (main) and the drama adapters, in the form of the given
+ * Written for DataBinderMapperImpl (main) and the drama adapters, in the form of the given
  * bindings of this package: the typed binding for item_drama_list, one video cell of a drama list or hall grid: cover, title, episode count. No data variables; the
  * adapter sets the views directly.
  */

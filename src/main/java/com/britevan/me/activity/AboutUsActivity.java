@@ -1,5 +1,5 @@
 /*
- * Written for issue 11. The settings screen opens /KlcMe/AboutUsActivity with no parameters; the
+ * Written. The settings screen opens /KlcMe/AboutUsActivity with no parameters; the
  * page shows the app's name and its version.
  */
 package com.britevan.me.activity;

@@ -1,5 +1,5 @@
 /*
- * Written for issue 11. The settings screen opens /KlcMe/AccountCancellationActivity; the page
+ * Written. The settings screen opens /KlcMe/AccountCancellationActivity; the page
  * states what cancelling the account means and leads on to the confirmation step
  * (/KlcMe/AccountCancellationConfirmActivity), which sends the request.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for issue 11. The Me tab opens /KlcMe/BeautySettingActivity once the camera permission is
+ * Written. The Me tab opens /KlcMe/BeautySettingActivity once the camera permission is
  * granted. It hosts the beauty panel (LiveBeautyComponent) on the whole screen; the panel's hide
  * button closes the screen.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for issue 11. The Me tab opens /KlcMe/CustomerServeActivity, the official customer service (官方客服) entry, with no
+ * Written. The Me tab opens /KlcMe/CustomerServeActivity, the official customer service (官方客服) entry, with no
  * parameters; the tree says nothing more about it than its name and the entry's label, so it is
  * the plainest titled page for it.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for issue 11. Youth mode ("青少年模式"): the Me tab opens /KlcMe/YoungPatternActivity with
+ * Written. Youth mode ("青少年模式"): the Me tab opens /KlcMe/YoungPatternActivity with
  * the user's isYouthModel as "isOpenYoung". The page shows whether the mode is on and offers to
  * turn it on (set a password, then confirm it) or off (type the password), both through
  * /KlcMe/YoungPatternSetPassWordActivity. The tree holds no server call for the mode, so the

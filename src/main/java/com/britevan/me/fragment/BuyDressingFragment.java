@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 from its one user (DressingCenterActivity): a page of the dressing centre,
+ * Written from its one user (DressingCenterActivity): a page of the dressing centre,
  * type 1 for dressings to buy, type 2 for the user's own. The tree holds no call, model or row
  * for dressings, so the page shows its empty state.
  */

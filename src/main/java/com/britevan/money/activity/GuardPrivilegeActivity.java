@@ -1,5 +1,5 @@
 /*
- * Written for issue 11. The guard pages open /KlcMoney/GuardPrivilegeActivity from their privilege
+ * Written. The guard pages open /KlcMoney/GuardPrivilegeActivity from their privilege
  * banner with no parameters, and the tree says nothing more about the screen than its name: the
  * plainest page that name implies, a titled page about the guard privileges.
  */

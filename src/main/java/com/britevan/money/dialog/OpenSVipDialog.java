@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 from its one user (SvipActivity, which opens it once for a user without
+ * Written from its one user (SvipActivity, which opens it once for a user without
  * SVIP days): a centred card introducing SVIP with the arguments "name", "picture" and "notes";
  * its button closes it.
  */

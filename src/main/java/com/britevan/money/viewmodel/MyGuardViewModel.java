@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-/** Written for issue 11: the screen keeps its state in its views and the server; the model carries none. */
+/** The screen keeps its state in its views and the server; the model carries none. */
 public class MyGuardViewModel extends AndroidViewModel {
     public MyGuardViewModel(@NonNull Application application) {
         super(application);

@@ -1,7 +1,6 @@
 /*
- * Written for i9c (missing; callers: MyViewActivity `new MyViewFragment(userId, true)` for the
+ * Written (missing; callers: MyViewActivity `new MyViewFragment(userId, true)` for the
  * signed-in user, HomePageActivity's video tab built reflectively with a (Long) user id).
- * (i10d wrote a minimal copy at the same path: this fuller one replaces it.)
  * A three-column grid of one user's short videos in MyVideoViewAdapter (item_my_view), read 30 at
  * a time through getShortVideoList with that userId (the tree's only call that takes a user);
  * pull-to-refresh reloads page 0, load-more appends the next page. A tapped video opens

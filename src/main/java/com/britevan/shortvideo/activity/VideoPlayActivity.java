@@ -1,5 +1,5 @@
 /*
- * Written for i9c (missing; GUIDE §6: the route /KlcShortVideo/VideoPlayActivity is opened by
+ * Written (missing; GUIDE §6: the route /KlcShortVideo/VideoPlayActivity is opened by
  * VideoClassifyFragment, LongVideoListFragment and MyViewFragment with the loaded list "beans", the
  * tapped "position" and their paging extras, and the tree holds what it shows: VideoPlayAdapter and
  * VideoCommentDialog). The shortest screen hosting them: vertical pages (RecyclerView +

@@ -1,5 +1,5 @@
 /*
- * Written for i9c (missing; the data-binding compiler's class for R.layout.item_short_video_avatar_ads, in the form of
+ * Written (missing; the data-binding compiler's class for R.layout.item_short_video_avatar_ads, in the form of
  * ItemLongVideoClassifyBindingImpl): finds the icon, the row and the title by id under the tagged
  * FrameLayout root. The layout has no variables, so a binding pass changes no view.
  */

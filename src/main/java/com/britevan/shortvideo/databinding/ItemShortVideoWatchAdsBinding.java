@@ -1,5 +1,5 @@
 /*
- * Written for i9c (missing; ShortVideoWatchAdsAdapter's binding): the same three views as
+ * Written (missing; ShortVideoWatchAdsAdapter's binding): the same three views as
  * ItemShortVideoAvatarAdsBinding, for R.layout.item_short_video_watch_ads.
  */
 package com.britevan.shortvideo.databinding;

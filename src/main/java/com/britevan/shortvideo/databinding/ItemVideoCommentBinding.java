@@ -1,5 +1,5 @@
 /*
- * Written for i9c (missing; VideoCommentAdapter's binding): R.layout.item_video_comment with the
+ * Written (missing; VideoCommentAdapter's binding): R.layout.item_video_comment with the
  * row, avatar, name and comment views and the viewModel variable (the comment), in the form of the
  * module's given bindings.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for i9c (missing; the databinding compiler's base class of ItemVideoHotBindingImpl):
+ * Written (missing; the databinding compiler's base class of ItemVideoHotBindingImpl):
  * binding of R.layout.item_video_hot with its thumbnail and type label and the variables bean and
  * callback, in the form of the module's given bindings (ItemMustSeeBinding).
  */

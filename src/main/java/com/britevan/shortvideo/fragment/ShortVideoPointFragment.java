@@ -1,5 +1,5 @@
 /*
- * Written for i9c (missing; named by ViewPointContainFragment, which adds it as the viewpoint
+ * Written (missing; named by ViewPointContainFragment, which adds it as the viewpoint
  * tab's only page). The tree's short-video pieces that nothing else hosts are the hot categories:
  * getShortVideoClassifyList (no other caller) shown by HotClassifyAdapter ("热门分类"). A tapped
  * category opens /KlcShortVideo/VideoClassifyActivity with its id and name (the route's

@@ -1,5 +1,5 @@
 /*
- * Written for issue 11 (minimal; part 5, helper 9's module): the short-video page that
+ * Written (minimal; part 5, helper 9's module): the short-video page that
  * MyZanActivity adds as its second tab when the build contains short video
  * (`new VideoListFragment(type, userId, isLike)`). The tree holds no call that lists a user's or
  * liked short videos, so the page shows its empty state.

@@ -2,7 +2,7 @@ package com.britevan.shortvideo.modelvo;
 
 import java.util.List;
 
-/** i8d: a hall partition, its row form and its videos (fields read by DramaHallAdapter). */
+/** A hall partition, its row form and its videos (fields read by DramaHallAdapter). */
 public class TelevisionPartitionVideoVO {
     public long id;
     public String partitionName;

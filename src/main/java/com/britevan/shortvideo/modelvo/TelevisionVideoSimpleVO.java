@@ -1,6 +1,6 @@
 package com.britevan.shortvideo.modelvo;
 
-/** i8d: fields read by the drama list and hall rows (DramaListAdapter, DramaHallAdapter). */
+/** Fields read by the drama list and hall rows (DramaListAdapter, DramaHallAdapter). */
 public class TelevisionVideoSimpleVO {
     public long id;
     /** The drama's name. */

@@ -1,5 +1,5 @@
 /*
- * Written for i9c (missing; its one caller is VideoCommentDialog, which builds it and calls
+ * Written (missing; its one caller is VideoCommentDialog, which builds it and calls
  * setParams, then setOnVideoSuccessListener, and never shows it itself): the input sheet of a video
  * comment. setParams(anchor, type, id, face, toUserName) opens it at the bottom of the screen; type
  * 1 comments on the video `id`, type 2 replies to the comment `id` (hint "回复 toUserName").
