@@ -1,52 +1,49 @@
 package standin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.britevan.libuser.httpApi.HttpApiAppLogin;
+import com.britevan.libuser.model.ApiUserLogin;
+
 import java.util.function.BooleanSupplier;
 
-import http.HttpCallback;
+import cache.CacheManager;
 import http.UserSession;
-import network.ApiCallbackWrapper;
-import response.SingleResult;
 
-/** Test helpers: sign a phone in at the stand-in server, and wait for a callback. */
+/** Test helpers: sign a phone in as the sign-in screen does, and wait for a callback. */
 public final class Calls {
-    public static final String SIGN_IN = "/api/test/signIn";
-
-    /** The sign-in reply: the uid and token the server hands back. */
-    public static class SignIn implements SingleResult {
-        public int code;
-        public String msg;
-        public Session retObj;
-
-        public int getCode() { return code; }
-
-        public String getMsg() { return msg; }
-
-        public Object getObj() { return retObj; }
-    }
-
-    public static class Session {
-        public long uid;
-        public String token;
-    }
+    private static final String SEND = "/api/appLogin/sendSmsCode";
+    private static final String LOGIN = "/api/appLogin/loginBySmsCode";
+    private static final String CODE = "6666";
 
     private Calls() {
     }
 
-    /** Starts the server afresh, signs phone in and stores the session the app's calls carry. */
+    /**
+     * Starts the server afresh and signs phone in through the app's sign-in calls (send the SMS
+     * code, then loginBySmsCode); like LoginActivity, sets the reply's session and caches its user.
+     */
     public static void startSignedIn(String phone) throws Exception {
         AppServer.start();
         AppServer.reset();
-        AppServer.signIn(SIGN_IN, "phone", "uid", "token");
-        Session[] got = new Session[1];
-        UserSession.getInstance().post(SIGN_IN, SIGN_IN).params("phone", phone)
-                .execute(new ApiCallbackWrapper<>((HttpCallback<Session>) (code, msg, s) -> got[0] = s, SignIn.class));
+        AppServer.open(SEND);
+        AppServer.signIn(LOGIN, "mobile", "uid", "token");
+        AppServer.expect(LOGIN, "code", CODE);
+        int[] sent = {Integer.MIN_VALUE};
+        HttpApiAppLogin.sendSmsCode(phone, "86", (code, msg, none) -> sent[0] = code);
+        await(() -> sent[0] != Integer.MIN_VALUE);
+        assertEquals(1, sent[0]);
+        ApiUserLogin[] got = new ApiUserLogin[1];
+        HttpApiAppLogin.loginBySmsCode(phone, "86", CODE, (code, msg, data) -> got[0] = data);
         await(() -> got[0] != null);
         UserSession.setSession(got[0].uid, got[0].token);
+        if (got[0].userInfo != null) {
+            CacheManager.getInstance().put("UserInfo", got[0].userInfo);
+        }
     }
 
     /** Runs the main looper until done holds (callbacks are posted there), for at most 10 s. */
