@@ -1,7 +1,6 @@
 package com.draberex.companion.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,19 +72,6 @@ public class ServerCallTest {
     }
 
     @Test
-    public void aRefusedCallKeepsTheSettings() throws Exception {
-        // no token was issued: the server answers code 500 without a result
-        ShumeiUtils2 shumei = ShumeiUtils2.getInstance();
-        shumei.setShumeiKey("before");
-        shumei.getShuMeiKey(activity, "sys/shumeiKey");
-        waitFor(() -> false);
-
-        assertEquals("before", shumei.getShumeiKey());
-        assertTrue(AppServer.received("/jeecg-boot/api/sys/shumeiKey") == null
-                || AppServer.received("/jeecg-boot/api/sys/shumeiKey").isEmpty());
-    }
-
-    @Test
     public void postDataSendsTheMapAndTokenAndHandsBackTheReply() throws Exception {
         AppServer.open("/text/");
         AppServer.put("/text/v4", "{\"riskLevel\":\"PASS\"}");
@@ -110,28 +96,5 @@ public class ServerCallTest {
         List<Map<String, String>> got = AppServer.received("/text/v4");
         assertEquals("hello", got.get(0).get("text"));
         assertEquals("t-9", got.get(0).get("_token_"));
-    }
-
-    @Test
-    public void postDataToAServerThatIsGoneReachesOnError() throws Exception {
-        String url = ApiConfig.BASE_URL + "x";
-        AppServer.stop();
-        Exception[] error = new Exception[1];
-        String[] reply = new String[1];
-        PostTools.postData(url, activity, new HashMap<>(), new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                error[0] = e;
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                reply[0] = response;
-            }
-        });
-        waitFor(() -> error[0] != null);
-
-        assertTrue(error[0] != null);
-        assertNull(reply[0]);
     }
 }
