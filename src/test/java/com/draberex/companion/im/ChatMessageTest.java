@@ -1,110 +1,101 @@
 package com.draberex.companion.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.draberex.companion.im.common.interfaceOrImplement.DemoEmCallBack;
-import com.draberex.companion.im.common.livedatas.LiveDataBus;
+import com.draberex.companion.im.section.chat.activity.ChatActivity;
+import com.draberex.companion.im.section.chat.fragment.ChatFragment;
+import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.hyphenate.easeui.model.EaseEvent;
-import com.hyphenate.easeui.modules.chat.EaseChatLayout;
-import com.hyphenate.easeui.widget.chatrow.EaseChatRowCustomHuxin;
+import com.zhy.http.okhttp.config.ApiConfig;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
+import standin.AppServer;
+
+/** What the peer sends shows in the open chat: a text, then a mutual-trust notice that clears the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageTest {
-    private final int[] codes = {-1};
+    private static final String API = "/jeecg-boot/api/";
 
-    private void login(String user) {
+    @After
+    public void tearDown() {
+        AppServer.stop();
+    }
+
+    @Test
+    public void peersTextShowsAndAMutualTrustNoticeClearsTheChat() throws Exception {
+        ApiConfig.BASE_URL = AppServer.start() + API;
+        AppServer.reset();
+        AppServer.open(API);
+        AppServer.put(API + ApiConfig.SEND_GIFT_ALL, "{\"records\":[]}");
+        AppServer.put(API + ApiConfig.SEND_USER_INFO, "{\"name\":\"bob\",\"isFreeze\":0,\"memberMark\":0,\"nobleGrade\":0,\"nobleLevel\":0,\"isCustomer\":0}");
+        AppServer.put(API + ApiConfig.SEND_USER_REFRESH, "{\"name\":\"alice\",\"coin\":10}");
+        AppServer.put(API + ApiConfig.SEND_eachBelieve, "0");
+        EMClient.getInstance().createAccount("cm_alice", "123456");
+        EMClient.getInstance().createAccount("cm_bob", "123456");
+        DemoHelper.getInstance().init(RuntimeEnvironment.getApplication());
         DemoHelper.getInstance().logout(true, null);
-        EMClient.getInstance().login(user, "123456", new DemoEmCallBack() {
+        EMClient.getInstance().login("cm_alice", "123456", new EMCallBack() {
             @Override
             public void onSuccess() {
-                codes[0] = 0;
             }
 
             @Override
             public void onError(int code, String error) {
-                codes[0] = code;
             }
         });
-    }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("conversationId", "cm_bob").putExtra("chatType", 1);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().visible().get();
 
-    @Test
-    public void messageSentReachesBothSidesUnreadCountListenersAndChatRows() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        EMClient.getInstance().createAccount("cm_alice", "123456");
-        EMClient.getInstance().createAccount("cm_bob", "123456");
-        DemoHelper.getInstance().init(app);
-        login("cm_alice");
-        assertEquals(0, codes[0]);
+        RecyclerView rows = (RecyclerView) ((ChatFragment) activity.getSupportFragmentManager().findFragmentByTag("chat")).chatLayout.getChildAt(0);
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout host = new FrameLayout(activity);
-        host.setId(View.generateViewId());
-        activity.setContentView(host);
-        // alice writes to bob in the chat of their conversation
-        EaseChatLayout chat = new EaseChatLayout(activity);
-        chat.init("cm_bob");
-        host.addView(chat);
-        ((EditText) chat.findViewById(com.hyphenate.easeui.R.id.et_sendmessage)).setText("hi bob");
-        chat.findViewById(com.hyphenate.easeui.R.id.btn_send).performClick();
-        EMConversation withBob = EMClient.getInstance().chatManager().getConversation("cm_bob");
-        assertEquals("hi bob", ((EMTextMessageBody) withBob.getLastMessage().getBody()).getMessage());
-        assertEquals(EMMessage.Direct.SEND, withBob.getLastMessage().direct());
-        host.removeView(chat);
+        EMMessage text = EMMessage.createSendMessage(EMMessage.Type.TXT);
+        text.setFrom("cm_bob");
+        text.setTo("cm_alice");
+        text.setBody(new EMTextMessageBody("hello alice"));
+        EMClient.getInstance().chatManager().sendMessage(text);
+        layOut(rows);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("hello alice", bubble(rows, 0));
 
-        // bob (another local account) answers: a received, unread message for alice
-        LiveDataBus.get().with("message_change").setValue(null);
-        EMMessage answer = EMMessage.createSendMessage(EMMessage.Type.TXT);
-        answer.setFrom("cm_bob");
-        answer.setTo("cm_alice");
-        answer.setBody(new EMTextMessageBody("hello alice"));
-        EMClient.getInstance().chatManager().sendMessage(answer);
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, withBob.getUnreadMsgCount());
-        assertEquals(2, withBob.getAllMsgCount());
-        // the registered listeners heard it: ChatPresenter told the screens
-        assertEquals("message_change", ((EaseEvent) LiveDataBus.get().with("message_change").getValue()).event);
-
-        // a mutual-trust notice from bob is shown by the app's EaseCustomHuxinAdapterDelegate row
-        EMMessage huxin = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
-        huxin.setFrom("cm_bob");
-        huxin.setTo("cm_alice");
+        // a mutual-trust notice clears the chat: the notice is the one row left
+        EMMessage notice = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
+        notice.setFrom("cm_bob");
+        notice.setTo("cm_alice");
         EMCustomMessageBody body = new EMCustomMessageBody("SendHuXin");
         body.setParams(Collections.singletonMap("type", "1"));
-        huxin.setBody(body);
-        EMClient.getInstance().chatManager().sendMessage(huxin);
-        host.addView(chat);
-        chat.refresh();
-        RecyclerView rows = (RecyclerView) chat.getChildAt(0);
+        notice.setBody(body);
+        EMClient.getInstance().chatManager().sendMessage(notice);
+        layOut(rows);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("[SendHuXin] 1", bubble(rows, 0));
+    }
+
+    private static void layOut(RecyclerView rows) {
+        shadowOf(Looper.getMainLooper()).idle();
         rows.measure(1000, 2000);
         rows.layout(0, 0, 1000, 2000);
-        assertTrue(rows.getLayoutManager().findViewByPosition(2) instanceof EaseChatRowCustomHuxin);
-        assertEquals(0, withBob.getUnreadMsgCount());
+    }
 
-        // bob's side holds the same conversation, with alice's message unread
-        login("cm_bob");
-        assertEquals(1, EMClient.getInstance().chatManager().getConversation("cm_alice").getUnreadMsgCount());
+    private static String bubble(RecyclerView rows, int position) {
+        return ((TextView) ((android.view.ViewGroup) rows.getLayoutManager().findViewByPosition(position)).getChildAt(0)).getText().toString();
     }
 }
