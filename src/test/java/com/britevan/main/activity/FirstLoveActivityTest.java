@@ -27,8 +27,8 @@ import standin.AppServer;
 import standin.Calls;
 
 /**
- * The user-list host shows the server's online users; the grab-chat host lists the open chat
- * requests.
+ * The user-list host shows the server's online users; the grab-chat host shows a 抢聊 row for
+ * each open chat request.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,14 +58,16 @@ public class FirstLoveActivityTest {
     @Test
     public void grabChatListShowsTheOpenRequests() throws Exception {
         Calls.startSignedIn("13800000152");
-        AppServer.put("/api/OOOCall/getGrabAchatList", "[{},{},{}]");
+        AppServer.put("/api/OOOCall/getGrabAchatList", "[{\"sessionId\":\"s1\",\"toUid\":5},{\"sessionId\":\"s2\",\"toUid\":6}]");
         FirstLoveRobManActivity activity = Robolectric.buildActivity(FirstLoveRobManActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FirstLoveRobManActivity.class)).setup().visible().get();
         assertEquals("抢聊", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView chats = activity.findViewById(R.id.recyclerView);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Calls.await(() -> chats.getAdapter().getItemCount() == 3);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Calls.await(() -> chats.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            assertEquals("抢聊", ((TextView) chats.getChildAt(i)).getText().toString());
+        }
         com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "first-love-rob");
     }
 }

@@ -28,7 +28,7 @@ import standin.Calls;
 
 /**
  * Match family hosts: the recommended-anchors screen shows its title over the server's rooms; the
- * one-to-one call screen shows its title over the anchor's match lists.
+ * one-to-one call screen shows its title over the anchor's matched users.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +55,7 @@ public class MatchHostActivityTest {
     }
 
     @Test
-    public void oneToOneScreenAsksForTheAnchorsMatches() throws Exception {
+    public void oneToOneScreenShowsTheAnchorsMatches() throws Exception {
         Calls.startSignedIn("13800000094");
         AppServer.put("/api/oooLive/meetAnchor", "{\"matchingUserList\":[{\"userId\":8,\"username\":\"Amy\"}],"
                 + "\"reqUserList\":[],\"noAnswerUserList\":[]}");
@@ -63,8 +63,9 @@ public class MatchHostActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), MeetAnchorActivity.class)).setup().visible().get();
         assertEquals("1v1通话", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Calls.await(() -> !AppServer.received("/api/oooLive/meetAnchor").isEmpty());
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        RecyclerView matched = activity.findViewById(R.id.recyclerView_match);
+        Calls.await(() -> matched.getChildCount() == 1);
+        assertEquals("Amy", ((TextView) matched.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "match-meet-anchor");
     }
 }
