@@ -23,7 +23,7 @@ public class GenderAgeHelper {
 
     /** The sex icon for sex 1 (male) / 2 (female); 0 for anything else. */
     public int getSexIcon(int sex) {
-        return sex == 1 ? R.drawable.i11_sex_male : (sex == 2 ? R.drawable.i11_sex_female : 0);
+        return sex == 1 ? R.drawable.sex_mark_male : (sex == 2 ? R.drawable.sex_mark_female : 0);
     }
 
     /** Same as getSexIcon; callers that name the sex field "gender" call this one. */

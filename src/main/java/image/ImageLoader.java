@@ -33,7 +33,7 @@ public class ImageLoader {
     }
 
     public static void loadAvatar(String url, ImageView imageView) {
-        loadImage(imageView, url, com.britevan.commonview.R.drawable.p3_avatar, com.britevan.commonview.R.drawable.p3_avatar, true);
+        loadImage(imageView, url, com.britevan.commonview.R.drawable.placeholder_avatar, com.britevan.commonview.R.drawable.placeholder_avatar, true);
     }
 
     /** A paid or private picture the user may not see yet: loaded, then dimmed (MustSeeAdapter). */

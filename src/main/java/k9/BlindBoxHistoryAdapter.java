@@ -55,7 +55,7 @@ public class BlindBoxHistoryAdapter extends BaseListAdapter<DrawBlindBoxRecordVO
         ItemBlindBoxHistoryBinding binding = DataBindingUtil.getBinding(holder.itemView);
         DrawBlindBoxRecordVO record = mList.get(position);
         binding.tvName.setText(record.toUsername);
-        binding.ivSex.setImageResource(record.toGender == 1 ? com.britevan.box.R.drawable.i11_sex_male : com.britevan.box.R.drawable.i11_sex_female);
+        binding.ivSex.setImageResource(record.toGender == 1 ? com.britevan.box.R.drawable.sex_mark_male : com.britevan.box.R.drawable.sex_mark_female);
         // createTime is seconds since the epoch.
         binding.tvTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(record.createTime * 1000L)));
         ImageLoader.load(record.toAvatar, binding.ivAvatar);

@@ -17,7 +17,7 @@ import dialog.TipDialog;
  */
 public class CoinIconHelper {
     public static void setCoinIcon(ImageView view) {
-        if (view != null) view.setImageResource(R.drawable.p3_coin);
+        if (view != null) view.setImageResource(R.drawable.placeholder_coin);
     }
 
     public static void setIcon(ImageView view) {
@@ -33,7 +33,7 @@ public class CoinIconHelper {
     }
 
     public static void setIntegralIcon(ImageView view) {
-        if (view != null) view.setImageResource(R.drawable.p3_integral);
+        if (view != null) view.setImageResource(R.drawable.placeholder_integral);
     }
 
     public static void setScoreIcon(ImageView view) {

@@ -10,7 +10,7 @@ public class EaseDefaultEmojiconDatas {
 
     public static EaseEmojicon[] getData() {
         EaseEmojicon[] data = new EaseEmojicon[TEXTS.length];
-        for (int i = 0; i < TEXTS.length; i++) data[i] = new EaseEmojicon(R.drawable.ease_d2_emoji, TEXTS[i]);
+        for (int i = 0; i < TEXTS.length; i++) data[i] = new EaseEmojicon(R.drawable.ease_emoji, TEXTS[i]);
         return data;
     }
 }

@@ -22,9 +22,9 @@ public class EaseCommonUtils {
     public static String getMessageDigest(EMMessage message, Context context) {
         switch (message.getType()) {
             case TXT: return ((EMTextMessageBody) message.getBody()).getMessage();
-            case IMAGE: return context.getString(R.string.ease_d2_picture);
-            case VIDEO: return context.getString(R.string.ease_d2_video);
-            case VOICE: return context.getString(R.string.ease_d2_voice);
+            case IMAGE: return context.getString(R.string.ease_picture);
+            case VIDEO: return context.getString(R.string.ease_video);
+            case VOICE: return context.getString(R.string.ease_voice);
             case CUSTOM: return "[" + ((EMCustomMessageBody) message.getBody()).event() + "]";
             default: return "";
         }

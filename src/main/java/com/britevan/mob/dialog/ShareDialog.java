@@ -65,10 +65,10 @@ public class ShareDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         LinearLayout platforms = mRootView.findViewById(R.id.layoutSharePlatform);
-        addItem(platforms, 3, R.drawable.p3_share_wx, "微信");
-        addItem(platforms, 4, R.drawable.p3_share_wchat, "朋友圈");
-        addItem(platforms, 1, R.drawable.p3_share_qq, "QQ");
-        addItem(platforms, 2, R.drawable.p3_share_qzone, "QQ空间");
+        addItem(platforms, 3, R.drawable.share_wx, "微信");
+        addItem(platforms, 4, R.drawable.share_wchat, "朋友圈");
+        addItem(platforms, 1, R.drawable.share_qq, "QQ");
+        addItem(platforms, 2, R.drawable.share_qzone, "QQ空间");
         LinearLayout others = mRootView.findViewById(R.id.layoutShareOther);
         List<ShareDialogBean> beans = getArguments() != null ? getArguments().getParcelableArrayList("SHARE_DIALOG_OTHER_BEANS") : null;
         for (ShareDialogBean bean : beans != null ? beans : new ArrayList<ShareDialogBean>()) {

@@ -28,11 +28,11 @@ public class SetRemarkActivity extends BaseActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         EditText etRemark = new EditText(this);
-        etRemark.setHint(R.string.ease_d2_remark_hint);
+        etRemark.setHint(R.string.ease_remark_hint);
         Object remark = com.draberex.companion.im.DemoHelper.getInstance().getContactsRemarks().get(username);
         if (remark != null) etRemark.setText((String) remark);
         Button save = new Button(this);
-        save.setText(R.string.ease_d2_save);
+        save.setText(R.string.ease_save);
         save.setOnClickListener(v -> {
             UserDao dao = DemoDbHelper.getInstance(Utils.getApp()).getUserDao();
             if (dao != null) dao.updateRemark(etRemark.getText().toString().trim(), username);
