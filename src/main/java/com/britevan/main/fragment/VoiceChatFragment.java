@@ -38,7 +38,7 @@ public class VoiceChatFragment extends BaseFragment {
 
     private RefreshLayout refreshLayout;
     private final Adapter adapter = new Adapter();
-    private int pageIndex = 0;
+    private int pageIndex = 1;
 
     @Override
     protected int getLayoutId() {
@@ -52,7 +52,7 @@ public class VoiceChatFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         refreshLayout = mParentView.findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(layout -> {
-            pageIndex = 0;
+            pageIndex = 1;
             getVoiceRooms(true);
         });
         refreshLayout.setOnLoadMoreListener(layout -> {

@@ -1,7 +1,7 @@
 /*
  * The user's system notices (NotifyListActivity), 30 a page from the tree's notice call
  * getAppSystemNoticeUserList; noticeId -1 stands for all notices, as in the conversation list's
- * clearNoticeMsg(-1, ...). Pull to refresh reloads page 0, pulling up loads the next page; a tap
+ * clearNoticeMsg(-1, ...). Pull to refresh reloads page 1, pulling up loads the next page; a tap
  * opens that notice's entries (/KlcMessage/NotifyDetailsListActivity with its id and title).
  */
 package com.britevan.message.fragment;
@@ -29,7 +29,7 @@ import http.HttpListCallback;
 
 public class NotifyListFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
 
-    private int page = 0;
+    private int page = 1;
     private SmartRefreshLayout refreshLayout;
     private TextView tvEmpty;
     private NotifyListAdapter adapter;
@@ -68,7 +68,7 @@ public class NotifyListFragment extends BaseFragment implements OnRefreshListene
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (code == 1) {
-                    if (page == 0) {
+                    if (page == 1) {
                         adapter.setList(data);
                     } else {
                         adapter.insertList(data);
@@ -81,7 +81,7 @@ public class NotifyListFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        page = 0;
+        page = 1;
         loadNotices();
     }
 

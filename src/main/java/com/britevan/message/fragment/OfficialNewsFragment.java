@@ -1,7 +1,7 @@
 /*
  * The official messages (OfficialNewsActivity), 30 a page from HttpApiMessage
  * getAppHomeSystemNoticeList (a path named for this screen, see the notes). Pull to refresh
- * reloads page 0, pulling up loads the next page; an empty list shows the empty text.
+ * reloads page 1, pulling up loads the next page; an empty list shows the empty text.
  */
 package com.britevan.message.fragment;
 
@@ -27,7 +27,7 @@ import http.HttpListCallback;
 
 public class OfficialNewsFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
 
-    private int page = 0;
+    private int page = 1;
     private SmartRefreshLayout refreshLayout;
     private TextView tvEmpty;
     private OfficialNewsAdapter adapter;
@@ -61,7 +61,7 @@ public class OfficialNewsFragment extends BaseFragment implements OnRefreshListe
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (code == 1) {
-                    if (page == 0) {
+                    if (page == 1) {
                         adapter.setList(data);
                     } else if (data != null) {
                         adapter.insertList(data);
@@ -74,7 +74,7 @@ public class OfficialNewsFragment extends BaseFragment implements OnRefreshListe
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        page = 0;
+        page = 1;
         loadNews();
     }
 

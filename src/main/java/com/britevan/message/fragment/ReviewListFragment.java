@@ -1,7 +1,7 @@
 /*
  * The comments the user received (ReviewsListActivity): type 1 those on the user's trends, 2 those
  * on the user's short videos, as the activity picks by its flags; 30 a page from HttpApiMessage
- * getCommentMsgList (a path named for this screen, see the notes). Pull to refresh reloads page 0,
+ * getCommentMsgList (a path named for this screen, see the notes). Pull to refresh reloads page 1,
  * pulling up loads the next page; an empty list shows the empty text.
  */
 package com.britevan.message.fragment;
@@ -29,7 +29,7 @@ import http.HttpListCallback;
 
 public class ReviewListFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
 
-    private int page = 0;
+    private int page = 1;
     private SmartRefreshLayout refreshLayout;
     private TextView tvEmpty;
     private ReviewListAdapter adapter;
@@ -74,7 +74,7 @@ public class ReviewListFragment extends BaseFragment implements OnRefreshListene
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (code == 1) {
-                    if (page == 0) {
+                    if (page == 1) {
                         adapter.setList(data);
                     } else if (data != null) {
                         adapter.insertList(data);
@@ -87,7 +87,7 @@ public class ReviewListFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        page = 0;
+        page = 1;
         loadComments();
     }
 

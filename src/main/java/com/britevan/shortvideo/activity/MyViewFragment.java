@@ -3,7 +3,7 @@
  * signed-in user, HomePageActivity's video tab built reflectively with a (Long) user id).
  * A three-column grid of one user's short videos in MyVideoViewAdapter (item_my_view), read 30 at
  * a time through getShortVideoList with that userId (the tree's only call that takes a user);
- * pull-to-refresh reloads page 0, load-more appends the next page. A tapped video opens
+ * pull-to-refresh reloads page 1, load-more appends the next page. A tapped video opens
  * /KlcShortVideo/VideoPlayActivity with the loaded list and its position, as the module's other
  * lists do. `mine` (own page) is kept: nothing in the tree says more about it.
  */
@@ -34,7 +34,7 @@ public class MyViewFragment extends BaseFragment {
 
     private final long userId;
     private final boolean mine;
-    private int page = 0;
+    private int page = 1;
     private MyVideoViewAdapter adapter;
     private SmartRefreshLayout refreshLayout;
     private View tvNoData;
@@ -58,7 +58,7 @@ public class MyViewFragment extends BaseFragment {
         tvNoData = mParentView.findViewById(R.id.tvNoData);
         refreshLayout = mParentView.findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(layout -> {
-            page = 0;
+            page = 1;
             getData(true);
         });
         refreshLayout.setOnLoadMoreListener(layout -> {

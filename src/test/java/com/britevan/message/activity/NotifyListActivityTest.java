@@ -21,7 +21,10 @@ import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
-/** The conversation list's notice entry opens the notice list, which shows the seeded notices; a notice opens its entries. */
+/**
+ * The conversation list's notice entry opens the notice list, which shows the seeded notices (a
+ * pull-up asks for the next page and adds no repeat); a notice opens its entries.
+ */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -56,6 +59,15 @@ public class NotifyListActivityTest {
         assertEquals("周末活动开始了", ((TextView) list.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
         com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "notify_list");
         assertEquals("-1", AppServer.received("/api/message/getAppSystemNoticeUserList").get(0).get("noticeId"));
+
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) activity.findViewById(R.id.smartRefresh)).autoLoadMore();
+        Calls.await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return AppServer.received("/api/message/getAppSystemNoticeUserList").size() == 2;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("2", AppServer.received("/api/message/getAppSystemNoticeUserList").get(1).get("pageIndex"));
+        assertEquals(2, list.getAdapter().getItemCount());
 
         Intent details = HomeTestSupport.openBy(() -> list.getChildAt(1).performClick());
         assertEquals(NotifyDetailsListActivity.class.getName(), details.getComponent().getClassName());

@@ -55,6 +55,6 @@ public class OfficialNewsActivityTest {
         assertEquals("请文明聊天", ((TextView) list.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
         assertEquals("2026-12-04 12:00", ((TextView) list.getChildAt(1).findViewById(R.id.tvTime)).getText().toString());
         com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "official_news");
-        assertEquals("0", AppServer.received("/api/message/getAppHomeSystemNoticeList").get(0).get("pageIndex"));
+        assertEquals("1", AppServer.received("/api/message/getAppHomeSystemNoticeList").get(0).get("pageIndex"));
     }
 }
