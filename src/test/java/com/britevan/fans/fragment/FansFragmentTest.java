@@ -2,6 +2,7 @@ package com.britevan.fans.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -10,6 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.fans.R;
+import com.britevan.fans.activity.FansActivity;
+import com.britevan.home.activity.HomeTestSupport;
+import com.britevan.me.fragment.MeNewFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -27,7 +31,10 @@ import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
-/** The fans list (no screen in the tree hosts it: hosted in a bare activity): remarks shown, a row pinned on top. */
+/**
+ * The Me tab's 关注 and 粉丝 open the fans screen on the list of that type (4 and 3) with the
+ * server's rows; a remark is shown, a row pinned on top.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FansFragmentTest {
 
@@ -40,11 +47,29 @@ public class FansFragmentTest {
     @Test
     public void rowPinnedOnTop() throws Exception {
         Calls.startSignedIn("13800000064");
-        AppServer.put("/api/chatMsg/getAppBookShowInfoList", "[{\"userOrGroupId\":501,\"groupType\":1,\"isTop\":0}]");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FansFragment(2)).commitNow();
+        HomeTestSupport.routesAndTaps();
+        com.britevan.buscommon.model.ApiUserInfo signedIn = new com.britevan.buscommon.model.ApiUserInfo();
+        signedIn.userId = UserSession.getUid();
+        cache.CacheManager.getInstance().putObject("UserInfo", signedIn);
+        AppServer.put("/api/user/getMyHeadInfo", "{\"userInfo\":{\"userId\":" + UserSession.getUid() + "}}");
+        AppServer.put("/api/chatMsg/getAppBookShowInfoList?findType=4", "[{\"userOrGroupId\":502,\"groupType\":1,\"isTop\":0},{\"userOrGroupId\":503,\"groupType\":1,\"isTop\":0}]");
+        AppServer.put("/api/chatMsg/getAppBookShowInfoList?findType=3", "[{\"userOrGroupId\":501,\"groupType\":1,\"isTop\":0}]");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MeNewFragment tab = new MeNewFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        Intent follow = HomeTestSupport.openBy(() -> tab.getView().findViewById(com.britevan.me.R.id.layoutFollow).performClick());
+        FansActivity following = Robolectric.buildActivity(FansActivity.class, follow).setup().get();
+        RecyclerView followed = following.findViewById(R.id.rvFans);
+        Calls.await(() -> followed.getAdapter().getItemCount() == 2);
+        assertEquals("关注", ((TextView) following.findViewById(R.id.tvTitle)).getText().toString());
+
+        HomeTestSupport.taps();
+        Intent fans = HomeTestSupport.openBy(() -> tab.getView().findViewById(com.britevan.me.R.id.layFans).performClick());
+        FansActivity activity = Robolectric.buildActivity(FansActivity.class, fans).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvFans);
         Calls.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("粉丝", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
 
         EventBus.getDefault().post(new RemarkModifyEvent(501, "老朋友"));
         list.measure(0, 0);
@@ -58,7 +83,7 @@ public class FansFragmentTest {
         ShadowLooper.idleMainLooper();
         Calls.await(() -> !AppServer.received("/api/chatMsg/addChatTopRecord").isEmpty());
         Map<String, String> sent = AppServer.received("/api/chatMsg/addChatTopRecord").get(0);
-        assertEquals("2", sent.get("mainType"));
+        assertEquals("3", sent.get("mainType"));
         assertEquals("501", sent.get("id"));
     }
 }

@@ -28,5 +28,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("KlcBox", ARouter$$Group$$KlcBox.class);
     routes.put("KlcVideoCommon", ARouter$$Group$$KlcVideoCommon.class);
     routes.put("KlcImJmessage", ARouter$$Group$$KlcImJmessage.class);
+    routes.put("KlcFans", ARouter$$Group$$KlcFans.class);
   }
 }
