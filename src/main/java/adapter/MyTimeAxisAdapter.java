@@ -1,19 +1,21 @@
 /*
- * Written from MyTimeAxisFragment: the user's trend records on a time axis, one
- * item_my_time_axis row each. setList replaces the rows and insertList appends a page. The record
- * type (AppTrendsRecord) carries no fields that any file reads, so a row shows the axis alone.
+ * The user's trend records on MyTimeAxisFragment's time axis, one item_my_time_axis row each: the
+ * axis, and the time and text of the trend the record marks. setList replaces the rows and
+ * insertList appends a page.
  */
 package adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.libuser.model.AppTrendsRecord;
+import com.britevan.me.R;
 import com.britevan.me.databinding.ItemMyTimeAxisBinding;
 
 import java.util.ArrayList;
@@ -42,5 +44,8 @@ public class MyTimeAxisAdapter extends BaseListAdapter<AppTrendsRecord> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        AppTrendsRecord record = mList.get(position);
+        ((TextView) holder.itemView.findViewById(R.id.tvTime)).setText(record.addTime);
+        ((TextView) holder.itemView.findViewById(R.id.tvContent)).setText(record.title);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * 抢聊 (male side): the open chat requests from getGrabAchatList, one row each. ApiPushChat carries
- * no fields in the tree, so a row shows only the word 抢聊 and robPushChat (which needs the
- * request's sessionId and toUid) has nothing to send.
+ * 抢聊 (male side): the open chat requests from getGrabAchatList, one 抢聊 row each. A tapped row
+ * grabs its request through robPushChat with the request's sessionId and toUid and shows the reply's
+ * message.
  */
 package com.britevan.main.fragment;
 
@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.base.BaseFragment;
 import com.britevan.busooolive.httpApi.HttpApiOOOCall;
+import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.busooolive.modelvo.ApiPushChat;
 import com.britevan.main.R;
 
+import http.HttpCallback;
 import http.HttpListCallback;
+import util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +48,9 @@ public class FirstLoveRobManChatFragment extends BaseFragment {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ApiPushChat chat = chats.get(position);
+                holder.itemView.setOnClickListener(v -> HttpApiOOOCall.robPushChat(chat.sessionId, chat.toUid,
+                        (HttpCallback<OOOReturn>) (code, msg, data) -> ToastUtil.show(msg)));
             }
 
             @Override

@@ -28,7 +28,7 @@ import standin.Calls;
 
 /**
  * The user-list host shows the server's online users; the grab-chat host lists the open chat
- * requests.
+ * requests, and a tapped one is grabbed with its session and sender.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +58,7 @@ public class FirstLoveActivityTest {
     @Test
     public void grabChatListShowsTheOpenRequests() throws Exception {
         Calls.startSignedIn("13800000152");
-        AppServer.put("/api/OOOCall/getGrabAchatList", "[{},{},{}]");
+        AppServer.put("/api/OOOCall/getGrabAchatList", "[{\"sessionId\":71,\"toUid\":8001},{\"sessionId\":72,\"toUid\":8002},{}]");
         FirstLoveRobManActivity activity = Robolectric.buildActivity(FirstLoveRobManActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FirstLoveRobManActivity.class)).setup().visible().get();
         assertEquals("抢聊", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
@@ -67,5 +67,10 @@ public class FirstLoveActivityTest {
         Calls.await(() -> chats.getAdapter().getItemCount() == 3);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "first-love-rob");
+
+        chats.getChildAt(1).performClick();
+        Calls.await(() -> !AppServer.received("/api/OOOCall/robPushChat").isEmpty());
+        assertEquals("72", AppServer.received("/api/OOOCall/robPushChat").get(0).get("sessionId"));
+        assertEquals("8002", AppServer.received("/api/OOOCall/robPushChat").get(0).get("toUid"));
     }
 }
