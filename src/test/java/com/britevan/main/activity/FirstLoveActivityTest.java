@@ -27,8 +27,8 @@ import standin.AppServer;
 import standin.Calls;
 
 /**
- * The user-list host shows the server's online users; the grab-chat host shows a 抢聊 row for
- * each open chat request.
+ * The user-list host shows the server's online users; the grab-chat host lists the open chat
+ * requests, and a tapped one is grabbed with its session and sender.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +58,7 @@ public class FirstLoveActivityTest {
     @Test
     public void grabChatListShowsTheOpenRequests() throws Exception {
         Calls.startSignedIn("13800000152");
-        AppServer.put("/api/OOOCall/getGrabAchatList", "[{\"sessionId\":\"s1\",\"toUid\":5},{\"sessionId\":\"s2\",\"toUid\":6}]");
+        AppServer.put("/api/OOOCall/getGrabAchatList", "[{\"sessionId\":71,\"toUid\":8001},{\"sessionId\":72,\"toUid\":8002}]");
         FirstLoveRobManActivity activity = Robolectric.buildActivity(FirstLoveRobManActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FirstLoveRobManActivity.class)).setup().visible().get();
         assertEquals("抢聊", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
@@ -69,5 +69,10 @@ public class FirstLoveActivityTest {
             assertEquals("抢聊", ((TextView) chats.getChildAt(i)).getText().toString());
         }
         com.britevan.trend.Shots.save(activity.getWindow().getDecorView(), "first-love-rob");
+
+        chats.getChildAt(1).performClick();
+        Calls.await(() -> !AppServer.received("/api/OOOCall/robPushChat").isEmpty());
+        assertEquals("72", AppServer.received("/api/OOOCall/robPushChat").get(0).get("sessionId"));
+        assertEquals("8002", AppServer.received("/api/OOOCall/robPushChat").get(0).get("toUid"));
     }
 }
