@@ -1,5 +1,5 @@
 package event;
 
-/** Posted when a rewarded ad has been watched to its end (the ad stand-in never posts it). */
+/** Posted when a rewarded ad has been watched to its end (IncentiveSignDialog then sends the sign request). */
 public class AdvanceRewardEvent {
 }

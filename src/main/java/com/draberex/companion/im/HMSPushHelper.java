@@ -3,7 +3,7 @@ package com.draberex.companion.im;
 import android.app.Activity;
 
 /**
- * Huawei push token. HMS push can't be had here, so no token is asked for.
+ * Huawei push token. HMS push is not in this build, so no token is asked for.
  */
 public class HMSPushHelper {
     private static final HMSPushHelper INSTANCE = new HMSPushHelper();

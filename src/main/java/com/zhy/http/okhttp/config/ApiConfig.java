@@ -226,7 +226,7 @@ public static String SEND_MyGiftsDes = "gift/myList";
      * This is a different field and path from SEND_ABOUT, which differs only in case.
      */
     public static String SEND_about = "login/protocol-new";//关于闪闪
-    /** The app's server (the stand-in server): setting "app.server.url", no fixed host. */
+    /** The app's server: setting "app.server.url", no fixed host. */
     public static final String SERVER = System.getProperty("app.server.url", "http://127.0.0.1").replaceAll("/*$", "/");
     /**
      * BASE_URL ends in "/" and equals BASE_URL1 with "api/" appended. setBaseUrl rewrites both, so
@@ -240,7 +240,7 @@ public static String SEND_MyGiftsDes = "gift/myList";
     public static final String BASE_URL_API3 = SERVER + "jeecg-boot/api/";//调用api3项目
     public static final String BASE_URL1_API3 = SERVER + "jeecg-boot/";//调用api3项目
     /**
-     * Absolute endpoints of the content check service (on the stand-in server). They are not
+     * Absolute endpoints of the content check service (on the app's server). They are not
      * joined to BASE_URL, and setBaseUrl leaves them unchanged.
      */
     public static String BaseSM=SERVER + "text/v4";

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Conference call screen. Calls can't be had here (EaseCallKit is a stand-in and the call state
- * stays idle), so there is no call to show and the screen closes.
+ * Conference call screen. EaseCallKit's call state stays idle, so there is no call to show and the
+ * screen closes.
  */
 public class MultipleVideoActivity extends AppCompatActivity {
     @Override

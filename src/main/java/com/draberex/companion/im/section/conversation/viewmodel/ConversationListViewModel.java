@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Conversation list requests. The chat "server" is the local chat stand-in, so the conversations
+ * Conversation list requests. The conversations
  * fetched are the signed-in user's stored ones that hold messages; after the first fetch the install is no longer new.
  */
 public class ConversationListViewModel extends ViewModel {
