@@ -1,5 +1,5 @@
 /*
- * Written from ApplyAnchorActivity: the rows of one application section, one
+ * The rows of one section of the anchor application (ApplyAnchorActivity), one
  * item_auth row an AuthItemBean: name (with a required mark), value or hint; a tap reports the row.
  */
 package adapter;

@@ -1,5 +1,5 @@
 /*
- * Written from CallRecordFragment (the anchor centre's call records): one row
+ * The anchor centre's call records (CallRecordFragment): one row
  * per finished one-to-one call with the other user's avatar and name, video or voice, when it
  * started and how long it lasted.
  */

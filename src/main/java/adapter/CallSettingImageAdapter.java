@@ -1,5 +1,5 @@
 /*
- * Written from CallSettingFragment: the anchor's cover pictures in a grid, one
+ * The anchor's cover pictures in a grid (CallSettingFragment), one
  * item_call_setting_image cell each; an empty entry is the add cell. A tap reports the cell's
  * entry, the delete mark of a picture reports its position.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from CashAccountActivity: the withdrawal accounts, one item_cash_account row
+ * The withdrawal accounts of CashAccountActivity, one item_cash_account row
  * each, with the selected one marked. A row tap selects it; its edit and delete buttons report to
  * the listener.
  */

@@ -1,4 +1,4 @@
-/* Written from MyCoinActivity: the 礼物 given with a recharge, each its icon and name. */
+/* The 礼物 given with a recharge (MyCoinActivity), each its icon and name. */
 package adapter;
 
 import android.content.Context;

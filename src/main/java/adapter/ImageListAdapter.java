@@ -1,7 +1,7 @@
 /*
  * A grid of picked pictures for a report form; a null entry is the "add" cell. Taps report the
- * entry (null for the add cell); a picture's delete mark reports its position. Written from its
- * callers (TrendReportActivity, VideoReportActivity).
+ * entry (null for the add cell); a picture's delete mark reports its position. Used by the trend
+ * and video report screens (TrendReportActivity, VideoReportActivity).
  */
 package adapter;
 

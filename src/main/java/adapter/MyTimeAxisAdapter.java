@@ -1,5 +1,5 @@
 /*
- * Written from MyTimeAxisFragment: the user's trend records on a time axis, one
+ * The user's trend records on a time axis (MyTimeAxisFragment), one
  * item_my_time_axis row each. setList replaces the rows and insertList appends a page. The record
  * type (AppTrendsRecord) carries no fields that any file reads, so a row shows the axis alone.
  */

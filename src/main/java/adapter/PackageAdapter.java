@@ -1,4 +1,4 @@
-/* Written from SvipActivity: the SVIP packages, each its price in yuan and in coins. */
+/* The SVIP packages of SvipActivity, each its price in yuan and in coins. */
 package adapter;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 /*
- * Written from SvipActivity: the SVIP privileges, one item_svip_privilege row each.
- * The reply type keeps the entries untyped (nothing in the tree reads their fields), so a row
+ * The SVIP privileges of SvipActivity, one item_svip_privilege row each.
+ * The reply type keeps the entries untyped (nothing reads their fields), so a row
  * shows the privilege mark alone.
  */
 package adapter;

@@ -1,4 +1,4 @@
-/* Written from MyCoinActivity: the recharge tiers, each its price. */
+/* The recharge tiers of MyCoinActivity, each its price. */
 package adapter;
 
 import android.content.Context;

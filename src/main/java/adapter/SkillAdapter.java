@@ -1,6 +1,6 @@
 /*
  * The skills on a user's home page (HomePageActivity, with containSeek): one row per skill. The
- * skill VO of the tree carries no fields to show, so a row is the plain skill entry.
+ * skill VO carries no fields to show, so a row is the plain skill entry.
  */
 package adapter;
 

@@ -1,7 +1,7 @@
 /*
  * Fills a ConvenientBanner with ad pictures (AppAds.thumb, one page each); a tap on a page opens
- * the ad's url in the web screen when it has one. Written from its callers (TrendFragment,
- * LongVideoListFragment).
+ * the ad's url in the web screen when it has one. Used by TrendFragment and
+ * LongVideoListFragment.
  */
 package banner;
 

@@ -1,5 +1,5 @@
 /*
- * Written from ApplyAnchorActivity: one row of the anchor application: its name
+ * One row of the anchor application (ApplyAnchorActivity): its name
  * (the screen tells rows apart by it), an optional suffix after the name, the current value, the
  * hint shown while the value is empty, and whether the row is required (1).
  */

@@ -1,4 +1,4 @@
-/* Written from its one user (MyCoinActivity): the app's object event bus, EventBus's default instance. */
+/* The app's object event bus (MyCoinActivity's), EventBus's default instance. */
 package bus;
 
 import org.greenrobot.eventbus.EventBus;

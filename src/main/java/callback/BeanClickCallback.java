@@ -1,6 +1,6 @@
 /*
  * A tap on a bound list item, with the item's bean (the bindings pass their current bean, possibly
- * null). Written once in callback, where main's bindings import it; home's
+ * null). Main's bindings import it from callback; home's
  * ItemEditInformationBinding names it clickcallbacks.BeanClickCallback.
  */
 package callback;

@@ -1,6 +1,6 @@
 /*
  * A list of choices (string resources) in a dialog; a tap reports the chosen text and its
- * resource id, and closes the dialog. Written from its callers.
+ * resource id, and closes the dialog.
  */
 package dialog;
 

@@ -1,5 +1,5 @@
 /*
- * Written from FansGroupActivity: a titled one-line input with cancel/confirm.
+ * A titled one-line input with cancel/confirm (FansGroupActivity).
  * inputType 1 takes digits only (else any text), maxLength caps the length (0: no cap), and an
  * empty text is passed on only when allowEmpty holds (else confirm does nothing with it).
  */

@@ -1,4 +1,4 @@
-/* The guard-bought event MyGuardFragment listens for (nothing in the tree posts it). */
+/* The guard-bought event MyGuardFragment listens for (nothing posts it). */
 package e9;
 
 public class GuardBuySuccessEvent {

@@ -1,4 +1,4 @@
-/* Written from its one user (MyCoinActivity, which posts RefreshEvent(false) after a recharge). */
+/* Posted by MyCoinActivity after a recharge (RefreshEvent(false)). */
 package event;
 
 public class RefreshEvent {

@@ -1,4 +1,4 @@
-/* The home reward event MeNewFragment listens for (nothing in the tree posts it). */
+/* The home reward event MeNewFragment listens for (nothing posts it). */
 package events;
 
 public class HomeRewardEvent {

@@ -1,5 +1,5 @@
 /*
- * Written from GuardOpenActivity: the guard offers, one item_guard_open_money row each,
+ * The guard offers of GuardOpenActivity, one item_guard_open_money row each,
  * bound to its GuardVO (length in days and price); a tap selects the row.
  */
 package fb;

@@ -1,4 +1,4 @@
-/* Written from the guard lists: one row per guard, bound to its GuardUserVO through ItemGuardMyBinding. */
+/* A guard list: one row per guard, bound to its GuardUserVO through ItemGuardMyBinding. */
 package fb;
 
 import android.content.Context;

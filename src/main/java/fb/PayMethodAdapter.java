@@ -1,5 +1,5 @@
 /*
- * Written from its users (GuardOpenActivity, SvipActivity, PayMethodSelectDialog): the
+ * Used by GuardOpenActivity, SvipActivity and PayMethodSelectDialog: the
  * pay methods of an offer. Channel 4 pays with the coin balance (the price in coins); the others
  * pay money (the price in yuan); 1 is Alipay and 2 WeChat, as the account and payment code name them.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (UserReportActivity): the report reasons as a one-choice list.
+ * The report reasons of UserReportActivity as a one-choice list.
  * A tap on another row marks it and reports it to the item listener.
  */
 package homeadapters;

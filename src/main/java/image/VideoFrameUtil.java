@@ -1,5 +1,5 @@
 /*
- * Written from CallSettingFragment: the first frame of a (local or remote)
+ * The first frame of a (local or remote)
  * video as a bitmap, or null when it cannot be read.
  */
 package image;

@@ -1,5 +1,5 @@
 /*
- * Written from BlindBoxHistoryActivity: the user's blind-box draws, one
+ * The user's blind-box draws (BlindBoxHistoryActivity), one
  * item_blind_box_history row each (the drawn user's avatar, name, sex, and the draw time). A tap
  * opens the drawn user's card, /KlcBox/BlindBoxUserInfoActivity with TYPE 1 and the record.
  */

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * The fan team's privileges, one fans_privilege_itme row each (icon, title, content). Its callers
- * hand it no privileges and the tree names none, so the list is empty.
+ * hand it no privileges, so the list is empty.
  */
 public class PrivilegeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 

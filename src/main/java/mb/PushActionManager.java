@@ -41,7 +41,7 @@ public class PushActionManager {
         EventBus.getDefault().post(new MainJumpEvent(index));
     }
 
-    /** A single video: the tree has no screen that opens a video by its id alone, so it is only logged. */
+    /** A single video: no screen opens a video by its id alone, so it is only logged. */
     public void openVideo(int videoId) {
         Log.i("PushActionManager", "video " + videoId);
     }

@@ -1,5 +1,5 @@
 /*
- * Written from ApplyAnchorActivity: the profile pictures in a row, one
+ * The profile pictures of ApplyAnchorActivity in a row, one
  * item_call_setting_image cell each; the entry with id -1 is the add cell, the others show their
  * picture (the one under review, else the approved one). A tap reports the cell.
  */

@@ -2,7 +2,7 @@
  * Picks pictures for a screen: from the camera (its thumbnail saved as a file) or from the album
  * (the chosen pictures copied into the app's cache), through a headless fragment that starts the
  * system picker and receives its result. Reports the files to the callback with the mode used
- * (CAMERA or ALBUM). Written from its callers.
+ * (CAMERA or ALBUM).
  */
 package picker;
 

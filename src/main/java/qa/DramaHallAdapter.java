@@ -1,5 +1,5 @@
 /*
- * Written from its caller (DramaHallFragment: setList of the partitions, addAds / clearAds
+ * The drama hall's list (DramaHallFragment: setList of the partitions, addAds / clearAds
  * of the hall's ads, AutoPlayTool over its rows). The hall's rows: the ads' banner on top while
  * there are ads, then one row per partition in the form its showType names (1 one big video that
  * plays by itself, 2 two columns, 3 three columns, 4 one sideways row, 5 one wide picture; any

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (DramaListFragment: a two-column grid, setList / insertList;
+ * The drama video cells (DramaListFragment: a two-column grid, setList / insertList;
  * DramaHallAdapter: the cells of its grid and sideways rows). One cell per video: cover, name and
  * episode count, through ItemDramaListBinding.
  */

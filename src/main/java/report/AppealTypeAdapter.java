@@ -1,6 +1,6 @@
 /*
  * The report reasons of TrendReportActivity (item_trend_report rows); a tap selects that reason
- * (its mark shown, the others cleared) and reports it. Written from its caller.
+ * (its mark shown, the others cleared) and reports it.
  */
 package report;
 

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (DramaHallFragment: new AutoPlayTool(60, 1), play(list), stop,
+ * Auto-play of a list's rows (DramaHallFragment: new AutoPlayTool(60, 1), play(list), stop,
  * pause, resume). Plays the first row of a list that can play (an AutoPlayItem) and shows at least
  * visiblePercent of its player along the list's orientation (1 = RecyclerView.VERTICAL); the row
  * played before is stopped when another one takes over or none qualifies.

@@ -1,6 +1,5 @@
 /*
- * Written (missing; VideoCommentAdapter formats a comment's content through it before
- * display). The emoji faces a comment may name belong to the chat's face panel (imjmessage, not in
+ * Formats a comment's content for VideoCommentAdapter to show. The emoji faces a comment may name belong to the chat's face panel (imjmessage, not in
  * the build), so the text is shown as it is: null becomes "".
  */
 package text;

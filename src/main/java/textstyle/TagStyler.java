@@ -1,5 +1,5 @@
 /*
- * Written (missing; VideoPlayAdapter draws an ad video's title with the ad tag in front):
+ * A title with a tag in front (VideoPlayAdapter: an ad video's title after the ad tag):
  * sets text on the view with the icon resId drawn as an image span before it.
  */
 package textstyle;

@@ -1,6 +1,6 @@
 /*
  * The topic grid of TrendFragment: one "#name#" cell per AppVideoTopic; a tap opens the topic's
- * trend list (/KlcTrend/TrendTopicActivity with the topic's id and name). Written from its caller.
+ * trend list (/KlcTrend/TrendTopicActivity with the topic's id and name).
  */
 package topic;
 

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (home): builds a GradientDrawable of the given shape with a fill,
+ * Builds a GradientDrawable of the given shape with a fill,
  * corner radius (px) and stroke. ShapeBuilder.create(shape) gives a Builder; build() makes the drawable.
  */
 package util;

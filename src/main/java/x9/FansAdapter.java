@@ -1,5 +1,5 @@
 /*
- * Written from FansFragment: the fans/address-book list, one item_fans row an
+ * The fans/address-book list of FansFragment, one item_fans row an
  * entry. An entry carries only its id, kind, and top state, so a row shows the remark the user gave
  * it (updateRemark, from RemarkModifyEvent) or else its id, and a mark when it is pinned on top.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from GradeReListDialog: the level reward gifts, one item_grade_re_list
+ * The level reward gifts of GradeReListDialog, one item_grade_re_list
  * cell each. The reward entries carry no fields anything reads, so a cell shows the gift mark alone.
  */
 package y8;

@@ -1,5 +1,5 @@
 /*
- * Written from TaskCenterAnchorFragment / TaskCenterUserFragment: the task
+ * TaskCenterAnchorFragment's and TaskCenterUserFragment's task
  * list, one item_task row each. A task carries only its status (1 = done, as the pages count it),
  * so a row shows whether the task is done.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for OkGo (com.lzy.net:okgo, not served by the registry here): the GET call the map screen
- * makes, on the tree's OkHttp.
+ * makes, on the app's OkHttp.
  */
 package com.lzy.okgo;
 

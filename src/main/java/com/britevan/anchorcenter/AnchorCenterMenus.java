@@ -1,5 +1,5 @@
 /*
- * Written from AnchorCenterActivity: the anchor centre's menu, kept as two
+ * The anchor centre's menu (AnchorCenterActivity), kept as two
  * parallel resource arrays (names, icons) so a build picks its entries in res/values.
  */
 package com.britevan.anchorcenter;

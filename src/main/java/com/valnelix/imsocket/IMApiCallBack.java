@@ -1,5 +1,5 @@
 package com.valnelix.imsocket;
 
-/** Receives the decoded reply of SocketClient.sendMsg(url, key, data, callBack, type) (nothing in the tree implements it yet). */
+/** Receives the decoded reply of SocketClient.sendMsg(url, key, data, callBack, type) (nothing implements it yet). */
 public interface IMApiCallBack {
 }

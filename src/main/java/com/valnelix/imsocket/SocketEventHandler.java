@@ -1,5 +1,5 @@
 package com.valnelix.imsocket;
 
-/** The socket's session event handler set through SocketClient.setHandler (nothing in the tree implements it yet). */
+/** The socket's session event handler set through SocketClient.setHandler (nothing implements it yet). */
 public interface SocketEventHandler {
 }

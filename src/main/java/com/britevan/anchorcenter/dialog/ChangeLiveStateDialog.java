@@ -1,5 +1,5 @@
 /*
- * Written from AnchorCenterActivity: a bottom sheet to pick the one-to-one call
+ * A bottom sheet of AnchorCenterActivity to pick the one-to-one call
  * state, online (1) or offline (0); the pick goes to the listener, which sends it to the server.
  */
 package com.britevan.anchorcenter.dialog;

@@ -1,5 +1,5 @@
 /*
- * Written from One2OneCallRecordActivity, which adds it to fl_fragment: the
+ * The page One2OneCallRecordActivity adds to fl_fragment: the
  * signed-in user's one-to-one call records from HttpApiOOOCall.getCallRecordList, 30 a page, with
  * pull-to-refresh (page 1 again) and load-more (the next page), and the "暂无记录" tip when the
  * first page is empty.

@@ -1,5 +1,5 @@
 /*
- * Written from TaskCenterActivity / TaskCenterUserActivity: the user's task page,
+ * The user's task page (TaskCenterActivity / TaskCenterUserActivity),
  * the counterpart of TaskCenterAnchorFragment for the user's own level (type 1) and task list
  * (userTaskList): level, "done x/y" and the tasks.
  */

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-/** Written: the video recording screen keeps its state in the activity; the model carries no state. */
+/** The video recording screen keeps its state in the activity; the model carries no state. */
 public class AnchorVideoRecordViewModel extends AndroidViewModel {
     public AnchorVideoRecordViewModel(@NonNull Application application) {
         super(application);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-/** Written: the application screen keeps its state in the activity; the model carries no state. */
+/** The application screen keeps its state in the activity; the model carries no state. */
 public class ApplyAnchorViewModel extends AndroidViewModel {
     public ApplyAnchorViewModel(@NonNull Application application) {
         super(application);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-/** Written: the fans group screen keeps its state in the activity; the model carries no state. */
+/** The fans group screen keeps its state in the activity; the model carries no state. */
 public class FansGroupViewModel extends AndroidViewModel {
     public FansGroupViewModel(@NonNull Application application) {
         super(application);

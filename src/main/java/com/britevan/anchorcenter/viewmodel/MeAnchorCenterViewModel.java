@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-/** Written: the anchor centre keeps its state in the activity; the model carries none. */
+/** The anchor centre keeps its state in the activity; the model carries none. */
 public class MeAnchorCenterViewModel extends AndroidViewModel {
     public MeAnchorCenterViewModel(@NonNull Application application) {
         super(application);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-/** Written: the anchor task page keeps its state in the fragment; the model carries no state. */
+/** The anchor task page keeps its state in the fragment; the model carries no state. */
 public class TaskCenterAnchorViewModel extends AndroidViewModel {
     public TaskCenterAnchorViewModel(@NonNull Application application) {
         super(application);

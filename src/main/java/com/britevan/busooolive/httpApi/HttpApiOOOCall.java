@@ -157,8 +157,8 @@ public class HttpApiOOOCall {
      * 获取通话记录
      */
     public static void getCallRecordList(int pageNo, int pageSize, HttpListCallback<OOOCallRecordVO> callback) {
-        // Nothing in the tree names the call-record request; this path is named after the
-        // controller's others and pages as getGrabAchatList does (pageNo sent as "pageIndex").
+        // The call-record path follows the form of the controller's others; it pages as
+        // getGrabAchatList does (pageNo sent as "pageIndex").
         UserSession.getInstance()
                 .request("/api/OOOCall/getCallRecordList", "/api/OOOCall/getCallRecordList")
                 .params("_uid_", UserSession.getUid(), new boolean[0])

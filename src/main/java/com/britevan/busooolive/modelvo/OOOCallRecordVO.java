@@ -1,6 +1,6 @@
 /*
- * Written from One2OneCallRecordActivity's CallRecordFragment: one finished
- * one-to-one call of the signed-in user, as HttpApiOOOCall.getCallRecordList answers it.
+ * One finished one-to-one call of the signed-in user, as HttpApiOOOCall.getCallRecordList
+ * answers it (a row of CallRecordFragment).
  */
 package com.britevan.busooolive.modelvo;
 

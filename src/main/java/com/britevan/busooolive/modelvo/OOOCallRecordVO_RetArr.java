@@ -1,5 +1,5 @@
 /*
- * Written: a decoded list response of OOOCallRecordVO items, in the form of
+ * A decoded list response of OOOCallRecordVO items, in the form of
  * ApiPushChat_RetArr, exposing its code, message and list through the ListResponse getters.
  */
 package com.britevan.busooolive.modelvo;

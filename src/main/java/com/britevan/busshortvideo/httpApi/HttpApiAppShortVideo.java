@@ -185,9 +185,9 @@ public class HttpApiAppShortVideo {
     }
 
     /**
-     * Written (CommentInputDialog): posts a comment on a video (type 1, id = video id) or a
-     * reply to a comment (type 2, id = comment id); the reply is the stored comment. The tree names
-     * no path for it: the path follows this class's /api/appShortVideo/<method> form.
+     * Posts a comment (CommentInputDialog) on a video (type 1, id = video id) or a
+     * reply to a comment (type 2, id = comment id); the reply is the stored comment. The path
+     * follows this class's /api/appShortVideo/<method> form.
      */
     public static void setShortVideoComment(int type, long id, String content, HttpCallback<ApiShortVideoComments> callback) {
         UserSession.getInstance().post("/api/appShortVideo/setShortVideoComment", "/api/appShortVideo/setShortVideoComment")

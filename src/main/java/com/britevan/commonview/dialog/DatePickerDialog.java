@@ -1,7 +1,7 @@
 /*
  * Picks a date (a birthday) with the platform DatePicker, starting at the "date" argument
  * ("yyyy-MM-dd", today when absent); the confirm button hands "yyyy-MM-dd" to the listener.
- * Written from its caller (EditInformationActivity).
+ * Used by EditInformationActivity.
  */
 package com.britevan.commonview.dialog;
 

@@ -1,7 +1,7 @@
 /*
  * Lets the user pick a voice or a video call with the user in the "info" argument (an
  * ApiUsersLine: name, role, per-minute prices); the pick goes to the OnMediaSelectListener and
- * closes the dialog. Written from its caller (HomePageActivity).
+ * closes the dialog. Used by HomePageActivity.
  */
 package com.britevan.commonview.dialog;
 

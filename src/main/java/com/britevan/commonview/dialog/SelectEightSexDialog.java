@@ -1,7 +1,7 @@
 /*
  * Picks the user's sex (1 男, 2 女, 0 其他, the values the profile screen reads), the current one
- * (the "sex" argument) marked; a pick goes to the listener and closes the dialog. Written from its
- * caller (EditInformationActivity).
+ * (the "sex" argument) marked; a pick goes to the listener and closes the dialog. Used by
+ * EditInformationActivity.
  */
 package com.britevan.commonview.dialog;
 

@@ -1,5 +1,5 @@
 /*
- * Written from its one user (DressingCenterActivity): a row of page titles above a
+ * DressingCenterActivity's row of page titles above a
  * ViewPager. setTitles gives the titles; setViewPager joins the row to the pager, so a tapped title
  * shows its page and the title of the page shown is the selected one (bold, coloured).
  */

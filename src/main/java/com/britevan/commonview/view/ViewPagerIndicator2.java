@@ -1,5 +1,5 @@
 /*
- * Written from its users (LongVideoContainFragment, DramaContainFragment): the title row of
+ * The page titles of LongVideoContainFragment and DramaContainFragment: the title row of
  * ViewPagerIndicator (setTitles, setViewPager) plus setSelect, which marks a title as the selected
  * one without waiting for the pager to report a page change.
  */

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-/** Written: the fans list keeps its rows in the fragment; the model carries no state. */
+/** The fans list keeps its rows in the fragment; the model carries no state. */
 public class FansFragmentViewModel extends AndroidViewModel {
     public FansFragmentViewModel(@NonNull Application application) {
         super(application);

@@ -1,7 +1,7 @@
 /*
  * Declares the binding of fragment_basic_info (a user's info page on the home page): one public
- * final reference per view that BasicInfoFragment reads. Written in the generated form from its
- * user; FragmentBasicInfoBindingImpl fills the fields.
+ * final reference per view that BasicInfoFragment reads, in the form data binding generates;
+ * FragmentBasicInfoBindingImpl fills the fields.
  */
 package com.britevan.home.databinding;
 

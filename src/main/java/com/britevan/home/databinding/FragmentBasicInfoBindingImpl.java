@@ -1,6 +1,6 @@
 /*
  * Finds the fragment_basic_info views by id and passes them to the superclass, binding no data
- * (the fragment fills the views itself). Slot 0 is the root; written in the generated form.
+ * (the fragment fills the views itself). Slot 0 is the root, as in generated bindings.
  */
 package com.britevan.home.databinding;
 

@@ -1,6 +1,6 @@
 /*
  * Declares the binding of the item_gift_wall layout (a gift-wall entry): the bean, a GiftWallDto, that
- * ItemGiftWallBindingImpl shows. Written in the generated form from the given Impl.
+ * ItemGiftWallBindingImpl shows, in the form data binding generates.
  */
 package com.britevan.home.databinding;
 

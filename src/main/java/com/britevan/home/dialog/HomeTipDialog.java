@@ -1,6 +1,6 @@
 /*
  * The tip a visitor sees a few seconds into another user's home page: that user's avatar (the
- * "avatar" argument) and a button that closes it. Written from its caller (HomePageActivity).
+ * "avatar" argument) and a button that closes it. Used by HomePageActivity.
  */
 package com.britevan.home.dialog;
 

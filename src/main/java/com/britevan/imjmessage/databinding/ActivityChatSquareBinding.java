@@ -1,6 +1,6 @@
 /*
  * Binding of the activity_chat_square layout: its id-bearing views and the factories that inflate or bind it
- * (written in the form of the module's other bindings; ActivityChatSquareBindingImpl finds the views).
+ * (in the form of the module's other bindings; ActivityChatSquareBindingImpl finds the views).
  */
 package com.britevan.imjmessage.databinding;
 

@@ -1,6 +1,6 @@
 /*
  * Binding of the activity_group_member layout: its id-bearing views and the factories that inflate or bind it
- * (written in the form of the module's other bindings; ActivityGroupMemberBindingImpl finds the views).
+ * (in the form of the module's other bindings; ActivityGroupMemberBindingImpl finds the views).
  */
 package com.britevan.imjmessage.databinding;
 

@@ -1,6 +1,6 @@
 /*
  * Binding of the activity_my_join_group layout: its id-bearing views and the factories that inflate or bind it
- * (written in the form of the module's other bindings; ActivityMyJoinGroupBindingImpl finds the views).
+ * (in the form of the module's other bindings; ActivityMyJoinGroupBindingImpl finds the views).
  */
 package com.britevan.imjmessage.databinding;
 

@@ -1,6 +1,6 @@
 /*
  * Binding of the item_common_words layout: its id-bearing views and the factories that inflate or bind it
- * (written in the form of the module's other bindings; ItemCommonWordsBindingImpl finds the views).
+ * (in the form of the module's other bindings; ItemCommonWordsBindingImpl finds the views).
  */
 package com.britevan.imjmessage.databinding;
 

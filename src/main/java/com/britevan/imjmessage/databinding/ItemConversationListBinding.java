@@ -1,6 +1,6 @@
 /*
  * Binding of the item_conversation_list layout: its id-bearing views and the factories that inflate or bind it
- * (written in the form of the module's other bindings; ItemConversationListBindingImpl finds the views).
+ * (in the form of the module's other bindings; ItemConversationListBindingImpl finds the views).
  */
 package com.britevan.imjmessage.databinding;
 

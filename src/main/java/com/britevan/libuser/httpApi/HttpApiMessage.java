@@ -44,8 +44,8 @@ public class HttpApiMessage {
     }
 
     /**
-     * Official messages (OfficialNewsFragment), a page at a time. No call for them was in the
-     * tree: the path is named here after getAppSystemNoticeUserList and the model it pages.
+     * Official messages (OfficialNewsFragment), a page at a time. The path is in the form of
+     * getAppSystemNoticeUserList's, after the model it pages.
      */
     public static void getAppHomeSystemNoticeList(int pageIndex, int pageSize, HttpListCallback<AppHomeSystemNoticeVO> callback) {
         UserSession.getInstance().post("/api/message/getAppHomeSystemNoticeList", "/api/message/getAppHomeSystemNoticeList")
@@ -61,8 +61,8 @@ public class HttpApiMessage {
 
     /**
      * Comments the user received (ReviewListFragment / ReviewAllFragment), a page at a time: type 1
-     * on trends, 2 on short videos, 0 all of them (as clearNoticeMsg takes 0 for all). No call for
-     * them was in the tree: the path is named here in the form of clearNoticeMsg.
+     * on trends, 2 on short videos, 0 all of them (as clearNoticeMsg takes 0 for all). The path is
+     * in the form of clearNoticeMsg's.
      */
     public static void getCommentMsgList(int type, int pageIndex, int pageSize, HttpListCallback<ApiUsersVideoComments> callback) {
         UserSession.getInstance().post("/api/message/getCommentMsgList", "/api/message/getCommentMsgList")

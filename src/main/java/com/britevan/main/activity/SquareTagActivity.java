@@ -7,8 +7,8 @@ import com.britevan.base.activty.BaseActivity;
 import com.britevan.main.R;
 
 /**
- * Named by the given KlcMain route table; the tree says nothing else about it and nothing opens it.
- * The plainest screen its name implies (GUIDE section 6): a page with a title bar and an empty tag area.
+ * The square tag screen of the KlcMain route table (nothing opens it): a page with a title bar and
+ * an empty tag area.
  */
 @Route(path = "/KlcMain/SquareTagActivity")
 public class SquareTagActivity extends BaseActivity {

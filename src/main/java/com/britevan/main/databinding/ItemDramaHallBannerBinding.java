@@ -1,5 +1,5 @@
 /*
- * Written for DataBinderMapperImpl (main) and the drama adapters, in the form of the given
+ * Used by DataBinderMapperImpl (main) and the drama adapters, in the form of the other
  * bindings of this package: the typed binding for item_drama_hall_banner, the hall's ad row: a banner of the ads' pictures. No data variables; the
  * adapter sets the views directly.
  */

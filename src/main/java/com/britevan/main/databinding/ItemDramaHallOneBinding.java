@@ -1,5 +1,5 @@
 /*
- * Written for DataBinderMapperImpl (main) and the drama adapters, in the form of the given
+ * Used by DataBinderMapperImpl (main) and the drama adapters, in the form of the other
  * bindings of this package: the typed binding for item_drama_hall_one, a hall partition of one big video: name, the cover over the player surface, title. No data variables; the
  * adapter sets the views directly.
  */

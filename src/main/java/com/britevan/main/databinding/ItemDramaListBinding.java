@@ -1,5 +1,5 @@
 /*
- * Written for DataBinderMapperImpl (main) and the drama adapters, in the form of the given
+ * Used by DataBinderMapperImpl (main) and the drama adapters, in the form of the other
  * bindings of this package: the typed binding for item_drama_list, one video cell of a drama list or hall grid: cover, title, episode count. No data variables; the
  * adapter sets the views directly.
  */

@@ -1,6 +1,6 @@
 /*
- * 聊场: the tree gives no call or layout for this screen, so the fragment is the plain page its
- * host needs (an empty container; setShowed is BaseFragment's).
+ * 聊场: the plain page its host needs (an empty container; setShowed is BaseFragment's); the
+ * screen has no call or layout of its own.
  */
 package com.britevan.main.fragment;
 

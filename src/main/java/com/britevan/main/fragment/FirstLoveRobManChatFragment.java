@@ -1,6 +1,6 @@
 /*
  * 抢聊 (male side): the open chat requests from getGrabAchatList, one row each. ApiPushChat carries
- * no fields in the tree, so a row shows only the word 抢聊 and robPushChat (which needs the
+ * no fields, so a row shows only the word 抢聊 and robPushChat (which needs the
  * request's sessionId and toUid) has nothing to send.
  */
 package com.britevan.main.fragment;

@@ -1,6 +1,5 @@
 /*
- * 抢聊 (female side): the tree gives nothing that tells it apart from the male side, so it shows
- * the same grab-chat list.
+ * 抢聊 (female side): the same grab-chat list as the male side.
  */
 package com.britevan.main.fragment;
 

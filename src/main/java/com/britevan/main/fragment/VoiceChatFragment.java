@@ -1,11 +1,9 @@
 /*
- * The voice chat rooms list that VoiceChatContainFragment places under its header. The tree holds
- * nothing of this fragment beyond its name, so it is the plainest list the name implies: a
+ * The voice chat rooms list that VoiceChatContainFragment places under its header: a
  * pull-to-refresh two-column grid of the home entries whose live type is the voice one, one voice
- * card each (item_recommend_voice through its given binding), paged by 30 like the other home
+ * card each (item_recommend_voice through its binding), paged by 30 like the other home
  * lists. The voice type is the one BaseMainActivity asks the server to open a voice live with
- * (openAuth 5). The voice rooms themselves are in a module the tree does not hold, so a card
- * opens nothing.
+ * (openAuth 5). The voice rooms themselves are not in this build, so a card opens nothing.
  */
 package com.britevan.main.fragment;
 

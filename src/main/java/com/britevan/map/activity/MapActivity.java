@@ -1,9 +1,9 @@
 /*
- * Written. The trend and video publish screens open /KlcMap/MapActivity for a result
+ * The trend and video publish screens open /KlcMap/MapActivity for a result
  * (request 1008) and read back the extras "city" and "ADDRESS". The page locates the user with the
  * AMap location library once the location permission is granted, shows the place found, and
  * returns it when tapped; "不显示位置" returns an empty place. The routed "TYPE" is kept for the
- * callers that pass one; nothing in the tree passes it.
+ * callers that pass one; none passes it.
  */
 package com.britevan.map.activity;
 

@@ -1,5 +1,5 @@
 /*
- * Written. The settings screen opens /KlcMe/AboutUsActivity with no parameters; the
+ * The settings screen opens /KlcMe/AboutUsActivity with no parameters; the
  * page shows the app's name and its version.
  */
 package com.britevan.me.activity;

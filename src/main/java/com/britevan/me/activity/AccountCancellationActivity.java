@@ -1,5 +1,5 @@
 /*
- * Written. The settings screen opens /KlcMe/AccountCancellationActivity; the page
+ * The settings screen opens /KlcMe/AccountCancellationActivity; the page
  * states what cancelling the account means and leads on to the confirmation step
  * (/KlcMe/AccountCancellationConfirmActivity), which sends the request.
  */

@@ -1,5 +1,5 @@
 /*
- * Written. The last step of cancelling the account: the user types the code and the
+ * The last step of cancelling the account: the user types the code and the
  * screen sends it with the routed "type" through HttpApiUserController.userCancelAccount, the
  * call that nothing else makes. A reply with code 1 closes the screen; any other reply shows its
  * message.

@@ -1,5 +1,5 @@
 /*
- * Written. The Me tab opens /KlcMe/BeautySettingActivity once the camera permission is
+ * The Me tab opens /KlcMe/BeautySettingActivity once the camera permission is
  * granted. It hosts the beauty panel (LiveBeautyComponent) on the whole screen; the panel's hide
  * button closes the screen.
  */

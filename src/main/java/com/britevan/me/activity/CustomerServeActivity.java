@@ -1,7 +1,6 @@
 /*
- * Written. The Me tab opens /KlcMe/CustomerServeActivity, the official customer service (官方客服) entry, with no
- * parameters; the tree says nothing more about it than its name and the entry's label, so it is
- * the plainest titled page for it.
+ * The Me tab opens /KlcMe/CustomerServeActivity, the official customer service (官方客服) entry, with no
+ * parameters: a page titled with the entry's label.
  */
 package com.britevan.me.activity;
 

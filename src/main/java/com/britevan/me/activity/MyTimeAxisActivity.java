@@ -1,5 +1,5 @@
 /*
- * Written. The Me tab opens /KlcMe/MyTimeAxisActivity with no parameters; the page
+ * The Me tab opens /KlcMe/MyTimeAxisActivity with no parameters; the page
  * hosts MyTimeAxisFragment, the user's own trends on a time axis.
  */
 package com.britevan.me.activity;

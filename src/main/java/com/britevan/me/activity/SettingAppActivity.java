@@ -1,5 +1,5 @@
 /*
- * Written. The Me tabs open /KlcMe/SettingAppActivity with no parameters. It lists, in
+ * The Me tabs open /KlcMe/SettingAppActivity with no parameters. It lists, in
  * item_setting rows, the me-module settings screens that nothing else opens: message settings,
  * about us and account cancellation; a tap opens the row's route.
  */

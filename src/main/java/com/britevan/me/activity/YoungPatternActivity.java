@@ -1,8 +1,8 @@
 /*
- * Written. Youth mode ("青少年模式"): the Me tab opens /KlcMe/YoungPatternActivity with
+ * Youth mode ("青少年模式"): the Me tab opens /KlcMe/YoungPatternActivity with
  * the user's isYouthModel as "isOpenYoung". The page shows whether the mode is on and offers to
  * turn it on (set a password, then confirm it) or off (type the password), both through
- * /KlcMe/YoungPatternSetPassWordActivity. The tree holds no server call for the mode, so the
+ * /KlcMe/YoungPatternSetPassWordActivity. The mode has no server call, so the
  * password and the state are kept in the app's cache (keys youngPassWord, isYouthModel), which
  * this page reads back when it returns to the front.
  */

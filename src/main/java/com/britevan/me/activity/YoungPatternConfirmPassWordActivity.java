@@ -1,5 +1,5 @@
 /*
- * Written. Youth mode, second password step: the password typed again must equal the
+ * Youth mode, second password step: the password typed again must equal the
  * extra "passWord" from the first step. Then it is stored and the mode is on; otherwise a toast
  * says the two differ.
  */

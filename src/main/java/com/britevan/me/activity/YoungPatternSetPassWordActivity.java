@@ -1,5 +1,5 @@
 /*
- * Written. Youth mode, first password step. With "isOpenYoung" 0 (mode off) the user
+ * Youth mode, first password step. With "isOpenYoung" 0 (mode off) the user
  * picks a four-digit password and goes on to /KlcMe/YoungPatternConfirmPassWordActivity, which
  * takes it as the extra "passWord". With "isOpenYoung" 1 (mode on) the typed password must equal
  * the stored one, and then the mode is turned off. "isforget" 1 sets a new password as when

@@ -1,6 +1,6 @@
 /*
- * Written from its one user (DressingCenterActivity): a page of the dressing centre,
- * type 1 for dressings to buy, type 2 for the user's own. The tree holds no call, model or row
+ * A page of the dressing centre (DressingCenterActivity),
+ * type 1 for dressings to buy, type 2 for the user's own. There is no call, model or row
  * for dressings, so the page shows its empty state.
  */
 package com.britevan.me.fragment;

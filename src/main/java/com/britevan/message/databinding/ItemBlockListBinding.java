@@ -1,6 +1,6 @@
 /*
  * Declares the binding of item_block_list: one public final reference per view its rows fill.
- * Written in the generated form for the message mapper, which names ItemBlockListBindingImpl.
+ * In the form data binding generates; the message mapper names ItemBlockListBindingImpl.
  */
 package com.britevan.message.databinding;
 

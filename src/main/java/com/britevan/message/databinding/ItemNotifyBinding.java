@@ -1,6 +1,6 @@
 /*
  * Declares the binding of item_notify: one public final reference per view its rows fill.
- * Written in the generated form for the message mapper, which names ItemNotifyBindingImpl.
+ * In the form data binding generates; the message mapper names ItemNotifyBindingImpl.
  */
 package com.britevan.message.databinding;
 

@@ -1,6 +1,6 @@
 /*
  * Declares the binding of item_notify_details: one public final reference per view its rows fill.
- * Written in the generated form for the message mapper, which names ItemNotifyDetailsBindingImpl.
+ * In the form data binding generates; the message mapper names ItemNotifyDetailsBindingImpl.
  */
 package com.britevan.message.databinding;
 

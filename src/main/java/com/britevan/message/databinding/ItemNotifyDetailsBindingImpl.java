@@ -1,6 +1,6 @@
 /*
  * Finds the item_notify_details views by id and passes them to the superclass, binding no data (the adapter
- * fills the views). Slot 0 is the root; written in the generated form.
+ * fills the views). Slot 0 is the root, as in generated bindings.
  */
 package com.britevan.message.databinding;
 

@@ -1,6 +1,6 @@
 /*
  * Declares the binding of item_official_news: one public final reference per view its rows fill.
- * Written in the generated form for the message mapper, which names ItemOfficialNewsBindingImpl.
+ * In the form data binding generates; the message mapper names ItemOfficialNewsBindingImpl.
  */
 package com.britevan.message.databinding;
 

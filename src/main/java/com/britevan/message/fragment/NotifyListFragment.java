@@ -1,5 +1,5 @@
 /*
- * The user's system notices (NotifyListActivity), 30 a page from the tree's notice call
+ * The user's system notices (NotifyListActivity), 30 a page from the notice call
  * getAppSystemNoticeUserList; noticeId -1 stands for all notices, as in the conversation list's
  * clearNoticeMsg(-1, ...). Pull to refresh reloads page 0, pulling up loads the next page; a tap
  * opens that notice's entries (/KlcMessage/NotifyDetailsListActivity with its id and title).

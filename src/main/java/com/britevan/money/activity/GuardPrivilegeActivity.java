@@ -1,7 +1,6 @@
 /*
- * Written. The guard pages open /KlcMoney/GuardPrivilegeActivity from their privilege
- * banner with no parameters, and the tree says nothing more about the screen than its name: the
- * plainest page that name implies, a titled page about the guard privileges.
+ * The guard pages open /KlcMoney/GuardPrivilegeActivity from their privilege
+ * banner with no parameters: a titled page about the guard privileges.
  */
 package com.britevan.money.activity;
 

@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the route /KlcMoney/WebViewActivity is opened with the
+ * The route /KlcMoney/WebViewActivity is opened with the
  * page address in "webUrl" (and once with "WebActivityType" = 4, the privilege page). The screen
  * loads that address in a WebView and shows the page's title in the title bar; back goes back in
  * the page history first.

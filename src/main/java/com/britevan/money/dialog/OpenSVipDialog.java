@@ -1,6 +1,6 @@
 /*
- * Written from its one user (SvipActivity, which opens it once for a user without
- * SVIP days): a centred card introducing SVIP with the arguments "name", "picture" and "notes";
+ * The dialog SvipActivity opens once for a user without
+ * SVIP days: a centred card introducing SVIP with the arguments "name", "picture" and "notes";
  * its button closes it.
  */
 package com.britevan.money.dialog;

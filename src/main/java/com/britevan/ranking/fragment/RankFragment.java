@@ -1,7 +1,7 @@
 /*
  * The ranking page that RankActivity hosts: made with the host's context, its container and the two
  * tab indices the route carries. The family ranking (RankFamilyFragment) is the ranking list the
- * tree holds; it opens on the period tab rankSecondIndex names. rankSuperIndex is kept as given.
+ * page holds; it opens on the period tab rankSecondIndex names. rankSuperIndex is kept as given.
  */
 package com.britevan.ranking.fragment;
 

@@ -1,11 +1,11 @@
 /*
- * Written (missing; callers: MyViewActivity `new MyViewFragment(userId, true)` for the
- * signed-in user, HomePageActivity's video tab built reflectively with a (Long) user id).
+ * One user's short videos: MyViewActivity's page (`new MyViewFragment(userId, true)` for the
+ * signed-in user) and HomePageActivity's video tab (built reflectively with a (Long) user id).
  * A three-column grid of one user's short videos in MyVideoViewAdapter (item_my_view), read 30 at
- * a time through getShortVideoList with that userId (the tree's only call that takes a user);
+ * a time through getShortVideoList with that userId (the one short-video list call that takes a user);
  * pull-to-refresh reloads page 0, load-more appends the next page. A tapped video opens
  * /KlcShortVideo/VideoPlayActivity with the loaded list and its position, as the module's other
- * lists do. `mine` (own page) is kept: nothing in the tree says more about it.
+ * lists do. `mine` (own page) is kept; nothing reads it.
  */
 package com.britevan.shortvideo.activity;
 

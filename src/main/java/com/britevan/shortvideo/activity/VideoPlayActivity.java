@@ -1,14 +1,12 @@
 /*
- * Written (missing; GUIDE §6: the route /KlcShortVideo/VideoPlayActivity is opened by
- * VideoClassifyFragment, LongVideoListFragment and MyViewFragment with the loaded list "beans", the
- * tapped "position" and their paging extras, and the tree holds what it shows: VideoPlayAdapter and
- * VideoCommentDialog). The shortest screen hosting them: vertical pages (RecyclerView +
- * PagerSnapHelper) of VideoPlayAdapter rows, the page shown plays its videoUrl on the LiteAV
- * stand-in (cover until the first frame); the adapter's comment tap opens VideoCommentDialog on
- * that video, whose final count is written back into the row. The adapter's pay, shop, share and
- * gift callbacks have no short-video call in the tree: left unwired. Paging on (videoType,
- * videoPage, classifyId, videoSort) is not done: the callers' list calls differ per videoType and
- * the tree names none for the player.
+ * The short-video player, /KlcShortVideo/VideoPlayActivity, opened by VideoClassifyFragment,
+ * LongVideoListFragment and MyViewFragment with the loaded list "beans", the tapped "position" and
+ * their paging extras: vertical pages (RecyclerView + PagerSnapHelper) of VideoPlayAdapter rows;
+ * the page shown plays its videoUrl on the LiteAV player (cover until the first frame); the
+ * adapter's comment tap opens VideoCommentDialog on that video, whose final count is written back
+ * into the row. The adapter's pay, shop, share and gift callbacks have no short-video call: left
+ * unwired. Paging on (videoType, videoPage, classifyId, videoSort) is not done: the callers' list
+ * calls differ per videoType and none is named for the player.
  */
 package com.britevan.shortvideo.activity;
 

@@ -1,6 +1,6 @@
 /*
- * Written (missing; the data-binding compiler's class for R.layout.item_short_video_avatar_ads, in the form of
- * ItemLongVideoClassifyBindingImpl): finds the icon, the row and the title by id under the tagged
+ * The data-binding class for R.layout.item_short_video_avatar_ads, in the form of
+ * ItemLongVideoClassifyBindingImpl: finds the icon, the row and the title by id under the tagged
  * FrameLayout root. The layout has no variables, so a binding pass changes no view.
  */
 package com.britevan.shortvideo.databinding;

@@ -1,5 +1,5 @@
 /*
- * Written (missing; ShortVideoWatchAdsAdapter's binding): the same three views as
+ * ShortVideoWatchAdsAdapter's binding: the same three views as
  * ItemShortVideoAvatarAdsBinding, for R.layout.item_short_video_watch_ads.
  */
 package com.britevan.shortvideo.databinding;

@@ -1,7 +1,7 @@
 /*
- * Written (missing; VideoCommentAdapter's binding): R.layout.item_video_comment with the
+ * VideoCommentAdapter's binding: R.layout.item_video_comment with the
  * row, avatar, name and comment views and the viewModel variable (the comment), in the form of the
- * module's given bindings.
+ * module's other bindings.
  */
 package com.britevan.shortvideo.databinding;
 

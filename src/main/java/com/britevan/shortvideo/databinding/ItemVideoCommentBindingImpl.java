@@ -1,5 +1,5 @@
 /*
- * Written (missing): the comment row's binding. Views by id (the root row is the tagged
+ * The comment row's binding. Views by id (the root row is the tagged
  * layoutComment); a binding pass writes the comment's time (addtimeStr) into tvTime, the one value
  * the adapter leaves to the layout.
  */

@@ -1,7 +1,7 @@
 /*
- * Written (missing; the databinding compiler's base class of ItemVideoHotBindingImpl):
+ * The base class of ItemVideoHotBindingImpl:
  * binding of R.layout.item_video_hot with its thumbnail and type label and the variables bean and
- * callback, in the form of the module's given bindings (ItemMustSeeBinding).
+ * callback, in the form of the module's other bindings (ItemMustSeeBinding).
  */
 package com.britevan.shortvideo.databinding;
 

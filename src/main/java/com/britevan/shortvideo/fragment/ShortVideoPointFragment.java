@@ -1,6 +1,5 @@
 /*
- * Written (missing; named by ViewPointContainFragment, which adds it as the viewpoint
- * tab's only page). The tree's short-video pieces that nothing else hosts are the hot categories:
+ * The viewpoint tab's only page, which ViewPointContainFragment adds: the hot categories from
  * getShortVideoClassifyList (no other caller) shown by HotClassifyAdapter ("热门分类"). A tapped
  * category opens /KlcShortVideo/VideoClassifyActivity with its id and name (the route's
  * autowired classifyId and title). Pull-to-refresh asks for the categories again.

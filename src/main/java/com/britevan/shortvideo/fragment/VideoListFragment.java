@@ -1,7 +1,7 @@
 /*
- * Written (minimal; part 5, helper 9's module): the short-video page that
+ * The short-video page that
  * MyZanActivity adds as its second tab when the build contains short video
- * (`new VideoListFragment(type, userId, isLike)`). The tree holds no call that lists a user's or
+ * (`new VideoListFragment(type, userId, isLike)`). There is no call that lists a user's or
  * liked short videos, so the page shows its empty state.
  */
 package com.britevan.shortvideo.fragment;

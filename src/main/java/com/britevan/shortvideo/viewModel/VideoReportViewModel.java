@@ -1,5 +1,5 @@
 /*
- * View model of the short-video report screen (missing; written from VideoReportActivity, its
+ * View model of the short-video report screen (VideoReportActivity, its
  * only user); the screen keeps no state in it.
  */
 package com.britevan.shortvideo.viewModel;

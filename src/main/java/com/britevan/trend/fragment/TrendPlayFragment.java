@@ -4,7 +4,7 @@
  * shows until the first frame), a picture trend shows its pictures in a pager with "n/count".
  * A tap on a page pauses or resumes the video and reports the trend to the screen; the back arrow
  * asks the screen to close. loadData fetches the page after the list's last one while the pages so
- * far were full. Written from its caller.
+ * far were full.
  */
 package com.britevan.trend.fragment;
 

@@ -1,7 +1,7 @@
 /*
  * Bottom sheet of VideoPublishActivity for linking a product to a short video (only offered while
- * containShopping is on). The tree has no call that lists products (the shopping module is not in
- * it), so refresh() finds none and the sheet shows its empty text; a product row, when there is one,
+ * containShopping is on). There is no call that lists products (the shopping module is not in
+ * the build), so refresh() finds none and the sheet shows its empty text; a product row, when there is one,
  * reports onGoodsSelected and closes the sheet.
  */
 package com.britevan.videocommon.dialog;
@@ -36,7 +36,7 @@ public class PublishGoodsWindowDialog extends DialogFragment {
         this.listener = listener;
     }
 
-    /** Lists the products again (none: no product call in the tree). */
+    /** Lists the products again (none: there is no product call). */
     public void refresh() {
         goods.clear();
         showGoods();

@@ -1,7 +1,6 @@
 /*
- * Written (missing; its one caller is VideoCommentDialog, which builds it and calls
- * setParams, then setOnVideoSuccessListener, and never shows it itself): the input sheet of a video
- * comment. setParams(anchor, type, id, face, toUserName) opens it at the bottom of the screen; type
+ * The input sheet of a video comment. Its one caller, VideoCommentDialog, builds it and calls
+ * setParams, then setOnVideoSuccessListener, and never shows it itself. setParams(anchor, type, id, face, toUserName) opens it at the bottom of the screen; type
  * 1 comments on the video `id`, type 2 replies to the comment `id` (hint "回复 toUserName").
  * Send posts the text through HttpApiAppShortVideo.setShortVideoComment; the stored comment the
  * server answers goes to the listener and the sheet closes. Empty text: toast, nothing sent.

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
-/** The commonview widgets that no screen of the tree places: the download label and the banner. */
+/** The commonview widgets that no screen places: the download label and the banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommonViewsTest {

@@ -27,7 +27,7 @@ import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
-/** The fans list (no screen in the tree hosts it: hosted in a bare activity): remarks shown, a row pinned on top. */
+/** The fans list (no screen hosts it: hosted in a bare activity): remarks shown, a row pinned on top. */
 @RunWith(RobolectricTestRunner.class)
 public class FansFragmentTest {
 

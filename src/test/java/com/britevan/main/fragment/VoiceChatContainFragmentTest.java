@@ -32,7 +32,7 @@ import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
-/** The voice chat container on the main screen: its voice rooms, and the search icon's route (not in the tree). */
+/** The voice chat container on the main screen: its voice rooms, and the search icon's route (not in the build). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -1,9 +1,8 @@
 /*
- * Written from its callers (DramaContainFragment, DramaHallFragment, DramaListFragment), in
+ * The drama videos' calls (DramaContainFragment, DramaHallFragment, DramaListFragment), in
  * the form of the other HttpApi controllers: each call posts the session fields and its arguments
  * to /api/televisionVideo/<method>, and the reply is read through the Television*VO envelope.
- * Nothing in the tree names the server's paths for the drama videos; these are named after the
- * methods.
+ * The paths are named after the methods.
  */
 package com.britevan.shortvideo.apicontroller.httpApi;
 

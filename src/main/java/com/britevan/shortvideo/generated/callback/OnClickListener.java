@@ -1,7 +1,7 @@
 /*
  * The click relay that data binding layouts with click expressions use (the databinding compiler
  * would generate it): a View.OnClickListener that hands the click and its source id to the
- * binding's _internalCallbackOnClick. Written once here, where most bindings import it (shortvideo's
+ * binding's _internalCallbackOnClick. Most bindings import it from here (shortvideo's
  * item bindings); main's ItemAnchorMeetBindingImpl (listener.CallbackClickListener) and home's
  * ItemEditInformationBindingImpl (generatedcallback.OnClickListener) name the same class.
  */
