@@ -4,7 +4,8 @@
  * turn it on (set a password, then confirm it) or off (type the password), both through
  * /KlcMe/YoungPatternSetPassWordActivity. The tree holds no server call for the mode, so the
  * password and the state are kept in the app's cache (keys youngPassWord, isYouthModel), which
- * this page reads back when it returns to the front.
+ * this page reads back when it returns to the front; the routed value stands only while the cache
+ * holds no state.
  */
 package com.britevan.me.activity;
 
@@ -41,7 +42,6 @@ public class YoungPatternActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getString(R.string.young_pattern_title));
-        CacheManager.getInstance().putValue(KEY_OPEN, isOpenYoung);
         tvState = findViewById(R.id.tvYoungState);
         btnOpen = findViewById(R.id.btnYoungOpen);
         btnOpen.setOnClickListener(v -> {

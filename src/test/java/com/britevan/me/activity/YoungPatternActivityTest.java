@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import com.britevan.me.R;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.britevan.me.fragment.MeNewFragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,8 +27,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 import cache.CacheManager;
+import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
 
-/** Youth mode: a password set and confirmed turns the mode on; a differing confirmation does not. */
+/**
+ * Youth mode from the Me tab: a password set and confirmed turns the mode on (a differing
+ * confirmation does not), and the mode stays on when the tab opens the page again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class YoungPatternActivityTest {
 
@@ -39,6 +49,19 @@ public class YoungPatternActivityTest {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    @After
+    public void stop() {
+        UserSession.setSession(0, null);
+        AppServer.stop();
+    }
+
+    /** Taps the Me tab's youth-mode row and starts the page it opens. */
+    private ActivityController<YoungPatternActivity> openFromMeTab(MeNewFragment tab) throws Exception {
+        tapsAllowed();
+        tab.getView().findViewById(R.id.me_new_qsn_tv).performClick();
+        return Robolectric.buildActivity(YoungPatternActivity.class, next(tab.getActivity())).setup();
+    }
+
     private Intent next(Activity from) {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -50,10 +73,20 @@ public class YoungPatternActivityTest {
     }
 
     @Test
-    public void passwordSetAndConfirmedTurnsTheModeOn() throws Exception {
+    public void passwordSetAndConfirmedTurnsTheModeOnAndItStaysOn() throws Exception {
+        Calls.startSignedIn("13800000051");
+        // Sign-in leaves the user under "UserInfo"; the server's profile says the mode is off.
+        com.britevan.buscommon.model.ApiUserInfo signedIn = new com.britevan.buscommon.model.ApiUserInfo();
+        signedIn.userId = UserSession.getUid();
+        CacheManager.getInstance().putObject("UserInfo", signedIn);
+        AppServer.put("/api/user/getMyHeadInfo", "{\"userInfo\":{\"userId\":" + UserSession.getUid() + ",\"username\":\"小满\",\"isYouthModel\":0}}");
         CacheManager.getInstance().putValue(YoungPatternActivity.KEY_PASSWORD, "");
-        ActivityController<YoungPatternActivity> page = Robolectric.buildActivity(YoungPatternActivity.class,
-                new Intent().putExtra("isOpenYoung", 0)).setup();
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MeNewFragment tab = new MeNewFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        TextView name = tab.getView().findViewById(R.id.me_new_name_tv);
+        Calls.await(() -> "小满".contentEquals(name.getText()));
+        ActivityController<YoungPatternActivity> page = openFromMeTab(tab);
         TextView state = page.get().findViewById(R.id.tvYoungState);
         assertEquals("青少年模式未开启", state.getText().toString());
         tapsAllowed();
@@ -73,5 +106,13 @@ public class YoungPatternActivityTest {
         assertEquals("1234", CacheManager.getInstance().getValue(YoungPatternActivity.KEY_PASSWORD, ""));
         page.pause().resume();
         assertEquals("青少年模式已开启", state.getText().toString());
+
+        page.pause().stop().destroy();
+        YoungPatternActivity again = openFromMeTab(tab).get();
+        assertEquals("青少年模式已开启", ((TextView) again.findViewById(R.id.tvYoungState)).getText().toString());
+        tapsAllowed();
+        again.findViewById(R.id.btnYoungOpen).performClick();
+        YoungPatternSetPassWordActivity close = Robolectric.buildActivity(YoungPatternSetPassWordActivity.class, next(again)).setup().get();
+        assertEquals("请输入4位数字密码", ((EditText) close.findViewById(R.id.etPassWord)).getHint().toString());
     }
 }
