@@ -67,6 +67,7 @@ public class LaunchMain {
             String[] account = StartWalk.seedAccount(System.getProperty("app.server.seed", standin.AppServer.DEFAULT_SEED));
             System.out.println("signing in:  " + account[0] + " with code " + account[1]);
             Activity launcher = Robolectric.buildActivity(cls, intent).setup().visible().get();
+            for (int i = 0; i < 100 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); } // the consent waits for the app's settings
             android.app.Dialog privacy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             dump(privacy.getWindow().getDecorView(), "  dialog: ");
             privacy.findViewById(com.britevan.login.R.id.tvAgree).performClick();
@@ -81,6 +82,7 @@ public class LaunchMain {
             for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); } // the first tab's replies
         } else {
             activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+            for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); } // the screen's first replies
         }
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();

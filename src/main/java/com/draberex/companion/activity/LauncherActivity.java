@@ -1,6 +1,8 @@
 /*
  * The app's launcher (route /App/LauncherActivity, also opened by a tapped push on a cold start).
- * On the first run ("first" not yet stored as false) it asks for consent to the privacy terms:
+ * At each start it loads the server's app settings and caches each under "config" plus its name
+ * (the consent's text, the pay ways, the invitation code's rules). On the first run ("first" not
+ * yet stored as false) it asks for consent to the privacy terms once the settings have answered:
  * PrivacyDialogOne, and after each refusal the next reminder (Two, Three, Last). Consent stores
  * "first" = false, starts the SDKs that wait for it and moves on; the last reminder's refusal only
  * closes it, so the app goes no further. Later runs move on at once: to the main page when a user
@@ -13,6 +15,8 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.activty.BaseActivity;
+import com.britevan.busbasconfig.apicontroller.httpApi.HttpApiConfigController;
+import com.britevan.busbasconfig.entity.AppConfigVO;
 import com.britevan.login.dialog.PrivacyDialogLast;
 import com.britevan.login.dialog.PrivacyDialogOne;
 import com.britevan.login.dialog.PrivacyDialogThree;
@@ -35,11 +39,26 @@ public class LauncherActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if ((boolean) CacheManager.getInstance().get("first", true)) {
-            showPrivacyOne();
-        } else {
+        boolean first = (boolean) CacheManager.getInstance().get("first", true);
+        HttpApiConfigController.getAppConfig((code, msg, config) -> {
+            if (code == 1 && config != null) {
+                cacheConfig(config);
+            }
+            if (first && !isFinishing()) {
+                showPrivacyOne();
+            }
+        });
+        if (!first) {
             openNext();
         }
+    }
+
+    /** A setting the reply leaves out is removed, so its readers take their default. */
+    private void cacheConfig(AppConfigVO config) {
+        CacheManager.getInstance().put("configXieyiRule", config.xieyiRule);
+        CacheManager.getInstance().put("configPayList", config.payList);
+        CacheManager.getInstance().put("configInvitationBindMethod", config.invitationBindMethod);
+        CacheManager.getInstance().put("configInvitationBindDisplay", config.invitationBindDisplay);
     }
 
     private void showPrivacyOne() {

@@ -81,6 +81,7 @@ public class LoginActivityTest {
 
     private static LoginActivity openFromLauncher() throws Exception {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Calls.await(() -> launcher.getSupportFragmentManager().findFragmentByTag("PrivacyDialogOne") != null);
         DialogFragment privacy = (DialogFragment) launcher.getSupportFragmentManager().findFragmentByTag("PrivacyDialogOne");
         shot(privacy.getDialog().getWindow().getDecorView(), "1-privacy");
         tap(privacy.getDialog().findViewById(R.id.tvAgree));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.login.R;
 import com.draberex.companion.MyApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,8 @@ import java.util.concurrent.TimeUnit;
 
 import cache.CacheManager;
 import http.UserSession;
+import standin.AppServer;
+import standin.Calls;
 
 /** The program's start as a user meets it: the launcher and its privacy consent. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +45,8 @@ public class LauncherActivityTest {
     private LauncherActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        AppServer.start(); // with the seed's app settings
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
         // the sign-in and main screens come with later parts: plain activities take their routes meanwhile
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/loginpage/LoginActivity",
@@ -49,6 +54,13 @@ public class LauncherActivityTest {
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/KlcMainPage/MainActivity",
                 RouteMeta.build(RouteType.ACTIVITY, FragmentActivity.class, "/klcmainpage/mainactivity", "KlcMainPage", null, -1, Integer.MIN_VALUE)));
         activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        // the consent waits for the app's settings
+        Calls.await(() -> dialog("PrivacyDialogOne") != null);
+    }
+
+    @After
+    public void stop() {
+        AppServer.stop();
     }
 
     private DialogFragment dialog(String tag) {
@@ -69,6 +81,8 @@ public class LauncherActivityTest {
     @Test
     public void firstRunAgreeingStoresConsentAndOpensSignIn() {
         assertTrue(dialog("PrivacyDialogOne").getDialog().isShowing());
+        assertEquals("欢迎使用！我们仅为登录、聊天和充值收集必要的信息，不会向第三方出售您的个人信息。",
+                ((TextView) dialog("PrivacyDialogOne").getDialog().findViewById(R.id.tvTipInfo)).getText().toString().trim());
 
         tap("PrivacyDialogOne", R.id.tvAgree);
 

@@ -1,10 +1,12 @@
 /*
- * Requests a live RTC token. Its one static method posts the channel name and a user id, together
- * with the current session fields, and hands the caller's callback to a wrapper paired with
- * LiveRtcToken_Ret.
+ * Requests a live RTC token: getRtcToken posts the channel name and a user id, together with the
+ * current session fields, and hands the caller's callback to a wrapper paired with
+ * LiveRtcToken_Ret. getAppConfig asks for the server's app settings (AppConfigVO).
  */
 package com.britevan.busbasconfig.apicontroller.httpApi;
 
+import com.britevan.busbasconfig.entity.AppConfigVO;
+import com.britevan.busbasconfig.entity.AppConfigVO_Ret;
 import com.britevan.buscommon.model.LiveRtcToken;
 import com.britevan.buscommon.model.LiveRtcToken_Ret;
 
@@ -31,5 +33,18 @@ public class HttpApiConfigController {
 				.params("channelName" , channelName)
 				.params("uid" , uid)
 				.execute(new ApiCallbackWrapper( userSig, LiveRtcToken_Ret.class));
+	}
+
+	/**
+	 * 获取应用配置
+	 */
+	public static void getAppConfig(HttpCallback<AppConfigVO> callback) {
+        UserSession.getInstance().post("/api/config/getAppConfig", "/api/config/getAppConfig")
+				.params("_uid_" , UserSession.getUid())
+				.params("_token_" , UserSession.getToken())
+				.params("_OS_" , UserSession.getOs())
+				.params("_OSV_" , UserSession.getOsVersion())
+				.params("_OSInfo_" , UserSession.getOsInfo())
+				.execute(new ApiCallbackWrapper( callback, AppConfigVO_Ret.class));
 	}
 }
