@@ -46,7 +46,8 @@ public class LauncherActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start(); // with the seed's app settings
+        AppServer.stop();
+        AppServer.start(); // afresh, with the seed's app settings
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
         // the sign-in and main screens come with later parts: plain activities take their routes meanwhile
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/loginpage/LoginActivity",
