@@ -13,35 +13,6 @@ public class MessageStore {
         messages.add(message);
     }
 
-    public synchronized ImMessage getImMsg(long msgCId) {
-        for (ImMessage m : messages) {
-            if (m.msgCId == msgCId) return m;
-        }
-        return null;
-    }
-
-    /** Messages of one chat (by chat_UGID), read or unread ones, at most count from offset. */
-    public synchronized List<ImMessage> getImMsg(long ugid, boolean read, long count, long offset) {
-        List<ImMessage> list = new ArrayList<>();
-        long skipped = 0;
-        for (ImMessage m : messages) {
-            if (m.chat_UGID != ugid || (m.msgIsRead == 1) != read) continue;
-            if (skipped++ < offset) continue;
-            if (list.size() >= count) break;
-            list.add(m);
-        }
-        return list;
-    }
-
-    /** Unread messages others sent. */
-    public synchronized long countUnread() {
-        long n = 0;
-        for (ImMessage m : messages) {
-            if (m.msgIsRead != 1 && !m.sendFromMy) n++;
-        }
-        return n;
-    }
-
     public synchronized void clear() {
         messages.clear();
     }

@@ -24,10 +24,6 @@ public class SocketListenerRegistry {
     }
     private static boolean released;
 
-    public static MessageStore getMessageStore() {
-        return STORE;
-    }
-
     public static void clearMessages() {
         STORE.clear();
     }

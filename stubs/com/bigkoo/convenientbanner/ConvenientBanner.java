@@ -86,10 +86,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
         turning = false;
     }
 
-    public boolean isTurning() {
-        return turning;
-    }
-
     public ViewPager getViewPager() {
         return pager;
     }

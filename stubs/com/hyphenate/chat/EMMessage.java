@@ -85,10 +85,6 @@ public class EMMessage {
         return attributes;
     }
 
-    public String getMsgId() {
-        return msgId;
-    }
-
     public long getMsgTime() {
         return msgTime;
     }

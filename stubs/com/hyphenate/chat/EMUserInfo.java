@@ -7,10 +7,6 @@ public class EMUserInfo {
     private String userId, nickname, avatarUrl, phoneNumber, birth;
     private int gender;
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
     }

@@ -46,10 +46,6 @@ public class TXVodPlayer {
         renderMode = mode;
     }
 
-    public int getRenderMode() {
-        return renderMode;
-    }
-
     public void setVodListener(ITXVodPlayListener listener) {
         this.listener = listener;
     }

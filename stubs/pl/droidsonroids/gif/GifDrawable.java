@@ -67,16 +67,8 @@ public class GifDrawable extends Drawable implements Animatable, MediaController
         return error;
     }
 
-    public int getNumberOfFrames() {
-        return frames;
-    }
-
     public void setLoopCount(int loopCount) {
         this.loopCount = loopCount;
-    }
-
-    public int getLoopCount() {
-        return loopCount;
     }
 
     public boolean isRecycled() {

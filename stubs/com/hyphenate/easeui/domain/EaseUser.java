@@ -55,10 +55,6 @@ public class EaseUser {
         return ext;
     }
 
-    public void setExt(String ext) {
-        this.ext = ext;
-    }
-
     public int getContact() {
         return contact;
     }

@@ -8,12 +8,9 @@ public class V2TIMConversation {
     int type, unreadCount;
     V2TIMMessage lastMessage;
 
-    public String getConversationID() { return conversationID; }
     public String getGroupID() { return groupID; }
     public String getUserID() { return userID; }
-    public String getShowName() { return showName; }
     public String getFaceUrl() { return faceUrl; }
     public int getType() { return type; }
     public int getUnreadCount() { return unreadCount; }
-    public V2TIMMessage getLastMessage() { return lastMessage; }
 }

@@ -52,12 +52,6 @@ public class V2TIMConversationManager {
         }
     }
 
-    public void addConversationListener(V2TIMConversationListener listener) { listeners.add(listener); }
-
-    public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
-        getConversationListByFilter(new V2TIMConversationListFilter(), nextSeq, count, callback);
-    }
-
     public void getConversationListByFilter(V2TIMConversationListFilter filter, long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         List<V2TIMConversation> list = new ArrayList<>();
         for (V2TIMConversation c : of(V2TIMManager.getInstance().getLoginUser())) {
@@ -65,13 +59,6 @@ public class V2TIMConversationManager {
             if (filter.conversationType == 0 || c.type == filter.conversationType) list.add(c);
         }
         callback.onSuccess(new V2TIMConversationResult(list));
-    }
-
-    public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
-        for (V2TIMConversation c : of(V2TIMManager.getInstance().getLoginUser())) {
-            if (("c2c_" + userID).equals(c.conversationID)) c.unreadCount = 0;
-        }
-        if (callback != null) callback.onSuccess();
     }
 
     public void deleteConversationList(List<String> conversationIDList, boolean clearMessage, V2TIMValueCallback<List<V2TIMConversationOperationResult>> callback) {

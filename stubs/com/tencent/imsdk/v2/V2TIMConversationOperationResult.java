@@ -5,6 +5,4 @@ public class V2TIMConversationOperationResult {
     final String conversationID;
 
     V2TIMConversationOperationResult(String conversationID) { this.conversationID = conversationID; }
-
-    public String getConversationID() { return conversationID; }
 }

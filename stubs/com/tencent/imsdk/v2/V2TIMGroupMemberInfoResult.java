@@ -8,5 +8,4 @@ public class V2TIMGroupMemberInfoResult {
     long nextSeq;
 
     public List<V2TIMGroupMemberFullInfo> getMemberInfoList() { return memberInfoList; }
-    public long getNextSeq() { return nextSeq; }
 }

@@ -9,7 +9,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
-    public static final int V2TIM_STATUS_LOGINING = 2;
     public static final int V2TIM_STATUS_LOGOUT = 3;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
@@ -17,7 +16,6 @@ public class V2TIMManager {
     private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
     private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
     public static final String GROUP_TYPE_WORK = "Work";
-    public static final String GROUP_TYPE_PUBLIC = "Public";
 
     final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMSimpleMsgListener> msgListeners = new CopyOnWriteArrayList<>();
@@ -77,21 +75,6 @@ public class V2TIMManager {
     public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
         V2TIMMessage message = MESSAGES.createTextMessage(text);
         return MESSAGES.sendMessage(message, userID, null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
-            @Override
-            public void onProgress(int progress) {}
-
-            @Override
-            public void onSuccess(V2TIMMessage m) { if (callback != null) callback.onSuccess(m); }
-
-            @Override
-            public void onError(int code, String desc) { if (callback != null) callback.onError(code, desc); }
-        });
-    }
-
-    /** Sends text from the signed-in user to the members of groupID. */
-    public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
-        V2TIMMessage message = MESSAGES.createTextMessage(text);
-        return MESSAGES.sendMessage(message, null, groupID, priority, false, null, new V2TIMSendCallback<V2TIMMessage>() {
             @Override
             public void onProgress(int progress) {}
 

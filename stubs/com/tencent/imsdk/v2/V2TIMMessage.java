@@ -10,16 +10,10 @@ public class V2TIMMessage {
     boolean excludedFromUnreadCount, excludedFromLastMessage;
     V2TIMOfflinePushInfo offlinePushInfo;
 
-    public String getMsgID() { return msgID; }
     public String getSender() { return sender; }
     public String getNickName() { return nickName; }
     public String getFaceUrl() { return faceUrl; }
-    /** The peer of a one-to-one message (null for a group message). */
-    public String getUserID() { return userID; }
-    public String getGroupID() { return groupID; }
     public long getTimestamp() { return timestamp; }
-    public int getElemType() { return V2TIM_ELEM_TYPE_TEXT; }
-    public V2TIMTextElem getTextElem() { return textElem; }
     public boolean isSelf() { return sender != null && sender.equals(V2TIMManager.getInstance().getLoginUser()); }
     public void setExcludedFromUnreadCount(boolean excluded) { this.excludedFromUnreadCount = excluded; }
     public void setExcludedFromLastMessage(boolean excluded) { this.excludedFromLastMessage = excluded; }

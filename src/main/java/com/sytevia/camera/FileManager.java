@@ -12,10 +12,6 @@ public class FileManager {
     private FileManager() {
     }
 
-    public boolean isShantu() {
-        return shantu;
-    }
-
     public void setShantu(boolean shantu) {
         this.shantu = shantu;
     }

@@ -64,10 +64,6 @@ public class TencentMap {
         this.cameraChangeListener = listener;
     }
 
-    public CameraPosition getCameraPosition() {
-        return camera;
-    }
-
     public void animateCamera(CameraUpdate update) {
         camera = new CameraPosition(update.target, update.zoom != null ? update.zoom : camera.zoom);
         if (cameraChangeListener != null) {

@@ -60,10 +60,6 @@ public abstract class ActivityAnchorCenterBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MeAnchorCenterViewModel viewModel);
 
-  public MeAnchorCenterViewModel getViewModel() {
-    return mViewModel;
-  }
-
   public static ActivityAnchorCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_anchor_center, root, attachToRoot);
   }

@@ -44,10 +44,6 @@ public abstract class ActivityAnchorVideoRecordBinding extends ViewDataBinding {
 
   public abstract void setViewModel(AnchorVideoRecordViewModel viewModel);
 
-  public AnchorVideoRecordViewModel getViewModel() {
-    return mViewModel;
-  }
-
   public static ActivityAnchorVideoRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_anchor_video_record, root, attachToRoot);
   }

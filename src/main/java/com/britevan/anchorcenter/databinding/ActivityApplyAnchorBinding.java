@@ -84,10 +84,6 @@ public abstract class ActivityApplyAnchorBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ApplyAnchorViewModel viewModel);
 
-  public ApplyAnchorViewModel getViewModel() {
-    return mViewModel;
-  }
-
   public static ActivityApplyAnchorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_apply_anchor, root, attachToRoot);
   }

@@ -56,10 +56,6 @@ public abstract class ActivityFansGroupBinding extends ViewDataBinding {
 
   public abstract void setViewModel(FansGroupViewModel viewModel);
 
-  public FansGroupViewModel getViewModel() {
-    return mViewModel;
-  }
-
   public static ActivityFansGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_fans_group, root, attachToRoot);
   }

@@ -68,10 +68,6 @@ public abstract class FragmentTaskCenterAnchorBinding extends ViewDataBinding {
 
   public abstract void setViewModel(TaskCenterAnchorViewModel viewModel);
 
-  public TaskCenterAnchorViewModel getViewModel() {
-    return mViewModel;
-  }
-
   public static FragmentTaskCenterAnchorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_task_center_anchor, root, attachToRoot);
   }

@@ -38,11 +38,6 @@ public abstract class LivemusiclibraryBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable com.britevan.commonview.viewmodel.LiveMusicLibraryViewModel viewModel);
 
-    @Nullable
-    public com.britevan.commonview.viewmodel.LiveMusicLibraryViewModel getViewModel() {
-        return mViewModel;
-    }
-
     @NonNull
     public static LivemusiclibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -28,10 +28,6 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
 
   public abstract void setViewModel(FansFragmentViewModel viewModel);
 
-  public FansFragmentViewModel getViewModel() {
-    return mViewModel;
-  }
-
   public static FragmentFansBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_fans, root, attachToRoot);
   }

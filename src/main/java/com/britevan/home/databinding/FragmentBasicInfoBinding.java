@@ -5,9 +5,7 @@
  */
 package com.britevan.home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.internal.FlowLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -144,11 +141,6 @@ public abstract class FragmentBasicInfoBinding extends ViewDataBinding {
     this.tvWeight = tvWeight;
     this.viewGiftWallDivider = viewGiftWallDivider;
     this.viewGuardDivider = viewGuardDivider;
-  }
-
-  @NonNull
-  public static FragmentBasicInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentBasicInfoBinding>inflateInternal(inflater, R.layout.fragment_basic_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBasicInfoBinding bind(@NonNull View view) {

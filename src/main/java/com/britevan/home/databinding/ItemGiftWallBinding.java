@@ -27,11 +27,6 @@ public abstract class ItemGiftWallBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable GiftWallDto bean);
 
-  @Nullable
-  public GiftWallDto getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemGiftWallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemGiftWallBinding>inflateInternal(inflater, R.layout.item_gift_wall, root, attachToRoot, DataBindingUtil.getDefaultComponent());

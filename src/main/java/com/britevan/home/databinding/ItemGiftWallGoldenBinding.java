@@ -4,9 +4,7 @@
  */
 package com.britevan.home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,16 +24,6 @@ public abstract class ItemGiftWallGoldenBinding extends ViewDataBinding {
   }
 
   public abstract void setBean(@Nullable GiftWallDto bean);
-
-  @Nullable
-  public GiftWallDto getBean() {
-    return mBean;
-  }
-
-  @NonNull
-  public static ItemGiftWallGoldenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemGiftWallGoldenBinding>inflateInternal(inflater, R.layout.item_gift_wall_golden, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 
   public static ItemGiftWallGoldenBinding bind(@NonNull View view) {
     return (ItemGiftWallGoldenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_gift_wall_golden);

@@ -1,9 +1,7 @@
 /* Data binding of activity_invitation_code.xml: the views the invitation code reads by id. */
 package com.britevan.invitation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,14 +17,6 @@ public abstract class ActivityInvitationCodeBinding extends ViewDataBinding {
             FrameLayout layoutInvitationCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutInvitationCode = layoutInvitationCode;
-    }
-
-    public static ActivityInvitationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityInvitationCodeBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation_code, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityInvitationCodeBinding bind(View view) {

@@ -1,9 +1,7 @@
 /* Data binding of activity_invitation_extract.xml: the views the invitation code reads by id. */
 package com.britevan.invitation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,14 +12,6 @@ public abstract class ActivityInvitationExtractBinding extends ViewDataBinding {
 
     protected ActivityInvitationExtractBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    public static ActivityInvitationExtractBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation_extract, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityInvitationExtractBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation_extract, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityInvitationExtractBinding bind(View view) {

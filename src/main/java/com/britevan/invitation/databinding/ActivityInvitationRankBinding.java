@@ -1,9 +1,7 @@
 /* Data binding of activity_invitation_rank.xml: the views the invitation code reads by id. */
 package com.britevan.invitation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,14 +52,6 @@ public abstract class ActivityInvitationRankBinding extends ViewDataBinding {
         this.tvSort = tvSort;
         this.tvTotalAmount = tvTotalAmount;
         this.tvUserName = tvUserName;
-    }
-
-    public static ActivityInvitationRankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation_rank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityInvitationRankBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation_rank, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityInvitationRankBinding bind(View view) {

@@ -1,9 +1,7 @@
 /* Data binding of activity_invitation_record.xml: the views the invitation code reads by id. */
 package com.britevan.invitation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,14 +27,6 @@ public abstract class ActivityInvitationRecordBinding extends ViewDataBinding {
         this.rvInvitationRecord = rvInvitationRecord;
         this.smartInvitationRecord = smartInvitationRecord;
         this.tvTip = tvTip;
-    }
-
-    public static ActivityInvitationRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityInvitationRecordBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation_record, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityInvitationRecordBinding bind(View view) {

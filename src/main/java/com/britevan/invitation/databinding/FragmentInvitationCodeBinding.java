@@ -1,9 +1,7 @@
 /* Data binding of fragment_invitation_code.xml: the views the invitation code reads by id. */
 package com.britevan.invitation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -56,14 +54,6 @@ public abstract class FragmentInvitationCodeBinding extends ViewDataBinding {
         this.tvMyCode = tvMyCode;
         this.tvTotalAmount = tvTotalAmount;
         this.tvTotalCash = tvTotalCash;
-    }
-
-    public static FragmentInvitationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invitation_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentInvitationCodeBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invitation_code, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentInvitationCodeBinding bind(View view) {

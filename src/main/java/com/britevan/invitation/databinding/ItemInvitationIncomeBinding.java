@@ -1,9 +1,7 @@
 /* Data binding of item_invitation_income.xml: the views the invitation code reads by id. */
 package com.britevan.invitation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,14 +12,6 @@ public abstract class ItemInvitationIncomeBinding extends ViewDataBinding {
 
     protected ItemInvitationIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    public static ItemInvitationIncomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_invitation_income, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemInvitationIncomeBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_invitation_income, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemInvitationIncomeBinding bind(View view) {

@@ -37,11 +37,6 @@ public abstract class ItemBigGiftBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable GiftPackVO bean);
 
-  @Nullable
-  public GiftPackVO getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemBigGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -42,11 +42,6 @@ public abstract class ItemGroupFriendListRvBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable UpUserFeatureCardVo bean);
 
-  @Nullable
-  public UpUserFeatureCardVo getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemGroupFriendListRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -47,11 +47,6 @@ public abstract class ItemJinengListRvBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable JiNengListVo bean);
 
-  @Nullable
-  public JiNengListVo getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemJinengListRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

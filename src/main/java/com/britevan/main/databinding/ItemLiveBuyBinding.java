@@ -42,11 +42,6 @@ public abstract class ItemLiveBuyBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable UserBuyDTO bean);
 
-  @Nullable
-  public UserBuyDTO getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemLiveBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -30,11 +30,6 @@ public abstract class ItemMainLiveChannelBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable AppLiveChannel bean);
 
-  @Nullable
-  public AppLiveChannel getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemMainLiveChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -46,11 +46,6 @@ public abstract class ItemMainNewRvBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable HomeGroupList.Content bean);
 
-  @Nullable
-  public HomeGroupList.Content getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemMainNewRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

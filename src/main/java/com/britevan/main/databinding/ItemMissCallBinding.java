@@ -42,11 +42,6 @@ public abstract class ItemMissCallBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable ApiUserInfo bean);
 
-  @Nullable
-  public ApiUserInfo getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemMissCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -29,11 +29,6 @@ public abstract class ItemO2oInterestTagBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable String bean);
 
-  @Nullable
-  public String getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemO2oInterestTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

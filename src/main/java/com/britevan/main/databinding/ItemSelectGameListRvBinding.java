@@ -37,11 +37,6 @@ public abstract class ItemSelectGameListRvBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable GetGameListVo bean);
 
-  @Nullable
-  public GetGameListVo getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemSelectGameListRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -37,11 +37,6 @@ public abstract class ItemVideoManyPeopleBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable ApiCfgPayCallOneVsOne bean);
 
-  @Nullable
-  public ApiCfgPayCallOneVsOne getBean() {
-    return mBean;
-  }
-
   @NonNull
   public static ItemVideoManyPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

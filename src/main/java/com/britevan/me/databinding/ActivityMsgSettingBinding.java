@@ -1,12 +1,8 @@
 /* Binding of layout activity_msg_setting: the views it holds by id, and its MsgSettingViewModel. */
 package com.britevan.me.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.me.R;
 import android.widget.ImageView;
 import com.britevan.me.viewmodel.MsgSettingViewModel;
 
@@ -20,9 +16,4 @@ public abstract class ActivityMsgSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MsgSettingViewModel viewModel);
-
-  public static ActivityMsgSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ActivityMsgSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_msg_setting, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

@@ -1,12 +1,8 @@
 /* Binding of layout activity_power_setting_layout: the views it holds by id, and its PowerSettingViewModel. */
 package com.britevan.me.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.me.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -38,9 +34,4 @@ public abstract class ActivityPowerSettingLayoutBinding extends ViewDataBinding 
   public abstract void setViewModel(PowerSettingViewModel viewModel);
 
   public abstract void setBean(PrivilegeShowInfo bean);
-
-  public static ActivityPowerSettingLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ActivityPowerSettingLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_power_setting_layout, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

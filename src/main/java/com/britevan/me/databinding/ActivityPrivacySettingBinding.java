@@ -1,12 +1,8 @@
 /* Binding of layout activity_privacy_setting: the views it holds by id, and its PrivacySettingViewModel. */
 package com.britevan.me.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.me.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import com.britevan.me.viewmodel.PrivacySettingViewModel;
@@ -25,9 +21,4 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PrivacySettingViewModel viewModel);
-
-  public static ActivityPrivacySettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ActivityPrivacySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_setting, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

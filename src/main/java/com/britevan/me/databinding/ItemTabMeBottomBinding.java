@@ -1,12 +1,8 @@
 /* Binding of layout item_tab_me_bottom: the views it holds by id. */
 package com.britevan.me.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.me.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,10 +16,5 @@ public abstract class ItemTabMeBottomBinding extends ViewDataBinding {
     this.ivIcon = ivIcon;
     this.tvName = tvName;
     this.tvState = tvState;
-  }
-
-  public static ItemTabMeBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ItemTabMeBottomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_me_bottom, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

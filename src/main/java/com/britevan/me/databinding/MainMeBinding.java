@@ -1,12 +1,8 @@
 /* Binding of layout main_me: the views it holds by id, and its MeViewModel. */
 package com.britevan.me.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.me.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -97,9 +93,4 @@ public abstract class MainMeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MeViewModel viewModel);
-
-  public static MainMeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (MainMeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_me, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

@@ -4,13 +4,10 @@
  */
 package com.britevan.message.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,11 +20,6 @@ public abstract class ItemBlockListBinding extends ViewDataBinding {
   protected ItemBlockListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
-  }
-
-  @NonNull
-  public static ItemBlockListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemBlockListBinding>inflateInternal(inflater, R.layout.item_block_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemBlockListBinding bind(@NonNull View view) {

@@ -4,13 +4,10 @@
  */
 package com.britevan.message.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,11 +20,6 @@ public abstract class ItemNotifyDetailsBinding extends ViewDataBinding {
   protected ItemNotifyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
-  }
-
-  @NonNull
-  public static ItemNotifyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemNotifyDetailsBinding>inflateInternal(inflater, R.layout.item_notify_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemNotifyDetailsBinding bind(@NonNull View view) {

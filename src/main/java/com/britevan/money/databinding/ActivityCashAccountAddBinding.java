@@ -1,12 +1,8 @@
 /* Binding of layout activity_cash_account_add: the views it holds by id, and its CashAccountAddViewModel. */
 package com.britevan.money.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.money.R;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,9 +48,4 @@ public abstract class ActivityCashAccountAddBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CashAccountAddViewModel viewModel);
-
-  public static ActivityCashAccountAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ActivityCashAccountAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_account_add, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

@@ -1,12 +1,8 @@
 /* Binding of layout activity_coin: the views it holds by id, and its MyCoinViewModel. */
 package com.britevan.money.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.money.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -81,9 +77,4 @@ public abstract class ActivityCoinBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MyCoinViewModel viewModel);
-
-  public static ActivityCoinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ActivityCoinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_coin, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

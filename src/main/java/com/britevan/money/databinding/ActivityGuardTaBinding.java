@@ -1,12 +1,8 @@
 /* Binding of layout activity_guard_ta: the views it holds by id, and its GuardTaViewModel. */
 package com.britevan.money.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.money.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -40,9 +36,4 @@ public abstract class ActivityGuardTaBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(GuardTaViewModel viewModel);
-
-  public static ActivityGuardTaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ActivityGuardTaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_guard_ta, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

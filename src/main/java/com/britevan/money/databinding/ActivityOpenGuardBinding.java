@@ -1,12 +1,8 @@
 /* Binding of layout activity_open_guard: the views it holds by id, and its OpenGuardViewModel. */
 package com.britevan.money.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.money.R;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.money.viewmodel.OpenGuardViewModel;
@@ -25,9 +21,4 @@ public abstract class ActivityOpenGuardBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OpenGuardViewModel viewModel);
-
-  public static ActivityOpenGuardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ActivityOpenGuardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_guard, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

@@ -1,12 +1,8 @@
 /* Binding of layout activity_svip: the views it holds by id, and its SvipViewModel. */
 package com.britevan.money.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.money.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,9 +41,4 @@ public abstract class ActivitySvipBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SvipViewModel viewModel);
-
-  public static ActivitySvipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ActivitySvipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_svip, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

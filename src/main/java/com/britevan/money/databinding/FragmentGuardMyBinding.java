@@ -1,12 +1,8 @@
 /* Binding of layout fragment_guard_my: the views it holds by id, and its GuardMyViewModel. */
 package com.britevan.money.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.money.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +25,4 @@ public abstract class FragmentGuardMyBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(GuardMyViewModel viewModel);
-
-  public static FragmentGuardMyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (FragmentGuardMyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guard_my, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

@@ -1,12 +1,8 @@
 /* Binding of layout fragment_my_guard: the views it holds by id, and its MyGuardViewModel. */
 package com.britevan.money.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.britevan.money.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +25,4 @@ public abstract class FragmentMyGuardBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MyGuardViewModel viewModel);
-
-  public static FragmentMyGuardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (FragmentMyGuardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_guard, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

@@ -35,10 +35,6 @@ public abstract class ItemGuardTaBinding extends ViewDataBinding {
 
   public abstract void setBean(GuardUserVO bean);
 
-  public GuardUserVO getBean() {
-    return mBean;
-  }
-
   public static ItemGuardTaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (ItemGuardTaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guard_ta, root,
         attachToRoot, DataBindingUtil.getDefaultComponent());

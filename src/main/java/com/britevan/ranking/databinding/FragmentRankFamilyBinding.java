@@ -164,10 +164,6 @@ public abstract class FragmentRankFamilyBinding extends ViewDataBinding {
 
   public abstract void setViewModel(RankFamilyViewModel viewModel);
 
-  public RankFamilyViewModel getViewModel() {
-    return mViewModel;
-  }
-
   public static FragmentRankFamilyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_rank_family, root, attachToRoot);
   }

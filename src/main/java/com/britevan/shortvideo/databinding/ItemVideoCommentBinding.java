@@ -34,8 +34,4 @@ public abstract class ItemVideoCommentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ApiShortVideoComments viewModel);
-
-    public ApiShortVideoComments getViewModel() {
-        return mViewModel;
-    }
 }

@@ -18,6 +18,5 @@ public class TUIChatConfigs {
         public boolean isExcludedFromLastMessage() { return excludedFromLastMessage; }
         public void setExcludedFromLastMessage(boolean v) { excludedFromLastMessage = v; }
         public boolean isEnableAndroidPrivateRing() { return enableAndroidPrivateRing; }
-        public void setEnableAndroidPrivateRing(boolean v) { enableAndroidPrivateRing = v; }
     }
 }

@@ -13,19 +13,11 @@ public class Marker {
         return options.title;
     }
 
-    public LatLng getPosition() {
-        return options.position;
-    }
-
     public void setInfoWindowEnable(boolean enable) {
         options.infoWindowEnable = enable;
     }
 
     public void showInfoWindow() {
         infoWindowShown = options.infoWindowEnable;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 }

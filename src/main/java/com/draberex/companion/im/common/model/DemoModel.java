@@ -23,10 +23,6 @@ public class DemoModel {
         sp.edit().putString("current_user", name).apply();
     }
 
-    public String getCurrentUsername() {
-        return sp.getString("current_user", null);
-    }
-
     public void setCurrentUserPwd(String pwd) {
         sp.edit().putString("current_pwd", pwd).apply();
     }
