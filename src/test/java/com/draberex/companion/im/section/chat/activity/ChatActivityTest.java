@@ -1,11 +1,15 @@
 package com.draberex.companion.im.section.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.draberex.companion.im.DemoHelper;
 import com.hyphenate.EMCallBack;
@@ -29,6 +33,7 @@ import standin.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
     private static final String API = "/jeecg-boot/api/";
+    private ChatActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -65,7 +70,7 @@ public class ChatActivityTest {
         AppServer.put(API + ApiConfig.SEND_SendMsg, "{\"isSend\":1,\"money\":0,\"replyType\":" + replyType + "}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("conversationId", peer).putExtra("chatType", 1);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().visible().get();
         ((EditText) activity.findViewById(R.id.et_sendmessage)).setText("woof?");
         activity.findViewById(R.id.btn_send).performClick();
         for (int i = 0; i < 200 && AppServer.received(API + ApiConfig.SEND_SendMsg).isEmpty(); i++) {
@@ -85,6 +90,25 @@ public class ChatActivityTest {
     public void typedMessageGoesOutWhenTheServerLetsItThrough() throws Exception {
         EMConversation conversation = typeAndSend("ca_cat", "ca_dog", 0);
         assertEquals("woof?", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+    }
+
+    @Test
+    public void sentTextShowsAboveTheInputBar() throws Exception {
+        typeAndSend("ca_owl", "ca_fox", 0);
+        assertTrue(activity.findViewById(R.id.et_sendmessage).getHeight() > 0);
+        assertTrue(shown(activity.getWindow().getDecorView(), "woof?"));
+    }
+
+    private static boolean shown(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) {
+            return v.isShown() && v.getHeight() > 0;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shown(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @Test
