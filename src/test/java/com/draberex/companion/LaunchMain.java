@@ -61,7 +61,7 @@ public class LaunchMain {
                 System.out.println("screen:      " + step + " (" + a.getClass().getSimpleName() + ")");
                 dump(a.getWindow().getDecorView(), "  ");
             }).signIn(account[0], account[1]);
-            for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); } // the first tab's replies
+            for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS); } // the first tab's replies
         } else if (System.getProperty("signin") != null && cls == com.draberex.companion.activity.LauncherActivity.class) {
             // -Dsignin: agree to the privacy terms, then sign in on the sign-in screen with the seed's account
             String[] account = StartWalk.seedAccount(System.getProperty("app.server.seed", standin.AppServer.DEFAULT_SEED));
@@ -76,9 +76,9 @@ public class LaunchMain {
             dump(login.getWindow().getDecorView(), "  ");
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // past the screens' double-tap guard
             login.findViewById(com.britevan.login.R.id.tvLogin).performClick();
-            for (int i = 0; i < 100 && !login.isFinishing(); i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
+            for (int i = 0; i < 100 && !login.isFinishing(); i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS); }
             activity = next(login);
-            for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); } // the first tab's replies
+            for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS); } // the first tab's replies
         } else {
             activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
         }
