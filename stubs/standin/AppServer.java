@@ -278,7 +278,15 @@ public final class AppServer {
             uidByToken.put(token, uid);
             JsonElement record = record(path, params);
             JsonObject obj = record != null && record.isJsonObject() ? record.deepCopy().getAsJsonObject() : new JsonObject();
-            obj.addProperty(signIn.uid, uid);
+            for (String field : signIn.uid.split(",")) {
+                JsonObject owner = obj;
+                String[] names = field.split("\\.");
+                for (int i = 0; i < names.length - 1; i++) {
+                    if (!owner.has(names[i]) || !owner.get(names[i]).isJsonObject()) owner.add(names[i], new JsonObject());
+                    owner = owner.getAsJsonObject(names[i]);
+                }
+                owner.addProperty(names[names.length - 1], uid);
+            }
             obj.addProperty(signIn.token, token);
             reply.addProperty("code", shape.ok);
             reply.addProperty("msg", "ok");
