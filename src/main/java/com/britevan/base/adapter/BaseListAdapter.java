@@ -36,10 +36,11 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         notifyItemRangeInserted(start, list.size());
     }
 
-    /** Puts item in at position (a comment just posted goes on top). */
+    /** Puts item in at position (a comment just posted goes on top) and rebinds the rows it moved down. */
     public void insertList(int position, T item) {
         mList.add(position, item);
         notifyItemInserted(position);
+        notifyItemRangeChanged(position + 1, mList.size() - position - 1);
     }
 
     public List<T> getList() {

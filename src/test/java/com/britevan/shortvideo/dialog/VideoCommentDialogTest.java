@@ -25,13 +25,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 
-/** A video's comments: the server's list and count show; a comment written in the input is posted and goes on top. */
+/**
+ * A video's comments: the server's list and count show; a comment written in the input is posted and
+ * goes on top; a reply tapped on an older comment then goes to that comment.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,7 +50,7 @@ public class VideoCommentDialogTest {
     }
 
     @Test
-    public void postedCommentIsListedOnTop() throws Exception {
+    public void postedCommentGoesOnTopAndReplyGoesToTappedComment() throws Exception {
         Calls.startSignedIn("13800000096");
         AppServer.put(LIST, "[{\"commentid\":1,\"uid\":5,\"userName\":\"Lily\",\"commentType\":1,\"content\":\"nice\",\"addtimeStr\":\"1小时前\"}]");
         AppServer.put("/api/appShortVideo/getShortVideoCommentNum", "{\"no_use\":\"1\"}");
@@ -80,5 +84,18 @@ public class VideoCommentDialogTest {
         assertEquals("2评论", ((TextView) sheet.findViewById(R.id.tvCommentNum)).getText().toString());
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvComment);
         assertEquals("great dance", first.getText().toString());
+
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layoutComment).performClick();
+        Dialog reply = ShadowDialog.getLatestDialog();
+        EditText replyInput = reply.findViewById(com.britevan.videocommon.R.id.et_input);
+        assertEquals("回复 Lily", replyInput.getHint().toString());
+        replyInput.setText("thanks");
+        reply.findViewById(com.britevan.videocommon.R.id.btn_send).performClick();
+        Calls.await(() -> AppServer.received(POST).size() == 2);
+        assertEquals("2", AppServer.received(POST).get(1).get("type"));
+        assertEquals("1", AppServer.received(POST).get(1).get("id"));
     }
 }
