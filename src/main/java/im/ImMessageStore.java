@@ -8,6 +8,8 @@
  * - A message received (receiveMessage; init() connects the IM SDK's one-to-one text messages to
  *   it) is stored unread, unless its chat is the one open, and posted the same way.
  * - A conversation is keyed by its ugid: user id * 2, group id * 2 + 1 (see ImReadMsgEvent).
+ * - A chat screen keeps its peer's (or group's) name and avatar with the conversation (setChatInfo):
+ *   messages sent to it carry them, and so do the peer's messages received in it.
  */
 package im;
 
@@ -48,6 +50,8 @@ public class ImMessageStore {
     private final List<ImMessage> messages = new ArrayList<>();
     /** Unread count per conversation ugid. */
     private final Map<Long, Long> unread = new LinkedHashMap<>();
+    /** Name and avatar per conversation ugid, as its chat screen shows them. */
+    private final Map<Long, JSONObject> chatInfo = new LinkedHashMap<>();
     private long nextId = 1;
     private boolean connected;
     /** The group whose chat is open (setCurrentGroup); its messages arrive read. */
@@ -131,6 +135,7 @@ public class ImMessageStore {
         }
         msg.jsonMsg = json;
         synchronized (this) {
+            msg.chat_UGID_extraInfo = chatInfo.get(ugid(targetId, isGroup));
             store(msg, ugid(targetId, isGroup));
             msg.unreadCount = unreadOf(msg.chat_UGID);
         }
@@ -165,6 +170,9 @@ public class ImMessageStore {
             msg.chat_UGID_extraInfo = info;
         }
         synchronized (this) {
+            if (!isGroup && chatInfo.containsKey(chat)) {
+                msg.chat_UGID_extraInfo = chatInfo.get(chat);
+            }
             store(msg, chat);
             if (!(isGroup && groupId == currentGroup)) {
                 unread.put(chat, unreadOf(chat) + 1);
@@ -299,9 +307,18 @@ public class ImMessageStore {
         unread.remove(ugid(groupId, true));
     }
 
-    /** Drops the cached header info (name, avatar) of a chat's messages. */
+    /** Keeps the name and avatar that a chat screen shows for its chat with the conversation. */
+    public synchronized void setChatInfo(long targetId, boolean isGroup, String name, String avatar) {
+        JSONObject info = new JSONObject();
+        info.put("name", name);
+        info.put("avatar", avatar);
+        chatInfo.put(ugid(targetId, isGroup), info);
+    }
+
+    /** Drops the cached header info (name, avatar) of a chat and its messages. */
     public synchronized void clearChatInfo(long targetId, boolean isGroup) {
         long chat = ugid(targetId, isGroup);
+        chatInfo.remove(chat);
         for (ImMessage m : messages) {
             if (m.chat_UGID == chat) {
                 m.chat_UGID_extraInfo = null;

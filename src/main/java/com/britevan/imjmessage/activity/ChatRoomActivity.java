@@ -388,6 +388,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         this.socketKey = getLocalClassName() + userId + BaseApplication.getUniqueTag();
 
         binding.tvTitleName.setText(title);
+        ImMessageStore.getInstance().setChatInfo(userId, !isSingle, title, null);
 
         EventBus.getDefault().register(this);
 
@@ -920,6 +921,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     // title is updated too, because showGiftDialog uses it as the peer's name.
                     title = vo.userInfo.username;
                     binding.tvTitleName.setText(vo.userInfo.username);
+                    ImMessageStore.getInstance().setChatInfo(userId, false, title, vo.userInfo.avatar);
                     if (vo.isAttentionUser == 0) {
                         binding.tvFollow.setText(getResources().getString(R.string.common_follow));
                         binding.tvFollow.setBackgroundResource(R.drawable.bg_follow);

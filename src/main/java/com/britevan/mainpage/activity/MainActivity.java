@@ -3,11 +3,12 @@
  * reflection, swaps them in the fl_fragment container as tabs are chosen, and sets the status bar
  * for each tab from integer config resources. It also keeps the Tencent IM session alive. When the
  * SDK reports it is logged out, it fetches a user signature over HTTP and logs in through
- * TUILogin, then registers group, SDK and simple-message listeners 1.5 seconds later. Those
- * listeners turn group text messages and member join or kick events into ImMessage objects passed
- * to c_2.c().l, and they delete local group conversations when the user is kicked or the group
- * ends. The fragmentTags list is shared by instance-state saving, initFragments and
- * reloadFragments.
+ * TUILogin. Once signed in (at once if it already was), it connects the chat store (ImMessageStore)
+ * to the IM's one-to-one messages, then registers group, SDK and simple-message listeners 1.5
+ * seconds later. Those listeners turn group text messages and member join or kick events into
+ * ImMessage objects passed to c_2.c().l, and they delete local group conversations when the user
+ * is kicked or the group ends. The fragmentTags list is shared by instance-state saving,
+ * initFragments and reloadFragments.
  */
 package com.britevan.mainpage.activity;
 
@@ -62,6 +63,8 @@ import event.ImDeleteMsgEvent;
 
 import http.HttpCallback;
 import http.UserSession;
+
+import im.ImMessageStore;
 
 import util.AppConfigUtil;
 import gc.FastClickUtil;
@@ -277,6 +280,7 @@ public class MainActivity extends BaseMainActivity {
 
                 @Override
                 public void onSuccess() {
+                    ImMessageStore.getInstance().init();
                     // Waits 1500 ms, then registers the three listeners, pushes the cached
                     // profile, starts push and clears pending notifications, in that order.
                     new Handler().postDelayed(new Runnable() {
@@ -884,6 +888,7 @@ public class MainActivity extends BaseMainActivity {
         if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGOUT) {
             fetchSignAndLogin();
         } else {
+            ImMessageStore.getInstance().init();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.imjmessage.R;
+import com.britevan.mainpage.activity.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
@@ -24,13 +26,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import cache.CacheManager;
 import chat.ChatMessenger;
 import http.UserSession;
 import im.ImMessageStore;
 import standin.AppServer;
 import standin.Calls;
 
-/** The chat screen opened by its route: a text sent shows in the chat and the list; a reply arrives in the open chat. */
+/**
+ * The chat screen opened as a profile's 私聊 opens it: a text sent shows in the chat and in the list
+ * under the peer's name; after the main screen has signed the IM in, a reply arrives in the open chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomActivityTest {
     private static final long PEER = 880002;
@@ -44,7 +50,14 @@ public class ChatRoomActivityTest {
         Calls.startSignedIn("13900001011");
         ImMessageStore.getInstance().clearAll();
         me = String.valueOf(UserSession.getUid());
-        V2TIMManager.getInstance().login(me, "", null);
+        V2TIMManager.getInstance().logout(null);
+        // As on a fresh start, nothing listens to the IM yet (screens run before may have connected the store).
+        Field connected = ImMessageStore.class.getDeclaredField("connected");
+        connected.setAccessible(true);
+        connected.setBoolean(ImMessageStore.getInstance(), false);
+        Field listeners = V2TIMManager.class.getDeclaredField("msgListeners");
+        listeners.setAccessible(true);
+        ((java.util.List<?>) listeners.get(V2TIMManager.getInstance())).clear();
     }
 
     @After
@@ -83,12 +96,20 @@ public class ChatRoomActivityTest {
         RecyclerView list = conversations.findViewById(R.id.recyclerView);
         Calls.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("今晚一起玩吗", ((TextView) row(list, 1, R.id.tvContent)).getText().toString());
+        assertEquals("小红", ((TextView) row(list, 1, R.id.tvName)).getText().toString());
         assertEquals(View.GONE, row(list, 1, R.id.tvUnread).getVisibility());
     }
 
     @Test
-    public void secondUsersReplyArrivesInOpenChat() throws Exception {
-        ImMessageStore.getInstance().init();
+    public void replyArrivesInOpenChatAfterMainScreenSignsImIn() throws Exception {
+        AppServer.put("/api/oiboy/chatGroup/usersig", "{\"usersig\":\"sig\"}");
+        AppServer.put("/api/message/getAppSystemNoRead", "{\"totalNoRead\":0}");
+        // sign-in leaves the user's record under "UserInfo"
+        ApiUserInfo user = new ApiUserInfo();
+        user.userId = UserSession.getUid();
+        CacheManager.getInstance().putObject("UserInfo", user);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Calls.await(() -> me.equals(V2TIMManager.getInstance().getLoginUser()));
         ChatRoomActivity chat = openChat();
         RecyclerView messages = chat.findViewById(R.id.rvChatMsg);
 
@@ -100,5 +121,9 @@ public class ChatRoomActivityTest {
         Calls.await(() -> messages.getAdapter().getItemCount() == 1);
         assertEquals("好呀，几点？", ((TextView) row(messages, 0, R.id.tvContent)).getText().toString());
         assertEquals(View.VISIBLE, row(messages, 0, R.id.ivAvatarLeft).getVisibility());
+        ConversationListActivity conversations = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        RecyclerView list = conversations.findViewById(R.id.recyclerView);
+        Calls.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("小红", ((TextView) row(list, 1, R.id.tvName)).getText().toString());
     }
 }
