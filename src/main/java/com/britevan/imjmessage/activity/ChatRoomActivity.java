@@ -142,7 +142,7 @@ import event.ImReadMsgEvent;
 import event.ImVoiceResultEvent;
 import event.RemarkModifyEvent;
 
-import u9.CoinIconHelper;
+import helper.AuthHelper;
 import helper.CallManager;
 import chat.ChatMessenger;
 import helper.GenderAgeHelper;
@@ -961,7 +961,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         // 7101 shows the authentication prompt; 3 offers an upgrade page; 7300 offers the SVIP
         // page; every other code, including 4 and 100, just toasts the server message.
         if (code == 7101) {
-            CoinIconHelper.showCoinNotEnough(this);
+            AuthHelper.showAuthTips(this);
             return;
         }
 
@@ -2976,7 +2976,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         if (code == 1) {
                             sendTextMessage(msgType, content, extra, true);
                         } else if (code == 7101) {
-                            CoinIconHelper.showCoinNotEnough(ChatRoomActivity.this);
+                            AuthHelper.showAuthTips(ChatRoomActivity.this);
                         } else {
                             ToastUtil.show(msg);
                         }

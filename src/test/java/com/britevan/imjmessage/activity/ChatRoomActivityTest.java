@@ -3,14 +3,18 @@ package com.britevan.imjmessage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.anchorcenter.activity.ApplyAnchorActivity;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.imjmessage.R;
 import com.britevan.mainpage.activity.MainActivity;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -35,7 +40,8 @@ import standin.Calls;
 
 /**
  * The chat screen opened as a profile's 私聊 opens it: a text sent shows in the chat and in the list
- * under the peer's name; after the main screen has signed the IM in, a reply arrives in the open chat.
+ * under the peer's name; after the main screen has signed the IM in, a reply arrives in the open chat;
+ * a send the server refuses with 7101 offers authentication.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomActivityTest {
@@ -125,5 +131,25 @@ public class ChatRoomActivityTest {
         RecyclerView list = conversations.findViewById(R.id.recyclerView);
         Calls.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("小红", ((TextView) row(list, 1, R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void sendRefusedWith7101OffersAuthentication() throws Exception {
+        AppServer.put("/api/message/keywordTransform", "{\"value\":\"在吗\"}");
+        // the server refuses this user's message with 7101
+        AppServer.shape("/api/chatRoom/sendChatMsg", new AppServer.Shape(1, 7101, "retObj", "retArr"));
+        AppServer.require("/api/chatRoom/sendChatMsg", "auth");
+        ChatRoomActivity chat = openChat();
+        EditText input = chat.findViewById(R.id.etInput);
+
+        input.setText("在吗");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Calls.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("请先完成认证", ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) prompt).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Calls.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ApplyAnchorActivity.class.getName(), next.getComponent().getClassName());
     }
 }
