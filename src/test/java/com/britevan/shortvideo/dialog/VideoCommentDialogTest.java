@@ -45,8 +45,16 @@ public class VideoCommentDialogTest {
     static final String POST = "/api/appShortVideo/setShortVideoComment";
 
     @After
-    public void signOut() {
+    public void signOutAndAllowTaps() throws Exception {
         UserSession.setSession(0, null);
+        allowTap();
+    }
+
+    /** FastClickUtil keeps the last tap in a static: a tap of another test must not block this one's, nor this one's the next. */
+    private static void allowTap() throws Exception {
+        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
     }
 
     @Test
@@ -85,9 +93,7 @@ public class VideoCommentDialogTest {
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvComment);
         assertEquals("great dance", first.getText().toString());
 
-        Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
+        allowTap();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layoutComment).performClick();
         Dialog reply = ShadowDialog.getLatestDialog();
         EditText replyInput = reply.findViewById(com.britevan.videocommon.R.id.et_input);
