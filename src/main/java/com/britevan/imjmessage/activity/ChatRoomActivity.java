@@ -142,7 +142,7 @@ import event.ImReadMsgEvent;
 import event.ImVoiceResultEvent;
 import event.RemarkModifyEvent;
 
-import u9.CoinIconHelper;
+import helper.AuthHelper;
 import helper.CallManager;
 import chat.ChatMessenger;
 import helper.GenderAgeHelper;
@@ -388,6 +388,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         this.socketKey = getLocalClassName() + userId + BaseApplication.getUniqueTag();
 
         binding.tvTitleName.setText(title);
+        ImMessageStore.getInstance().setChatInfo(userId, !isSingle, title, null);
 
         EventBus.getDefault().register(this);
 
@@ -920,6 +921,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     // title is updated too, because showGiftDialog uses it as the peer's name.
                     title = vo.userInfo.username;
                     binding.tvTitleName.setText(vo.userInfo.username);
+                    ImMessageStore.getInstance().setChatInfo(userId, false, title, vo.userInfo.avatar);
                     if (vo.isAttentionUser == 0) {
                         binding.tvFollow.setText(getResources().getString(R.string.common_follow));
                         binding.tvFollow.setBackgroundResource(R.drawable.bg_follow);
@@ -959,7 +961,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         // 7101 shows the authentication prompt; 3 offers an upgrade page; 7300 offers the SVIP
         // page; every other code, including 4 and 100, just toasts the server message.
         if (code == 7101) {
-            CoinIconHelper.showCoinNotEnough(this);
+            AuthHelper.showAuthTips(this);
             return;
         }
 
@@ -2974,7 +2976,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         if (code == 1) {
                             sendTextMessage(msgType, content, extra, true);
                         } else if (code == 7101) {
-                            CoinIconHelper.showCoinNotEnough(ChatRoomActivity.this);
+                            AuthHelper.showAuthTips(ChatRoomActivity.this);
                         } else {
                             ToastUtil.show(msg);
                         }
