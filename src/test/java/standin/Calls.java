@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
 
 import com.britevan.libuser.httpApi.HttpApiAppLogin;
 import com.britevan.libuser.model.ApiUserLogin;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cache.CacheManager;
 import http.UserSession;
 
-/** Test helpers: sign a phone in as the sign-in screen does, and wait for a callback. */
+/** Test helpers: sign a phone in as the sign-in screen does, wait for a callback, find a screen's prompt. */
 public final class Calls {
     private static final String SEND = "/api/appLogin/sendSmsCode";
     private static final String LOGIN = "/api/appLogin/loginBySmsCode";
@@ -53,5 +60,20 @@ public final class Calls {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("callback not called", done.getAsBoolean());
+    }
+
+    /** The latest shown dialog that activity opened (not one that another screen shows late), or null. */
+    public static Dialog promptOn(Activity activity) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (context != activity && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity && shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 }

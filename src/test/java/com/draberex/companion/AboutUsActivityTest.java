@@ -23,10 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import standin.AppServer;
+import standin.AppState;
 
 /** The about screen, opened from the settings row: the server's contact lines show and copy. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
+
     @Before
     public void server() throws Exception {
         ApiConfig.BASE_URL = AppServer.start() + "/jeecg-boot/api/";

@@ -8,10 +8,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.junit.After;
+import standin.AppState;
 
 /** Every id of the first commit's R classes names the resource of the same type and name in the apk. */
 @RunWith(RobolectricTestRunner.class)
 public class RPinnedIdsTest {
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
+
     @Test
     public void givenIdsResolveToTheirResources() throws Exception {
         Resources res = RuntimeEnvironment.getApplication().getResources();

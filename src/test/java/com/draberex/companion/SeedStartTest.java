@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import standin.AppServer;
+import standin.AppState;
 
 /**
  * The draberex start as the app runs it (StartWalk), against the server data of the seed file
@@ -40,6 +41,12 @@ import standin.AppServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SeedStartTest {
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
+
     @Before
     public void server() throws Exception {
         String url = AppServer.start();

@@ -48,6 +48,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.AppServer;
+import standin.AppState;
 
 /**
  * The draberex sign-up from SplashActivity to MainActivity against the stand-in server, a screenshot
@@ -61,6 +62,12 @@ public class SignInFlowTest {
     static final String CODE = "6666";
     static final String API = "/jeecg-boot/api/";
     static final String REGISTER = API + "login/registered/";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void server() throws Exception {

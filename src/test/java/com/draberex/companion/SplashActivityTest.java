@@ -12,10 +12,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.junit.After;
+import standin.AppState;
 
 /** The first start of SplashActivity, by its manifest entry, asks for consent in words. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
+
     @Test
     public void consentDialogNamesItsChoicesAndAgreements() {
         Robolectric.buildActivity(SplashActivity.class).setup().visible();

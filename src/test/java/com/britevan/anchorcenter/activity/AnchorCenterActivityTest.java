@@ -30,11 +30,18 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The anchor centre, opened by the route the Me tab uses: its menu leads on to the price setting and the contact dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorCenterActivityTest {
     private Field last;
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

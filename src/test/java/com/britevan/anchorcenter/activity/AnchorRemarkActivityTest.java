@@ -26,10 +26,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The application's remark step, opened by the route the application page uses: the remark goes out with the record. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorRemarkActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

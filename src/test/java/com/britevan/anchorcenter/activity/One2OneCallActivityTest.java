@@ -25,10 +25,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The anchor's call profile (route the anchor centre's 接单 and the application use): a deleted cover picture is saved, the rest kept. */
 @RunWith(RobolectricTestRunner.class)
 public class One2OneCallActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The anchor centre's "接单记录" entry opens the call records, which list what the server holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,12 @@ import standin.Calls;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class One2OneCallRecordActivityTest {
     static final String RECORDS = "/api/OOOCall/getCallRecordList";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

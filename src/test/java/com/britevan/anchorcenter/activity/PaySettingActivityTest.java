@@ -27,10 +27,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The anchor centre's price setting, opened by its route: the price picked in the dialog is sent and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PaySettingActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -22,10 +22,17 @@ import java.lang.reflect.Field;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The short-video build's certification centre (route of the Me tab's 认证中心): a pending audit is shown without the apply button. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoAnchorCenterActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

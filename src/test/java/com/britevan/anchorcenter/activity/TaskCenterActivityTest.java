@@ -22,10 +22,17 @@ import java.lang.reflect.Field;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The task centre, opened by the Me tab's route: the user page counts done tasks, the anchor page shows a refused audit. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -17,10 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.junit.After;
+import standin.AppState;
 
 /** BaseApplication's activity stack, filled by the screens, and the route tables it registers. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseApplicationTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Test
     public void screensJoinAndLeaveTheActivityStack() {

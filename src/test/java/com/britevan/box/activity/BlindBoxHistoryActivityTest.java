@@ -20,10 +20,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The blind-box history lists the signed-in user's draws that the server holds, asked for by the user's id. */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxHistoryActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

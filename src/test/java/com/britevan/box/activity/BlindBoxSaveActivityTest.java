@@ -30,10 +30,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The blind-box save page, opened by its route, sends the filled-in entry with the chosen gender and labels once confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxSaveActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

@@ -27,10 +27,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** A draw in the blind-box history opens its profile with the contact shown; a complaint picked there reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxUserInfoActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

@@ -20,11 +20,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppServer;
+import standin.AppState;
 
 /** A paged list through the real controller: the page asked for and its counters reach the callback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HttpApiGuardTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void startServer() throws Exception {

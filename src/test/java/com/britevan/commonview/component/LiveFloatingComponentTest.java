@@ -25,10 +25,17 @@ import java.util.Map;
 
 import http.UserSession;
 import im.SocketListenerRegistry;
+import standin.AppState;
 
 /** A privileged gift sent anywhere is shown in the room's VIP gift dialog, to a signed-in user only. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFloatingComponentTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void leave() {

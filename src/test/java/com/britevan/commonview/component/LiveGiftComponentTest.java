@@ -24,10 +24,17 @@ import java.util.Map;
 import d9.AppConfig;
 import im.SocketListenerRegistry;
 import j9.EventBus;
+import standin.AppState;
 
 /** Gifts sent in a live room reach the gift player of that room only, and are re-posted to the room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGiftComponentTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void leave() {

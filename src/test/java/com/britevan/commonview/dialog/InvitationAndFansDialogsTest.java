@@ -30,10 +30,17 @@ import d9.AppConfig;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** A call invitation answered either way, and an anchor's fan-group member list. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationAndFansDialogsTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() throws Exception {

@@ -34,10 +34,17 @@ import cache.CacheManager;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The small commonview prompts: each shown the way its callers show it, with its own rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptDialogsTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() throws Exception {

@@ -28,10 +28,17 @@ import http.UserSession;
 import j9.EventBus;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** Red envelopes sent and opened in a live room, and an anchor's fan team joined. */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeAndFansTeamDialogsTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() throws Exception {

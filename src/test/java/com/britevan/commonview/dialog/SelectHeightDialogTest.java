@@ -18,11 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
+import org.junit.After;
+import standin.AppState;
 
 /** The height wheel: a height outside 150..200 starts at 170, and confirm hands the wheel's value on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SelectHeightDialogTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Test
     public void outOfRangeHeightStartsAt170AndConfirmGivesTheChosenOne() throws Exception {

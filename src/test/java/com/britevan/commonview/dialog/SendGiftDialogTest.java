@@ -26,10 +26,17 @@ import java.util.concurrent.TimeUnit;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The gift panel: the first gift is picked, a coin send goes to the picked person, combo follows. */
 @RunWith(RobolectricTestRunner.class)
 public class SendGiftDialogTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() throws Exception {

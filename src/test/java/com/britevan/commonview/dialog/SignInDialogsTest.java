@@ -34,6 +34,7 @@ import event.SignInEvent;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The daily sign-in dialogs: the day cards, and signing in through the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,12 @@ public class SignInDialogsTest {
     @Subscribe
     public void onSign(SignInEvent e) {
         events.add(e);
+    }
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
     }
 
     @After

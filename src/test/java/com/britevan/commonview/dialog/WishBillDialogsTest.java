@@ -29,10 +29,17 @@ import http.UserSession;
 import j9.EventBus;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The wish list: built from the gift catalogue, a gift added through the selection dialog, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class WishBillDialogsTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() throws Exception {

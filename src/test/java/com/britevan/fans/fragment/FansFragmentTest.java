@@ -30,6 +30,7 @@ import event.RemarkModifyEvent;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * The Me tab's 关注 and 粉丝 open the fans screen on the list of that type (4 and 3) with the
@@ -37,6 +38,12 @@ import standin.Calls;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FansFragmentTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

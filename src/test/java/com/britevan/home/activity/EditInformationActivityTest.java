@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * The own home page's edit entry opens the profile editor with the seeded profile; the nickname
@@ -35,6 +36,12 @@ import standin.Calls;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditInformationActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

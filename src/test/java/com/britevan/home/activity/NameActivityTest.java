@@ -21,10 +21,17 @@ import java.lang.reflect.Field;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The nickname page sends the edited name as userUpdate's username and hands it back. */
 @RunWith(RobolectricTestRunner.class)
 public class NameActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void tapsAllowed() throws Exception {

@@ -21,10 +21,17 @@ import java.lang.reflect.Field;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The signature page counts what is typed and saves the trimmed signature through userUpdate. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     /** FastClickUtil keeps its last tap in a static field across tests while the clock starts anew: forget it. */
     @After

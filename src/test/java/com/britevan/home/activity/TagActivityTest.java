@@ -21,10 +21,17 @@ import java.util.ArrayList;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The tag page, opened by its route: the server's tags as chips; the chosen ones go to updateInterest. */
 @RunWith(RobolectricTestRunner.class)
 public class TagActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

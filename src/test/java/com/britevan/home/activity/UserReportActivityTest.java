@@ -23,10 +23,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The report page, opened by its route for a user: a reason picked from the server's list goes out with the text. */
 @RunWith(RobolectricTestRunner.class)
 public class UserReportActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

@@ -24,12 +24,19 @@ import org.robolectric.shadows.ShadowLooper;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** A group member's row opens that user's home page, which shows the seeded profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomePageActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

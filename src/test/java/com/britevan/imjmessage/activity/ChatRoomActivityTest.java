@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -37,6 +36,7 @@ import http.UserSession;
 import im.ImMessageStore;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * The chat screen opened as a profile's 私聊 opens it: a text sent shows in the chat and in the list
@@ -47,6 +47,12 @@ import standin.Calls;
 public class ChatRoomActivityTest {
     private static final long PEER = 880002;
     private String me;
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void signIn() throws Exception {
@@ -144,8 +150,8 @@ public class ChatRoomActivityTest {
 
         input.setText("在吗");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        Calls.await(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Calls.await(() -> Calls.promptOn(chat) != null);
+        Dialog prompt = Calls.promptOn(chat);
         assertEquals("请先完成认证", ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) prompt).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Calls.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

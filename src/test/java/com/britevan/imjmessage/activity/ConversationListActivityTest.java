@@ -21,10 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 import http.UserSession;
 import im.ImMessageStore;
 import standin.Calls;
+import standin.AppState;
 
 /** A message that a second local user sends arrives in the conversation list with its unread count. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

@@ -19,10 +19,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import standin.AppState;
 
 /** The conversation list's menu: clear goes to its listener; the block list entry opens that screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgClearDialogTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     /** FastClickUtil keeps its last tap in a static field across tests while the clock starts anew: forget it. */
     @After

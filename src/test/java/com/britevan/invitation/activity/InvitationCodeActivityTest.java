@@ -23,10 +23,17 @@ import java.lang.reflect.Field;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The invitation code page, opened by its route, shows the server's code; its record button opens the server's records. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationCodeActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

@@ -27,10 +27,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The invitation page's rank button opens the income ranking: the server's rows, medals for the top three, and the user's own row asked for by id. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationRankActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

@@ -30,10 +30,17 @@ import java.util.Arrays;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The share poster page, opened by its route with the invite info, shows the code, a QR code of the invite URL, one page per kept background, and copies the URL. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationSharePictureActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

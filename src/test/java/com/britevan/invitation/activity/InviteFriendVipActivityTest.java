@@ -28,10 +28,17 @@ import cache.CacheManager;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The Me tab's "invite friends" row opens the VIP invitation page: the user, the QR code, the VIP days and expiry, and the invited members. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendVipActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

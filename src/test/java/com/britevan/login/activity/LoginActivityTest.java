@@ -40,6 +40,7 @@ import cache.CacheManager;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** A new user's start: privacy consent at the launcher, then sign-in with phone and SMS code. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,12 @@ import standin.Calls;
 public class LoginActivityTest {
     private static final String SEND = "/api/appLogin/sendSmsCode";
     private static final String LOGIN = "/api/appLogin/loginBySmsCode";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void setUp() throws Exception {

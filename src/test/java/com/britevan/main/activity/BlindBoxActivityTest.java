@@ -28,12 +28,19 @@ import java.time.Duration;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** Blind-box family: the screen shows the server's participant count, draw records and users on the sphere. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BlindBoxActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

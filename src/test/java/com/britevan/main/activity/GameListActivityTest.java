@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * Skill family: the game picker (opened for a result by the skill-application screen) lists the
@@ -30,6 +31,12 @@ import standin.Calls;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameListActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

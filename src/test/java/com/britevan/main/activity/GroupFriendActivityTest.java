@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * Group-friend family: a group's friend list shows the group's cards and the other members' cards
@@ -40,6 +41,12 @@ import standin.Calls;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupFriendActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void routes() throws Exception {

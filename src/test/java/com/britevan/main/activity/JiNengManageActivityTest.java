@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * Skill family: a new skill's price screen lists the prices the server holds for the skill's game,
@@ -27,6 +28,12 @@ import standin.Calls;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JiNengManageActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * The live recommend screen, opened by its route with a user id: its layout binds through the main
@@ -40,6 +41,12 @@ import standin.Calls;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveRecommendActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

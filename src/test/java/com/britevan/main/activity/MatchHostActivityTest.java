@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * Match family hosts: the recommended-anchors screen shows its title over the server's rooms; the
@@ -33,6 +34,12 @@ import standin.Calls;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatchHostActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -19,10 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** Match family: the audience's many-people match screen shows its title bar and the server's match rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetAudienceManyActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * Play-with family: an offer's home page shows the server's profile and gifts for the user the
@@ -38,6 +39,12 @@ import standin.Calls;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayWithActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void routes() throws Exception {

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * Blind-box family: the extract dialog asks for the agreement before it draws, then draws a user of
@@ -31,6 +32,12 @@ import standin.Calls;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxExtractDialogTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

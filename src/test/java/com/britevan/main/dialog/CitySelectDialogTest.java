@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * The city picker: the server's hot cities come first, then the app's cities grouped by their
@@ -35,6 +36,12 @@ import standin.Calls;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CitySelectDialogTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -28,6 +28,7 @@ import java.time.Duration;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * The drama tab (a main-tab candidate that nothing creates; hosted here as the main screen hosts a
@@ -43,6 +44,12 @@ public class DramaContainFragmentTest {
     static final String HALL = "/api/televisionVideo/getPartitionVideo";
     static final String LIST = "/api/televisionVideo/getTelevisionTypeVideo";
     static final String ADS = "/api/appLogin/adslist";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

@@ -28,6 +28,7 @@ import cache.CacheManager;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The signed-in start: the launcher opens the main screen, whose first tab shows the server's records. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,12 @@ public class MainActivityTest {
         try (java.io.OutputStream os = new java.io.FileOutputStream(out)) {
             bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
         }
+    }
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
     }
 
     @After

@@ -32,11 +32,18 @@ import com.britevan.trend.Shots;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The place picker, opened by its route with a city: the nearby list and a typed keyword's suggestions come from the map service (the stand-in); a suggestion returns the place. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SeekMapActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -23,6 +23,7 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** Account cancellation: the notice leads to the confirmation, which sends the typed code and the type. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,12 @@ public class AccountCancellationActivityTest {
         Field last = gc.FastClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -500);
+    }
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
     }
 
     @After

@@ -22,10 +22,17 @@ import cache.CacheManager;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The Me tab's 时间轴 opens the time axis, whose rows show the time and text of the server's trend records. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTimeAxisActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

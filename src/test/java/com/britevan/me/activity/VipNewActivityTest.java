@@ -19,10 +19,17 @@ import org.robolectric.shadows.ShadowToast;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The VIP page lists the plans the server holds, with the signed-in user's status; paying answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipNewActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

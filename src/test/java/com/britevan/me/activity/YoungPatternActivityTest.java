@@ -30,6 +30,7 @@ import cache.CacheManager;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * Youth mode from the Me tab: a password set and confirmed turns the mode on (a differing
@@ -37,6 +38,12 @@ import standin.Calls;
  */
 @RunWith(RobolectricTestRunner.class)
 public class YoungPatternActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     @After

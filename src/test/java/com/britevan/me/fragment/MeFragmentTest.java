@@ -19,10 +19,17 @@ import cache.CacheManager;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The Me tab (built as MainActivity builds its tabs) shows the user, its counters and the youth-mode state from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -17,10 +17,17 @@ import org.robolectric.RobolectricTestRunner;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The short-video Me tab (built as MainActivity builds its tabs) shows the user and its video counts from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortMeFragmentTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

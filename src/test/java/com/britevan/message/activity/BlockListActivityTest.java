@@ -19,10 +19,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The block list shows the seeded blocked users; tapping one unblocks that user (type 0). */
 @RunWith(RobolectricTestRunner.class)
 public class BlockListActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

@@ -23,6 +23,7 @@ import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
 import util.AppConfigUtil;
+import standin.AppState;
 
 /**
  * The conversation list's comment entry opens /KlcMessage/ReviewsListActivity; with isVideo and
@@ -32,6 +33,12 @@ import util.AppConfigUtil;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReviewsListActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

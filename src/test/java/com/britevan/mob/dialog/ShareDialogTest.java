@@ -21,10 +21,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import standin.AppState;
 
 /** The share sheets: platforms and the caller's extra entries; a tap hands the entry's id on. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void tapsAllowed() throws Exception {

@@ -24,10 +24,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** A withdrawal account added from the account list arrives at the server with its type. */
 @RunWith(RobolectricTestRunner.class)
 public class CashAccountAddActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

@@ -23,10 +23,17 @@ import org.robolectric.shadows.ShadowToast;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** Opening a guard from the user's guard page: the server's offers, paid by WeChat, answered unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardOpenActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

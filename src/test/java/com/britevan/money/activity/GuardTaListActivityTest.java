@@ -19,10 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The guard list of the user named in the intent shows the guards the server holds for that user. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardTaListActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -25,6 +25,7 @@ import java.io.FileReader;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * The wallet, opened by its route: the server's coin balance and recharge tiers, and a recharge
@@ -32,6 +33,12 @@ import standin.Calls;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCoinActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() throws Exception {

@@ -12,10 +12,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.After;
+import standin.AppState;
 
 /** The web page screen loads the address its callers pass as "webUrl". */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Test
     public void loadsTheGivenUrl() {

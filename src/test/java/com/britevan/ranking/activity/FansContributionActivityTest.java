@@ -18,10 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The signed-in user's contribution ranking: the first three on the podium, the rest in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FansContributionActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

@@ -25,10 +25,17 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The rank list, opened by the route the Me tab uses: the week tab asked for, top three on the podium, the rest as rows. */
 @RunWith(RobolectricTestRunner.class)
 public class RankActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void stop() {

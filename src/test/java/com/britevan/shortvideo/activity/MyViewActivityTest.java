@@ -29,6 +29,7 @@ import java.lang.reflect.Field;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** "My videos" (the me page's route): the signed-in user's videos, asked for by user id. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,12 @@ import standin.Calls;
 public class MyViewActivityTest {
 
     static final String LIST = "/api/appShortVideo/getShortVideoList";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void routerOnThisApplication() throws Exception {

@@ -22,12 +22,19 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The routed classify's videos, read from the server, fill the grid under the routed title. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoClassifyActivityTest {
 
     private static final String LIST = "/api/appShortVideo/getShortVideoList";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

@@ -27,6 +27,7 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** A short-video report goes out with its reason, text and the video's id; none without a reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,12 @@ public class VideoReportActivityTest {
 
     private static final String TYPES = "/api/appShortVideo/getShortVideoAppealTypeList";
     private static final String REPORT = "/api/appShortVideo/addShortVideoAppeal";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOutAndAllowTaps() throws Exception {

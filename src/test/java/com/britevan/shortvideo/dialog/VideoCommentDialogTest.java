@@ -31,6 +31,7 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /**
  * A video's comments: the server's list and count show; a comment written in the input is posted and
@@ -43,6 +44,12 @@ public class VideoCommentDialogTest {
 
     static final String LIST = "/api/appShortVideo/getShortVideoCommentBasicInfo";
     static final String POST = "/api/appShortVideo/setShortVideoComment";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOutAndAllowTaps() throws Exception {

@@ -26,6 +26,7 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The long-video tab: the server's categories become pages; the shown page lists its first sub-category's videos. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,12 @@ public class LongVideoContainFragmentTest {
 
     static final String CLASSIFY = "/api/appShortVideo/getLongVideoClassify";
     static final String LIST = "/api/appShortVideo/getLongVideoList";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

@@ -30,12 +30,19 @@ import java.lang.reflect.Field;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The viewpoint tab lists the server's hot categories; a tapped one opens its classify screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ViewPointContainFragmentTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void routerOnThisApplication() throws Exception {

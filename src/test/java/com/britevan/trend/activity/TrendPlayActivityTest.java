@@ -30,12 +30,19 @@ import org.robolectric.annotation.GraphicsMode;
 import java.lang.reflect.Field;
 
 import http.UserSession;
+import standin.AppState;
 
 /** A trend tapped in the trend tab opens the player on it: the video plays, a tap pauses it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TrendPlayActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void routerOnThisApplication() throws Exception {

@@ -29,6 +29,7 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** A trend report goes out with its reason, text and the reported trend's id; none without a reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,12 @@ public class TrendReportActivityTest {
 
     private static final String TYPES = "/api/dynamic/getDynamicAppealTypeList";
     private static final String REPORT = "/api/dynamic/addDynamicAppeal";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOutAndAllowTaps() throws Exception {

@@ -28,12 +28,19 @@ import java.lang.reflect.Field;
 
 import http.UserSession;
 import standin.Calls;
+import standin.AppState;
 
 /** A topic tapped in the trend tab opens its page: "#name#" over its trend list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TrendTopicActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void routerOnThisApplication() throws Exception {

@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The trend tab: the server's topics fill the topic grid, its trends the "all" list. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,12 @@ public class TrendFragmentTest {
     static final String TWO_TRENDS = "{\"list\":["
             + "{\"id\":1,\"uid\":5,\"userName\":\"Lily\",\"type\":2,\"title\":\"sunny day\",\"images\":\"a.png,b.png\",\"likes\":12,\"comments\":3,\"address\":\"Wuhan\",\"topicName\":\"travel\"},"
             + "{\"id\":2,\"uid\":6,\"userName\":\"Bo\",\"type\":1,\"title\":\"my dance\",\"href\":\"v.mp4\",\"thumb\":\"v.png\",\"likes\":0,\"comments\":0}]}";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

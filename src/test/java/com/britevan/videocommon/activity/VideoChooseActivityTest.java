@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.Calls;
+import org.junit.After;
+import standin.AppState;
 
 /** The device's videos fill the grid; a tap hands the chosen one back as the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +43,12 @@ public class VideoChooseActivityTest {
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
     }
 
     @Test

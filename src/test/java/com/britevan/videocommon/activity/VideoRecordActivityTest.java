@@ -21,10 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
+import org.junit.After;
+import standin.AppState;
 
 /** The recorder for a trend: the camera's picture comes back as the picture list the publish flow reads. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecordActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Test
     public void cameraPictureIsReturnedAsThePictureList() {

@@ -37,12 +37,19 @@ import cache.CacheManager;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The program's start as a user meets it: the launcher and its privacy consent. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
     private LauncherActivity activity;
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import standin.AppServer;
+import standin.AppState;
 
 /** A presenter's post through NetWorkRequest to the stand-in server, in the BaseRP envelope. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +28,12 @@ public class BasePTest {
     private static final String PATH = "/jeecg-boot/api/login/phoneLogin/";
     private final StringBuilder seen = new StringBuilder();
     private LoginP presenter;
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void setUp() throws Exception {

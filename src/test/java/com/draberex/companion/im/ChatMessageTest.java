@@ -28,11 +28,18 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import standin.AppServer;
+import standin.AppState;
 
 /** What the peer sends shows in the open chat: a text, then a mutual-trust notice that clears the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageTest {
     private static final String API = "/jeecg-boot/api/";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void tearDown() {

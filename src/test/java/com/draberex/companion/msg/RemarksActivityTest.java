@@ -23,11 +23,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import standin.AppServer;
+import standin.AppState;
 
 /** The remark screen, started by its manifest entry: the remark typed reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RemarksActivityTest {
     private static final String PATH = "/jeecg-boot/api/" + ApiConfig.SEND_MODIFY_NAME;
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void server() throws Exception {

@@ -26,11 +26,18 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.Call;
 import standin.AppServer;
+import standin.AppState;
 
 /** The app's calls to its server: NetWorkRequest/ApiService (BaseRP envelope) and OkHttpUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerCallTest {
     private Activity activity;
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.After;
+import standin.AppState;
 
 /** The pattern lock: a drawn pattern is read as the indexes of the dots it passes. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,12 @@ public class LockPatternViewTest {
         }
         int last = dots[dots.length - 1];
         view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50 + 100 * (last % 3), 50 + 100 * (last / 3), 0));
+    }
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
     }
 
     @Test

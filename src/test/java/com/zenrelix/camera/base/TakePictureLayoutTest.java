@@ -18,11 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import standin.AppState;
 
 /** The camera layout's rules: it starts on the front camera, flash is for the back one, and recording locks both. */
 @RunWith(RobolectricTestRunner.class)
 public class TakePictureLayoutTest {
     private TakePictureLayout layout;
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void release() {

@@ -24,6 +24,7 @@ import java.util.Map;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** Picture upload through UploadUtil: token from the app server, then each file to the server the token config names. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,12 @@ public class UploadUtilTest {
             got[0] = "failed";
         }
     };
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void setUp() throws Exception {

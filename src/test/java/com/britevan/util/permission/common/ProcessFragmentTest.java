@@ -20,10 +20,18 @@ import java.util.List;
 
 import cache.CacheManager;
 import permission.PermissionCallback;
+import org.junit.After;
+import standin.AppState;
 
 /** A camera permission refused for good: the callback hears it, the state is kept, the group is named. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessFragmentTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Test
     public void permanentlyDeniedCameraIsReportedAndNamed() {

@@ -12,10 +12,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.After;
+import standin.AppState;
 
 /** The two-button dialog the screens ask with: its texts, and OK reaching the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class ButtonDialogTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Test
     public void okRunsTheCallersActionAndCloses() {

@@ -22,10 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.junit.After;
+import standin.AppState;
 
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListFragmentTest {
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
+
     @Test
     public void messageFromAnotherAccountShowsWithItsUnreadCountAndCanBeDeleted() throws Exception {
         EMClient.getInstance().createAccount("cl_amy", "123456");

@@ -29,11 +29,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.AppServer;
+import standin.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
     private static final String API = "/jeecg-boot/api/";
     private ChatActivity activity;
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void setUp() throws Exception {

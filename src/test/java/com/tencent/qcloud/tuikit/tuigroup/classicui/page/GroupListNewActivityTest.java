@@ -26,10 +26,17 @@ import org.robolectric.RuntimeEnvironment;
 import http.UserSession;
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** A local group's members (from the IM) are listed with the profiles the server gives for them. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupListNewActivityTest {
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @After
     public void signOut() {

@@ -1,0 +1,49 @@
+package standin;
+
+import com.britevan.base.activty.BaseApplication;
+import com.draberex.companion.base.BaseP;
+import com.draberex.companion.utils.ShumeiUtils2;
+import com.hyphenate.chat.EMClient;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import http.UserSession;
+import im.ImMessageStore;
+
+/**
+ * Puts back the process-wide state that a test's screens and calls change, as a fresh start of the
+ * app has it: test classes share one process, so what one leaves behind would reach the next.
+ */
+public final class AppState {
+    private AppState() {
+    }
+
+    /** Signs both halves out, forgets the open screens and their subscriptions, and allows taps again. */
+    public static void putBack() throws Exception {
+        UserSession.setSession(0, null);
+        set(gc.FastClickUtil.class, null, "lastClickTime", -500L);
+        BaseApplication.getActivityStack().clear();
+        set(EventBus.class, null, "defaultInstance", null);
+        ShumeiUtils2.mInstance = null;
+        BaseP.loadingDialog = null;
+        EMClient.getInstance().logout(true, null);
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.logout(null);
+        for (String listeners : new String[] {"sdkListeners", "msgListeners", "groupListeners"}) {
+            Field field = V2TIMManager.class.getDeclaredField(listeners);
+            field.setAccessible(true);
+            ((List<?>) field.get(im)).clear();
+        }
+        set(ImMessageStore.class, ImMessageStore.getInstance(), "connected", false);
+    }
+
+    private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+}
