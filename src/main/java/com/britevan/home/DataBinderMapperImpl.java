@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_name, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remarks, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_remarks, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basic_info, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall_golden, 5);
@@ -47,10 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_name is invalid. Received: " + tag);
       }
       case 2: {
-        if ("layout/activity_remarks_0".equals(tag)) {
+        if ("layout/home_activity_remarks_0".equals(tag)) {
           return new com.britevan.home.databinding.ActivityRemarksBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for activity_remarks is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for home_activity_remarks is invalid. Received: " + tag);
       }
       case 3: {
         if ("layout/fragment_basic_info_0".equals(tag)) {
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_name_0", R.layout.activity_name);
-      sKeys.put("layout/activity_remarks_0", R.layout.activity_remarks);
+      sKeys.put("layout/home_activity_remarks_0", R.layout.home_activity_remarks);
       sKeys.put("layout/fragment_basic_info_0", R.layout.fragment_basic_info);
       sKeys.put("layout/item_gift_wall_0", R.layout.item_gift_wall);
       sKeys.put("layout/item_gift_wall_golden_0", R.layout.item_gift_wall_golden);

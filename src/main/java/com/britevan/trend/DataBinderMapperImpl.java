@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trend_report, LAYOUT_ACTIVITYTRENDREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trend, LAYOUT_ITEMTREND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trend_item_trend, LAYOUT_ITEMTREND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trend_comment, LAYOUT_ITEMTRENDCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trend_double, LAYOUT_ITEMTRENDDOUBLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trend_picture, LAYOUT_ITEMTRENDPICTURE);
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYTRENDREPORT: {
           // The tag must match "layout/<name>_0" exactly. For example, a view inflated from
-          // item_trend with the tag "layout/item_trend_0" gets an ItemTrendBindingImpl. A known
+          // trend_item_trend with the tag "layout/trend_item_trend_0" gets an ItemTrendBindingImpl. A known
           // layout with any other tag throws IllegalArgumentException instead of returning null,
           // and the same pattern repeats in every case below.
           if ("layout/activity_trend_report_0".equals(tag)) {
@@ -90,10 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_trend_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTREND: {
-          if ("layout/item_trend_0".equals(tag)) {
+          if ("layout/trend_item_trend_0".equals(tag)) {
             return new ItemTrendBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_trend is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for trend_item_trend is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRENDCOMMENT: {
           if ("layout/item_trend_comment_0".equals(tag)) {
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // This is the reverse of the tag strings checked in getDataBinder. For example,
-    // "layout/item_trend_0" returns R.layout.item_trend, and an unknown tag unboxes to 0.
+    // "layout/trend_item_trend_0" returns R.layout.trend_item_trend, and an unknown tag unboxes to 0.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_trend_report_0", R.layout.activity_trend_report);
-      sKeys.put("layout/item_trend_0", R.layout.item_trend);
+      sKeys.put("layout/trend_item_trend_0", R.layout.trend_item_trend);
       sKeys.put("layout/item_trend_comment_0", R.layout.item_trend_comment);
       sKeys.put("layout/item_trend_double_0", R.layout.item_trend_double);
       sKeys.put("layout/item_trend_picture_0", R.layout.item_trend_picture);

@@ -1,7 +1,9 @@
 package com.draberex.companion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +13,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.draberex.companion.im.section.conversation.ConversationListFragment;
 import com.draberex.companion.main.HomeFragment;
@@ -92,6 +98,7 @@ public class SignInFlowTest {
     @After
     public void stop() {
         AppServer.reset();
+        com.hyphenate.chat.EMClient.getInstance().logout(true, null); // the chat sign-in is process-wide
     }
 
     @Test
@@ -114,6 +121,28 @@ public class SignInFlowTest {
         assertTrue(m.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
         assertTrue(m.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConversationListFragment));
         assertTrue(m.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
+    }
+
+    @Test
+    public void mainShowsItsOwnTabsByWordWithTheChosenOneMarked() throws Exception {
+        Activity head = upToHeadPicture(CODE);
+        click(head, R.ViewIds.tv_login);
+        Activity main = next(head, MainActivity.class);
+        click(main, R.ViewIds.rb_msg);
+        View home = main.findViewById(R.ViewIds.rb_home), msg = main.findViewById(R.ViewIds.rb_msg), mine = main.findViewById(R.ViewIds.rb_mine);
+        assertEquals("首页 消息 我的", word(home) + " " + word(msg) + " " + word(mine));
+        assertTrue(msg.isSelected() && !home.isSelected() && !mine.isSelected());
+        assertNotEquals(color(home), color(msg));
+        assertNull(main.findViewById(com.britevan.mainpage.R.id.tab_group)); // the britevan tab bar
+    }
+
+    /** The word shown with a tab's image. */
+    private static String word(View tab) {
+        return ((TextView) ((ViewGroup) tab.getParent()).getChildAt(1)).getText().toString();
+    }
+
+    private static int color(View tab) {
+        return ((GradientDrawable) ((ImageView) tab).getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     @Test

@@ -48,7 +48,7 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_remarks;
+        return R.layout.home_activity_remarks;
     }
 
     @Override

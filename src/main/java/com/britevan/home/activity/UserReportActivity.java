@@ -88,7 +88,7 @@ public class UserReportActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_report;
+        return R.layout.home_activity_report;
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
- * Gives typed access to the activity_remarks layout's EditText and clear ImageView, which use the
+ * Gives typed access to the home_activity_remarks layout's EditText and clear ImageView, which use the
  * same field names as in the name binding. A concrete subclass assigns both once, through the
  * constructor. The inflate and bind helpers supply DataBindingUtil's default component and forward
- * to deprecated overloads that pass R.layout.activity_remarks to ViewDataBinding.
+ * to deprecated overloads that pass R.layout.home_activity_remarks to ViewDataBinding.
  */
 package com.britevan.home.databinding;
 
@@ -54,17 +54,17 @@ public abstract class ActivityRemarksBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRemarksBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityRemarksBinding>inflateInternal(inflater, R.layout.activity_remarks, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRemarksBinding>inflateInternal(inflater, R.layout.home_activity_remarks, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityRemarksBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityRemarksBinding>inflateInternal(inflater, R.layout.activity_remarks, null, false, component);
+    return ViewDataBinding.<ActivityRemarksBinding>inflateInternal(inflater, R.layout.home_activity_remarks, null, false, component);
   }
 
   @Deprecated
   public static ActivityRemarksBinding bind(View view, Object component) {
-    return (ActivityRemarksBinding)bind(component, view, R.layout.activity_remarks);
+    return (ActivityRemarksBinding)bind(component, view, R.layout.home_activity_remarks);
   }
 }

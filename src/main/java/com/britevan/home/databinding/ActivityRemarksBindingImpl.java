@@ -1,5 +1,5 @@
 /*
- * Concrete binding for activity_remarks. A static table maps two view ids to slots 1 and 2 of the
+ * Concrete binding for home_activity_remarks. A static table maps two view ids to slots 1 and 2 of the
  * array that mapBindings fills, with slot 0 holding the root LinearLayout. The private constructor
  * casts each slot into its field. The layout has no variables, so the only state is one dirty bit:
  * invalidateAll sets it and requests a rebind, and executeBindings clears it.

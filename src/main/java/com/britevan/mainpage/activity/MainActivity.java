@@ -866,7 +866,7 @@ public class MainActivity extends BaseMainActivity {
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_main;
+        return R.layout.mainpage_activity_main;
     }
 
     @Override

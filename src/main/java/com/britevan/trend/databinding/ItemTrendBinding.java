@@ -1,7 +1,7 @@
 /*
- * Gives final, typed access to 21 views of the item_trend layout: two RoundedImageView fields,
+ * Gives final, typed access to 21 views of the trend_item_trend layout: two RoundedImageView fields,
  * three ImageView fields, four LinearLayout fields, one FrameLayout, one RecyclerView and ten
- * TextView fields. Static inflate overloads build a new hierarchy from R.layout.item_trend through
+ * TextView fields. Static inflate overloads build a new hierarchy from R.layout.trend_item_trend through
  * ViewDataBinding.inflateInternal, while bind overloads return the binding for an existing view of
  * that layout. Overloads that omit the component use DataBindingUtil.getDefaultComponent(), so
  * both routes end in the same internal call. The layout has no variables, so there are no model
@@ -144,7 +144,7 @@ public abstract class ItemTrendBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTrendBinding>inflateInternal(inflater, R.layout.item_trend, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTrendBinding>inflateInternal(inflater, R.layout.trend_item_trend, root, attachToRoot, component);
   }
 
   /**
@@ -160,11 +160,11 @@ public abstract class ItemTrendBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTrendBinding>inflateInternal(inflater, R.layout.item_trend, null, false, component);
+    return ViewDataBinding.<ItemTrendBinding>inflateInternal(inflater, R.layout.trend_item_trend, null, false, component);
   }
 
   /**
-   * Looks up or creates the binding for a view already inflated from item_trend, and casts the
+   * Looks up or creates the binding for a view already inflated from trend_item_trend, and casts the
    * result to this type.
    */
   public static ItemTrendBinding bind(@NonNull View view) {
@@ -173,6 +173,6 @@ public abstract class ItemTrendBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTrendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTrendBinding)bind(component, view, R.layout.item_trend);
+    return (ItemTrendBinding)bind(component, view, R.layout.trend_item_trend);
   }
 }

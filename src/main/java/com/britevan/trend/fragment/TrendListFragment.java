@@ -2,7 +2,7 @@
  * A page of trends: the "all" and "follow" tabs of TrendFragment, a topic's list
  * (TrendTopicActivity) and the liked trends (MyZanActivity). It loads pages of trends through
  * HttpApiUserController.getMyTrendsPage (the one call that pages trends), shows each in an
- * item_trend row (text, video cover or picture grid, place, like and comment counts), loads the
+ * trend_item_trend row (text, video cover or picture grid, place, like and comment counts), loads the
  * next page on load-more, reloads the first page on refreshData, and opens a tapped trend in
  * /KlcTrend/TrendPlayActivity with the loaded list and the list's own type, topic and user.
  */

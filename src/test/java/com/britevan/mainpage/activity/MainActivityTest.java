@@ -1,6 +1,7 @@
 package com.britevan.mainpage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -91,6 +92,16 @@ public class MainActivityTest {
         Calls.await(() -> main.findViewById(R.id.me_new_name_tv) != null && main.findViewById(R.id.me_new_name_tv).isShown()
                 && "Nora".contentEquals(((TextView) main.findViewById(R.id.me_new_name_tv)).getText()));
         shot(main, "tab3");
+    }
+
+    @Test
+    public void mainScreenShowsOnlyItsOwnTabBar() throws Exception {
+        Calls.startSignedIn("13800000003");
+        seed();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        assertEquals(4, ((ViewGroup) main.findViewById(R.id.tab_group)).getChildCount());
+        assertNull(main.findViewById(R.id.rb_home)); // the draberex tab row and its 速配
+        assertNull(main.findViewById(R.id.rl_center));
     }
 
     @Test
