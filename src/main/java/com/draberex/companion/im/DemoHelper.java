@@ -136,4 +136,8 @@ public class DemoHelper {
     public void setVipProtocol(String vipProtocol) {
         this.vipProtocol = vipProtocol;
     }
+
+    public String getVipProtocol() {
+        return vipProtocol;
+    }
 }

@@ -10,11 +10,13 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.draberex.companion.R;
+import com.draberex.companion.im.DemoHelper;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 
 /**
  * Shows a web page under a title bar. Agreement pages are opened by their title and type with no
- * address: the app bundles no agreement document, so the page shows the title only.
+ * address: type 3 (the VIP agreement) shows the text VipActivity got from the server; the app
+ * bundles no other agreement document, so the other pages show the title only.
  */
 public class WebViewActivity extends BaseActivity {
     public static void actionStart(Context context, String url) {
@@ -41,7 +43,8 @@ public class WebViewActivity extends BaseActivity {
         findViewById(R.ViewIds.progress_bar).setVisibility(View.GONE);
         if (TextUtils.isEmpty(url)) {
             webView.setVisibility(View.GONE);
-            tvText.setText(intent.getStringExtra("title"));
+            tvText.setText(intent.getIntExtra("type", -1) == 3
+                    ? DemoHelper.getInstance().getVipProtocol() : intent.getStringExtra("title"));
         } else {
             tvText.setVisibility(View.GONE);
             webView.setWebViewClient(new WebViewClient());
