@@ -40,8 +40,9 @@ import java.util.concurrent.Executors;
  * it must be that token's user. Else, or when a required parameter (see {@link #require}) is
  * missing, the reply is the shape's error code and a message;</li>
  * <li>otherwise the parameters are kept (see {@link #received}), merged into the record of a
- * linked read path (see {@link #link}), and the reply carries the record put for the path: an
- * array is paged by pageIndex/page and pageSize/size (first page 1).</li>
+ * linked read path (see {@link #link}), and the reply carries the record put for the path, with
+ * the fields taken from the request (see {@link #echo}): an array is paged by pageIndex/page and
+ * pageSize/size (first page 1).</li>
  * </ul>
  * Envelopes are shaped per path prefix (see {@link Shape}), as the server's two halves answer:
  * by default (britevan) {@code {code:1, msg, retObj, retArr, pageIndex, pageSize, outTotalPage, outTotalCount}};
@@ -91,6 +92,7 @@ public final class AppServer {
     private static final Map<String, String> links = new HashMap<>();
     private static final Map<String, SignIn> signIns = new HashMap<>();
     private static final Map<String, String[]> expected = new HashMap<>();
+    private static final Map<String, String[]> echoes = new HashMap<>();
     private static final Map<String, Long> uidByPhone = new HashMap<>();
     private static final Map<String, Long> uidByToken = new HashMap<>();
     private static HttpServer server;
@@ -151,13 +153,14 @@ public final class AppServer {
         links.clear();
         signIns.clear();
         expected.clear();
+        echoes.clear();
         uidByPhone.clear();
         uidByToken.clear();
     }
 
     /** Reads a seed: {records:{path:value}, open:[prefix], require:{path:[name]},
      * link:{writePath:readPath}, signIn:{path:{phone,uid,token}}, expect:{path:{param:value}},
-     * shapes:{prefix:{ok,error,obj,arr}}}. */
+     * echo:{path:{field:param}}, shapes:{prefix:{ok,error,obj,arr}}}. */
     public static synchronized void seed(Reader json) {
         JsonObject s = JsonParser.parseReader(json).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : entries(s, "records")) records.put(e.getKey(), e.getValue());
@@ -173,6 +176,11 @@ public final class AppServer {
         for (Map.Entry<String, JsonElement> e : entries(s, "expect")) {
             for (Map.Entry<String, JsonElement> p : e.getValue().getAsJsonObject().entrySet()) {
                 expect(e.getKey(), p.getKey(), p.getValue().getAsString());
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : entries(s, "echo")) {
+            for (Map.Entry<String, JsonElement> p : e.getValue().getAsJsonObject().entrySet()) {
+                echo(e.getKey(), p.getKey(), p.getValue().getAsString());
             }
         }
         for (Map.Entry<String, JsonElement> e : entries(s, "shapes")) {
@@ -219,6 +227,11 @@ public final class AppServer {
     /** Requests to path must carry param = value (e.g. the SMS code a test gives); others get the error. */
     public static synchronized void expect(String path, String param, String value) {
         expected.put(path, new String[]{param, value});
+    }
+
+    /** The reply to path carries, in its object, field set to the request's param, as a server confirms a write. */
+    public static synchronized void echo(String path, String field, String param) {
+        echoes.put(path, new String[]{field, param});
     }
 
     private static Iterable<Map.Entry<String, JsonElement>> entries(JsonObject o, String key) {
@@ -317,6 +330,12 @@ public final class AppServer {
         reply.addProperty("code", shape.ok);
         reply.addProperty("msg", "ok");
         JsonElement value = record(path, params);
+        String[] echo = echoes.get(path);
+        if (echo != null) {
+            JsonObject obj = value != null && value.isJsonObject() ? value.deepCopy().getAsJsonObject() : new JsonObject();
+            obj.addProperty(echo[0], params.get(echo[1]));
+            value = obj;
+        }
         if (value != null && value.isJsonArray()) {
             JsonArray all = value.getAsJsonArray();
             int index = Math.max(1, number(params, 1, "pageIndex", "page"));
