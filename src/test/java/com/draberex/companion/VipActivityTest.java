@@ -24,11 +24,18 @@ import java.util.Map;
 
 import standin.AppServer;
 import standin.Calls;
+import standin.AppState;
 
 /** The VIP screen: its 《会员服务协议》 link shows the agreement the server gave. */
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
     private static final String AGREEMENT = "会员权益在有效期内生效。";
+
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
 
     @Before
     public void server() throws Exception {

@@ -20,10 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AppServer;
+import standin.AppState;
 
 /** The VIP pay screen, opened with a plan as the VIP dialog opens it: WeChat, where it starts, shows chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeVipActivityTest {
+    /** Puts back what this test changed in the process, so that the next test starts as the app does. */
+    @After
+    public void putBackAppState() throws Exception {
+        AppState.putBack();
+    }
+
     @Before
     public void server() throws Exception {
         ApiConfig.BASE_URL = AppServer.start() + "/jeecg-boot/api/";
