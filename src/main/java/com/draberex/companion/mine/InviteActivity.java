@@ -329,6 +329,13 @@ public class InviteActivity extends BaseActivity<HomeP> {
                 teamOrIncome = 1;
                 updateAdapter();
                 break;
+            // Tapping the income icon swaps them back and shows the invitee list (teamOrIncome 0).
+            case R.ViewIds.iv_shouru_list:
+                iv_tuandui_list.setVisibility(View.VISIBLE);
+                iv_shouru_list.setVisibility(View.GONE);
+                teamOrIncome = 0;
+                updateAdapter();
+                break;
             case R.ViewIds.tvCopy:
                 ClipData mClipData = ClipData.newPlainText("Label", ConstantsIM.UserId);
                 cm.setPrimaryClip(mClipData);

@@ -1,0 +1,83 @@
+package com.draberex.companion.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draberex.companion.R;
+import com.zhy.http.okhttp.config.ApiConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileReader;
+import java.io.Reader;
+import java.time.Duration;
+
+import standin.AppServer;
+import standin.Calls;
+
+/** The invite screen (Mine, 推广) with the seed's records: the poster and the invitee list show. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InviteActivityTest {
+    private ActivityController<InviteActivity> controller;
+
+    @Before
+    public void server() throws Exception {
+        ApiConfig.BASE_URL = AppServer.start() + "/jeecg-boot/api/";
+        AppServer.reset();
+        try (Reader in = new FileReader(AppServer.DEFAULT_SEED)) {
+            AppServer.seed(in);
+        }
+        AppServer.open("/jeecg-boot/api/");
+        // ButterKnife's double-tap guard is static; a click of an earlier test may have left it shut
+        java.lang.reflect.Field guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.setBoolean(null, true);
+        controller = Robolectric.buildActivity(InviteActivity.class).setup().visible();
+    }
+
+    @After
+    public void stop() {
+        controller.destroy();
+        AppServer.reset();
+    }
+
+    @Test
+    public void posterShows() throws Exception {
+        InviteActivity screen = controller.get();
+        screen.findViewById(R.ViewIds.iv_poster).performClick();
+        ImageView poster = screen.findViewById(R.ViewIds.ivPicPoster);
+        Calls.await(() -> poster.getDrawable() instanceof BitmapDrawable);
+        assertEquals(View.VISIBLE, screen.findViewById(R.ViewIds.rl_content).getVisibility());
+        assertEquals(0xFFE96A3A, ((BitmapDrawable) poster.getDrawable()).getBitmap().getPixel(0, 0));
+    }
+
+    @Test
+    public void inviteeListShowsFromTheIncomeIcon() throws Exception {
+        InviteActivity screen = controller.get();
+        RecyclerView invitees = screen.findViewById(R.ViewIds.rv_list);
+        screen.findViewById(R.ViewIds.iv_tuandui_list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.ViewIds.iv_shouru_list).performClick();
+        Calls.await(() -> invitees.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the next frame lays the rows out
+        assertEquals(View.VISIBLE, invitees.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.ViewIds.rv_list_income).getVisibility());
+        assertEquals("Mia", ((TextView) invitees.getChildAt(0).findViewById(R.ViewIds.tvName)).getText().toString());
+    }
+}
