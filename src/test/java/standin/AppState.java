@@ -22,10 +22,11 @@ public final class AppState {
     private AppState() {
     }
 
-    /** Signs both halves out, forgets the open screens and their subscriptions, and allows taps again. */
+    /** Signs both halves out, forgets the open screens and their subscriptions, and opens both tap guards again. */
     public static void putBack() throws Exception {
         UserSession.setSession(0, null);
         set(gc.FastClickUtil.class, null, "lastClickTime", -500L);
+        set(butterknife.internal.DebouncingOnClickListener.class, null, "enabled", true);
         BaseApplication.getActivityStack().clear();
         set(EventBus.class, null, "defaultInstance", null);
         ShumeiUtils2.mInstance = null;
