@@ -76,4 +76,15 @@ public final class Calls {
         }
         return null;
     }
+
+    /** The latest shown dialog that holds the view id (a screen's own prompt, not another's late one), or null. */
+    public static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
 }

@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,6 +53,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.AppServer;
+import standin.Calls;
 import standin.AppState;
 
 /**
@@ -166,7 +166,7 @@ public class SignInFlowTest {
     private Activity upToHeadPicture(String code) throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
-        Dialog consent = ShadowDialog.getLatestDialog();
+        Dialog consent = Calls.dialogWith(R.ViewIds.cx_ok);
         shot(consent.getWindow().getDecorView(), "0-splash");
         ((CheckBox) consent.findViewById(R.ViewIds.cx_ok)).setChecked(true);
         consent.findViewById(R.ViewIds.tv_yes).performClick();
@@ -193,15 +193,15 @@ public class SignInFlowTest {
         ((RadioButton) sex.findViewById(R.ViewIds.rb_girl)).setChecked(true);
         shot(sex, "4-sex");
         click(sex, R.ViewIds.tv_login);
-        ShadowDialog.getLatestDialog().findViewById(R.ViewIds.tv_yes).performClick();
+        Calls.dialogWith(R.ViewIds.tv_yes).findViewById(R.ViewIds.tv_yes).performClick();
 
         Activity birthday = next(sex, SelectBirthdayActivity.class);
         shot(birthday, "5-birthday");
         click(birthday, R.ViewIds.tv_login);
-        ShadowDialog.getLatestDialog().findViewById(R.ViewIds.tv_yes).performClick();
+        Calls.dialogWith(R.ViewIds.tv_yes).findViewById(R.ViewIds.tv_yes).performClick();
 
         Activity city = next(birthday, SelectCityActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(R.ViewIds.tv_yes).performClick(); // location notice
+        Calls.dialogWith(R.ViewIds.tv_yes).findViewById(R.ViewIds.tv_yes).performClick(); // location notice
         idle();
         shot(city, "6-city");
         click(city, R.ViewIds.tv_login);

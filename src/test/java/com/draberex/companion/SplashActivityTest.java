@@ -11,9 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import standin.AppState;
+import standin.Calls;
 
 /** The first start of SplashActivity, by its manifest entry, asks for consent in words. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class SplashActivityTest {
     public void consentDialogNamesItsChoicesAndAgreements() {
         Robolectric.buildActivity(SplashActivity.class).setup().visible();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog consent = ShadowDialog.getLatestDialog();
+        Dialog consent = Calls.dialogWith(R.ViewIds.tv_Privacy);
         assertEquals("同意", text(consent, R.ViewIds.tv_yes));
         assertEquals("不同意", text(consent, R.ViewIds.tv_no));
         assertEquals("用户协议", text(consent, R.ViewIds.tv_Privacy));

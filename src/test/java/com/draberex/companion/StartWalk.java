@@ -19,7 +19,6 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -29,6 +28,7 @@ import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 
 import standin.AppServer;
+import standin.Calls;
 
 /**
  * The draberex sign-in as a user runs it: Splash -> consent -> QuickLogin -> Login (phone) ->
@@ -57,7 +57,7 @@ final class StartWalk {
         Activity splash = sc.get();
         live.put(splash, sc);
         idle();
-        Dialog consent = ShadowDialog.getLatestDialog();
+        Dialog consent = Calls.dialogWith(R.ViewIds.cx_ok);
         onScreen.accept("splash", splash);
         ((CheckBox) consent.findViewById(R.ViewIds.cx_ok)).setChecked(true);
         consent.findViewById(R.ViewIds.tv_yes).performClick();

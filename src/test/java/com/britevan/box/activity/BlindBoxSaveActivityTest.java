@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -82,7 +81,7 @@ public class BlindBoxSaveActivityTest {
         taps();
         confirm.performClick();
         ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) Calls.promptOn(activity)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         Calls.await(() -> !AppServer.received("/api/blindBox/addBlindBoxUser").isEmpty());
         Map<String, String> sent = AppServer.received("/api/blindBox/addBlindBoxUser").get(0);
@@ -111,7 +110,7 @@ public class BlindBoxSaveActivityTest {
         taps();
         confirm.performClick();
         ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) Calls.promptOn(activity)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Calls.await(() -> !AppServer.received("/api/blindBox/outBlindBoxUser").isEmpty());
         // the reply reloads the entry and shows a toast: let both land before the test ends
         Calls.await(() -> AppServer.received("/api/blindBox/getBlindBoxUserInfo").size() >= 2);

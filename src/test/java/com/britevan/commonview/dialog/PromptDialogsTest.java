@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -129,7 +128,7 @@ public class PromptDialogsTest {
 
         tap(dialog.getDialog().findViewById(R.id.tvConfirm));
 
-        AlertDialog tip = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog tip = (AlertDialog) Calls.promptOn(host);
         assertTrue(tip.isShowing());
         assertNull(shadowOf(host).getNextStartedActivity());
         assertNull(host.getSupportFragmentManager().findFragmentByTag("attest"));

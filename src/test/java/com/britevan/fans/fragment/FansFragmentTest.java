@@ -2,7 +2,6 @@ package com.britevan.fans.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -94,7 +92,7 @@ public class FansFragmentTest {
         assertEquals("老朋友", ((TextView) list.getChildAt(0).findViewById(R.id.tvFansName)).getText().toString());
 
         list.getChildAt(0).performClick();
-        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog choice = (AlertDialog) Calls.promptOn(activity);
         ListView items = choice.getListView();
         items.performItemClick(items.getChildAt(0), 0, 0);
         ShadowLooper.idleMainLooper();
@@ -117,8 +115,7 @@ public class FansFragmentTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
-        AlertDialog choice = (AlertDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == following).findFirst().get();
+        AlertDialog choice = (AlertDialog) Calls.promptOn(following);
         ListView items = choice.getListView();
         Intent remark = HomeTestSupport.openBy(() -> items.performItemClick(items.getChildAt(1), 1, 1));
         RemarksActivity screen = open(Robolectric.buildActivity(RemarksActivity.class, remark));
