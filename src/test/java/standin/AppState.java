@@ -1,5 +1,9 @@
 package standin;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.britevan.base.activty.BaseApplication;
 import com.draberex.companion.base.BaseP;
 import com.draberex.companion.utils.ShumeiUtils2;
@@ -13,6 +17,8 @@ import java.util.List;
 
 import http.UserSession;
 import im.ImMessageStore;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Puts back the process-wide state that a test's screens and calls change, as a fresh start of the
@@ -22,8 +28,22 @@ public final class AppState {
     private AppState() {
     }
 
-    /** Signs both halves out, forgets the open screens and their subscriptions, and opens both tap guards again. */
+    /**
+     * Lets the calls that the test's screens started answer and runs their replies, so that none lands
+     * in the next test; then signs both halves out, forgets the open screens and their subscriptions,
+     * and opens both tap guards again.
+     */
     public static void putBack() throws Exception {
+        Field client = UserSession.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(UserSession.getInstance())).dispatcher();
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (calls.runningCallsCount() == 0) {
+                break;
+            }
+            Thread.sleep(20);
+        }
         UserSession.setSession(0, null);
         set(gc.FastClickUtil.class, null, "lastClickTime", -500L);
         set(butterknife.internal.DebouncingOnClickListener.class, null, "enabled", true);
