@@ -55,7 +55,8 @@ public class CashAccountAddActivityTest {
         Intent toAdd = shadowOf(list).getNextStartedActivityForResult().intent;
         CashAccountAddActivity add = Robolectric.buildActivity(CashAccountAddActivity.class, toAdd).setup().get();
         View aliPay = add.findViewById(R.id.tvAliPay);
-        Calls.await(() -> aliPay.getVisibility() == View.VISIBLE);
+        // The WeChat tab shows until the reply hides it (haveWeiXinPay 0).
+        Calls.await(() -> add.findViewById(R.id.tvWx).getVisibility() == View.GONE);
         // The screen picks its first offered type 300 ms after the reply.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(add.findViewById(R.id.tvBank).isSelected());
