@@ -38,10 +38,6 @@ public class AboutUsActivityTest {
     public void server() throws Exception {
         ApiConfig.BASE_URL = AppServer.start() + "/jeecg-boot/api/";
         AppServer.reset();
-        // ButterKnife's double-tap guard is static; a click of an earlier test may have left it shut
-        java.lang.reflect.Field guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
         AppServer.open("/jeecg-boot/api/login/");
         AppServer.put("/jeecg-boot/api/" + ApiConfig.SEND_about,
                 Map.of("email", "help@example.org", "cooperation", "work@example.org", "officialAccount", "Lin"));

@@ -51,10 +51,6 @@ public class InviteActivityTest {
             AppServer.seed(in);
         }
         AppServer.open("/jeecg-boot/api/");
-        // ButterKnife's double-tap guard is static; a click of an earlier test may have left it shut
-        java.lang.reflect.Field guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
         controller = Robolectric.buildActivity(InviteActivity.class).setup().visible();
     }
 

@@ -54,10 +54,6 @@ public class RechargeVipActivityTest {
             AppServer.seed(in);
         }
         AppServer.open("/jeecg-boot/api/");
-        // ButterKnife's double-tap guard is static; a click of an earlier test may have left it shut
-        java.lang.reflect.Field guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
     }
 
     @After

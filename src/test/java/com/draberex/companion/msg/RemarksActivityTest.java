@@ -40,10 +40,6 @@ public class RemarksActivityTest {
     public void server() throws Exception {
         ApiConfig.BASE_URL = AppServer.start() + "/jeecg-boot/api/";
         AppServer.reset();
-        // ButterKnife's double-tap guard is static; a click of an earlier test may have left it shut
-        java.lang.reflect.Field guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
         AppServer.open(PATH);
         AppServer.put(PATH, Map.of("name", "Lin"));
     }
