@@ -64,6 +64,7 @@ public abstract class SelectableOptionAdapter<T> extends BaseListAdapter<T> {
         holder.itemView.setSelected(position == selectedPosition);
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
+            if (at == RecyclerView.NO_POSITION) return;
             setSelectedPosition(at);
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(at, mList.get(at));
