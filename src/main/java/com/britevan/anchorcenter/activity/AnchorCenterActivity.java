@@ -160,7 +160,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 if (AppConfigUtil.getBoolean(R.bool.anchorCenterHideScale)) {
                     binding.tvScale.setVisibility(View.GONE);
                 } else {
-                    binding.tvScale.setVisibility(View.GONE);
+                    binding.tvScale.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -563,6 +563,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 datas.add(new MenuItem(menuIcon.getResourceId(i, 0), menuText[i]));
             }
         }
+        menuIcon.recycle();
         // Hands over the filtered list; entries hidden by flags never reach handleMenuAction.
         adapter.setData(datas);
     }
