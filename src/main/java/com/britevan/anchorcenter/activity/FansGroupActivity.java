@@ -142,6 +142,12 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                 // request still ends the spinner.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (code != 1) {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
+                    return;
+                }
                 if (isRefresh) {
                     rankAdapter.setList(infoList);
                 } else {
