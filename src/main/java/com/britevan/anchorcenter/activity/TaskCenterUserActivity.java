@@ -34,8 +34,11 @@ public class TaskCenterUserActivity extends BaseActivity {
 
     private void initView(){
         setTitle("任务中心");
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutTaskCenterContain) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // A new fragment is built on every onCreate, and the container id passed with it must
+        // A new fragment is built only when none was restored, and the container id passed with it must
         // exist in activity_task_center_user.
         TaskCenterUserFragment fragment = new TaskCenterUserFragment();
         fragmentTransaction.add(R.id.layoutTaskCenterContain, fragment);
