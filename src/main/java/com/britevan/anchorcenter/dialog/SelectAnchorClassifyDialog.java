@@ -80,8 +80,11 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
 
         Bundle arguments = getArguments();
-        // When this list is null, no picker is set up and confirm only dismisses.
+        // When this list is null or empty, no picker is set up and confirm only dismisses.
         channels = arguments.getParcelableArrayList("AppLiveChannel");
+        if (channels != null && channels.isEmpty()) {
+            channels = null;
+        }
         if (channels != null) {
             classifyPicker = mRootView.findViewById(R.id.pickerOne);
             secondaryContainer = mRootView.findViewById(R.id.layoutClassifyTwo);
