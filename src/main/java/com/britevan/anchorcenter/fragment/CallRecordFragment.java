@@ -75,6 +75,9 @@ public class CallRecordFragment extends Fragment {
                         callRecordAdapter.insertList(records);
                     }
                 } else {
+                    if (!isRefresh && pageIndex > 1) {
+                        pageIndex--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
