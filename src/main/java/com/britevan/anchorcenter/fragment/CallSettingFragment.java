@@ -309,8 +309,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                     @Override
                                     public void run() {
                                         final Bitmap bitmap = VideoFrameUtil.getVideoThumbnail(videoUrl);
-                                        if (bitmap != null) {
-                                            getActivity().runOnUiThread(new Runnable() {
+                                        Activity activity = getActivity();
+                                        if (bitmap != null && activity != null) {
+                                            activity.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     ivChatVideo.setImageBitmap(bitmap);
@@ -442,10 +443,13 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                 try { retriever.release(); } catch (IOException ignored) { }
             }
         }
-        // The cover path replaces ".mp4" with ".jpg", for example "/x/clip.mp4" becomes
-        // "/x/clip.jpg"; the release in the finally block above runs whether or not a frame was
-        // taken.
+        // The cover path replaces ".mp4" with ".jpg", or appends ".jpg" when there is no ".mp4",
+        // for example "/x/clip.mp4" becomes "/x/clip.jpg"; the release in the finally block above
+        // runs whether or not a frame was taken.
         String imgPath = filePath.replace(".mp4", ".jpg");
+        if (imgPath.equals(filePath)) {
+            imgPath = filePath + ".jpg";
+        }
         File imgFile = new File(imgPath);
         FileOutputStream fos = null;
         try {
@@ -696,7 +700,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             }
         }
         // Removes the trailing comma left by the loop, turning "a,c," into "a,c".
-        stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+        if (stringBuffer.length() > 0) {
+            stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+        }
         final String imgs = stringBuffer.toString();
         HttpApiOOOLive.setPayCallOneVsOne(imgs, videoUrl, videoImg, voiceUrl, voiceTime, new HttpCallback<HttpNone>() {
             @Override
@@ -710,7 +716,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                     mUpdateSuccess = true;
                     imgUrl = imgs;
                     List<String> list = new ArrayList<>();
-                    list.addAll(Arrays.asList(imgUrl.split(",")));
+                    if (!TextUtils.isEmpty(imgUrl)) {
+                        list.addAll(Arrays.asList(imgUrl.split(",")));
+                    }
                     if (list.size() < 6) {
                         list.add("");
                     }
@@ -762,13 +770,11 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void accept(String voice) throws Exception {
                         if (!TextUtils.isEmpty(voice)) {
-                            voiceUrl = voice;
-                            // The new URL and length are stored before the save request, so they
-                            // stay in the fields even if the server later rejects them.
-                            CallSettingFragment.this.voiceTime = voiceTime;
+                            // The new URL and length are stored in the fields only after the
+                            // server accepts them.
 
                             // The whole profile is sent; only the voice part is new.
-                            HttpApiOOOLive.setPayCallOneVsOne(imgUrl, videoUrl, videoImg, voiceUrl, CallSettingFragment.this.voiceTime, new HttpCallback<HttpNone>() {
+                            HttpApiOOOLive.setPayCallOneVsOne(imgUrl, videoUrl, videoImg, voice, voiceTime, new HttpCallback<HttpNone>() {
                                 @Override
                                 public void onHttpRet(int code, String msg, HttpNone data) {
                                     if (uploadDialog != null && uploadDialog.isShowing()) {
@@ -777,6 +783,8 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                     // On success the add button is hidden and the player row shows
                                     // the new length.
                                     if (code == 1) {
+                                        voiceUrl = voice;
+                                        CallSettingFragment.this.voiceTime = voiceTime;
                                         ivVoiceAdd.setVisibility(View.GONE);
                                         layoutVoice.setVisibility(View.VISIBLE);
                                         tvVoiceTime.setText(CallSettingFragment.this.voiceTime + "s");
