@@ -116,6 +116,9 @@ public class BlindBoxHistoryActivity extends BaseActivity {
                     } else {
                         adapter.insertList(list);
                     }
+                } else if (!isRefresh) {
+                    // A failed load-more steps back so the same page is requested next time.
+                    pageIndex = pageIndex - 1;
                 }
             }
         });
