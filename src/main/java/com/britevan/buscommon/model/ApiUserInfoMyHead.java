@@ -48,8 +48,10 @@ public class ApiUserInfoMyHead
         if (source.userInfo == null) {
             target.userInfo = null;
         } else {
-            // Passes the target's current userInfo as the destination, so no new ApiUserInfo is
-            // created here.
+            // Copies into the target's current userInfo, made first when the target has none.
+            if (target.userInfo == null) {
+                target.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(source.userInfo, target.userInfo);
         }
         target.fansNum = source.fansNum;
