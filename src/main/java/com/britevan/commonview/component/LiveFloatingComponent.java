@@ -179,8 +179,8 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
      */
     private int mOrdinaryGiftNumber1 = 0;//显示的连击
     /**
-     * Built by joining the decimal userId, anchorId and giftId with no separator. Example: 12, 3
-     * and 45 give "12345". It is set to "" when the exit starts, so gifts that arrive during the
+     * Built by joining the decimal userId, anchorId and giftId with "_" between them. Example: 12,
+     * 3 and 45 give "12_3_45". It is set to "" when the exit starts, so gifts that arrive during the
      * exit no longer count as combos here.
      */
     private String mOrdinaryGiftID1;//判断下次连击礼物是否同一个信息 userId+anchorId+giftId
@@ -474,7 +474,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
         // single-banner lane, and any other type shows no banner.
         if (apiGiftSender.type == 0 || apiGiftSender.type == 4 || apiGiftSender.type == 5) {
             //普通礼物
-            String sendGiftId = String.valueOf(apiGiftSender.userId) + String.valueOf(apiGiftSender.anchorId) + String.valueOf(apiGiftSender.giftId);
+            String sendGiftId = String.valueOf(apiGiftSender.userId) + "_" + String.valueOf(apiGiftSender.anchorId) + "_" + String.valueOf(apiGiftSender.giftId);
             // Same sender, anchor and gift as slot 1's banner counts as a combo: it marks the
             // extension, adds the number and win coin, and pulses the count.
             if (sendGiftId.equals(mOrdinaryGiftID1)) {
@@ -725,6 +725,15 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
 
             @Override
             public void onAnimationEnd(Animator animator) {
+                binding.noticeRe.setVisibility(View.GONE);
+                if (mNoticeAnimatorEnd != null) {
+                    mNoticeAnimatorEnd.cancel();
+                    mNoticeAnimatorEnd = null;
+                }
+                if (mNoticeAnimator != null) {
+                    mNoticeAnimator.cancel();
+                    mNoticeAnimator = null;
+                }
             }
 
             @Override
@@ -733,11 +742,6 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
 
             @Override
             public void onAnimationRepeat(Animator animator) {
-                binding.noticeRe.setVisibility(View.GONE);
-                mNoticeAnimatorEnd.cancel();
-                mNoticeAnimatorEnd = null;
-                mNoticeAnimator.cancel();
-                mNoticeAnimator = null;
             }
         });
         mNoticeAnimator.start();
@@ -858,7 +862,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
     private void showOrdinaryGiftAnimator1(ApiGiftSender sender) {
         // Recording the key first routes later combos from the same sender, anchor and gift into
         // this slot. The count restarts and the win-coin badge is hidden for the new sender.
-        mOrdinaryGiftID1 = String.valueOf(sender.userId) + String.valueOf(sender.anchorId) + String.valueOf(sender.giftId);
+        mOrdinaryGiftID1 = String.valueOf(sender.userId) + "_" + String.valueOf(sender.anchorId) + "_" + String.valueOf(sender.giftId);
         mOrdinaryGiftNumber1 = 0;
         binding.layoutWinCoinOne.setVisibility(View.INVISIBLE);
         ImageLoader.load(sender.userAvatar, binding.GiftUserImage,
@@ -958,7 +962,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
     private void showOrdinaryGiftAnimator2(ApiGiftSender sender) {
         // Identical to slot 1 but with its own views and fields. Both slots share
         // mOrdinaryGiftList, so whichever slot frees first takes the next waiting gift.
-        mOrdinaryGiftID2 = String.valueOf(sender.userId) + String.valueOf(sender.anchorId) + String.valueOf(sender.giftId);
+        mOrdinaryGiftID2 = String.valueOf(sender.userId) + "_" + String.valueOf(sender.anchorId) + "_" + String.valueOf(sender.giftId);
         mOrdinaryGiftNumber2 = 0;
         binding.layoutWinCoinTwo.setVisibility(View.INVISIBLE);
         ImageLoader.load(sender.userAvatar, binding.GiftUserImageTwo,
@@ -1283,6 +1287,46 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
         if (mVipWelcomeAnimatorEnd != null) {
             mVipWelcomeAnimatorEnd.cancel();
             mVipWelcomeAnimatorEnd = null;
+        }
+        if (mVipWelcomeAnimator != null) {
+            mVipWelcomeAnimator.removeAllListeners();
+            mVipWelcomeAnimator.cancel();
+            mVipWelcomeAnimator = null;
+        }
+        if (mGuardGiftAnimatorEnd != null) {
+            mGuardGiftAnimatorEnd.removeAllListeners();
+            mGuardGiftAnimatorEnd.cancel();
+            mGuardGiftAnimatorEnd = null;
+        }
+        if (mGuardGiftAnimator != null) {
+            mGuardGiftAnimator.removeAllListeners();
+            mGuardGiftAnimator.cancel();
+            mGuardGiftAnimator = null;
+        }
+        if (mVulgarWelcomeAnimatorEnd != null) {
+            mVulgarWelcomeAnimatorEnd.removeAllListeners();
+            mVulgarWelcomeAnimatorEnd.cancel();
+            mVulgarWelcomeAnimatorEnd = null;
+        }
+        if (mVulgarWelcomeAnimator != null) {
+            mVulgarWelcomeAnimator.removeAllListeners();
+            mVulgarWelcomeAnimator.cancel();
+            mVulgarWelcomeAnimator = null;
+        }
+        if (mBaseUserWelcomeAnimator != null) {
+            mBaseUserWelcomeAnimator.removeAllListeners();
+            mBaseUserWelcomeAnimator.cancel();
+            mBaseUserWelcomeAnimator = null;
+        }
+        if (mBuyGoodsAnimatorEnd != null) {
+            mBuyGoodsAnimatorEnd.removeAllListeners();
+            mBuyGoodsAnimatorEnd.cancel();
+            mBuyGoodsAnimatorEnd = null;
+        }
+        if (mBuyGoodsAnimator != null) {
+            mBuyGoodsAnimator.removeAllListeners();
+            mBuyGoodsAnimator.cancel();
+            mBuyGoodsAnimator = null;
         }
         if (mNobleGiftAnimatorEnd != null) {
             mNobleGiftAnimatorEnd.cancel();
@@ -1635,9 +1679,10 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
             @Override
             public void onBuyGoodsRoom(UserBuyDTO userBuyDTO) {
                 //购买商品
-                if (mBuyGoodsShow) {
+                if (mBuyGoodsShow || mBuyGoodsAnimatorEnd != null) {
                     mBuyGoodsList.add(userBuyDTO);
                 } else {
+                    mBuyGoodsList.add(userBuyDTO);
                     showBuyGoods(userBuyDTO);
                     mBuyGoodsShow = true;
                 }
@@ -1728,10 +1773,10 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
                 @Override
                 public void sendJoinRoomMsg(AppJoinChatRoomMsgVO msgVO) {
                     if (mType == 3) {
-                        // A join message from this family becomes a VIP welcome. Only the noble
+                        // A noble join message from this family becomes a VIP welcome. Only the noble
                         // fields, name and wealth image are copied, so vipWelcome can pick only
                         // the noble view for it.
-                        if (msgVO != null && msgVO.familyId == mToUid) {
+                        if (msgVO != null && msgVO.familyId == mToUid && msgVO.nobleGrade > 0) {
 
                             ApiSimpleMsgRoom apiSimpleMsgRoom = new ApiSimpleMsgRoom();
                             apiSimpleMsgRoom.nobleGrade = msgVO.nobleGrade;
@@ -2206,7 +2251,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // The exit's end releases both animators and drops index 0 of the waiting list.
+                // The exit's end releases both animators and drops the shown item at index 0.
                 if (mBuyGoodsAnimator != null) {
                     mBuyGoodsAnimator.removeAllListeners();
                     mBuyGoodsAnimator = null;
@@ -2219,7 +2264,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
                     mBuyGoodsList.remove(0);
                 }
                 mBuyGoodsShow = false;
-                if (mBuyGoodsList.size() != 0 && mBuyGoodsShow) {
+                if (mBuyGoodsList.size() != 0 && !mBuyGoodsShow) {
                     showBuyGoods(mBuyGoodsList.get(0));
                     mBuyGoodsShow = true;
                 }
@@ -2315,6 +2360,7 @@ public class LiveFloatingComponent extends BaseViewModelComponent<FloatingScreen
                 time = 4000;
             }
             if (mMountsHandler != null) {
+                mMountsHandler.removeMessages(0);
                 mMountsHandler.sendEmptyMessageDelayed(0, time);
             }
         } catch (Exception e) {
