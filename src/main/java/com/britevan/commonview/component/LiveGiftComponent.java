@@ -281,6 +281,9 @@ public class LiveGiftComponent extends BaseComponent {
     //gif动画
     private void playGif(File file) {
         try {
+            if (mGifDrawable != null && !mGifDrawable.isRecycled()) {
+                mGifDrawable.recycle();
+            }
             mGifDrawable = new GifDrawable(file);
             // A nonzero error code reported through the drawable means the file is unusable; the
             // file is deleted and the queue advances.
