@@ -75,7 +75,7 @@ public class LiveOutGiftComponent extends BaseComponent {
     /**
      * socket 在线用户礼物
      */
-    private void playLiveOutGift(final ApiGiftSender data){
+    private synchronized void playLiveOutGift(final ApiGiftSender data){
         // Type 9 only requires the sender to be the session user; the room is not checked.
         if (data.sendGiftType == 9) {
             if (data.userId == UserSession.getUserId()) {//单独用户
@@ -321,11 +321,13 @@ public class LiveOutGiftComponent extends BaseComponent {
             }
             // Chaining here is what makes playback sequential. The flag is cleared only when
             // nothing is waiting, so a gift that arrives later starts directly.
-            ApiGiftSender mLiveOutGiftData = liveOutGiftComponent.mQueue.poll();
-            if (mLiveOutGiftData != null) {
-                liveOutGiftComponent.playAnim(mLiveOutGiftData);
-            } else {
-                liveOutGiftComponent.isDownOrShowGift = false;
+            synchronized (liveOutGiftComponent) {
+                ApiGiftSender mLiveOutGiftData = liveOutGiftComponent.mQueue.poll();
+                if (mLiveOutGiftData != null) {
+                    liveOutGiftComponent.playAnim(mLiveOutGiftData);
+                } else {
+                    liveOutGiftComponent.isDownOrShowGift = false;
+                }
             }
         }
     }
