@@ -235,6 +235,14 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
     }
 
     @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Matches the 100 dp that the tile width formulas subtract from the screen width.
