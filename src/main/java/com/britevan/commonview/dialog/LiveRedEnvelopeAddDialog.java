@@ -201,7 +201,11 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 if (TextUtils.isEmpty(amountEdit.getText().toString()) || TextUtils.isEmpty(valueEdit.getText().toString())) {
                     totalText.setText("0");
                 } else {
-                    totalText.setText(Integer.parseInt(amountEdit.getText().toString()) * Integer.parseInt(valueEdit.getText().toString()) + "");
+                    try {
+                        totalText.setText((long) Integer.parseInt(amountEdit.getText().toString()) * Integer.parseInt(valueEdit.getText().toString()) + "");
+                    } catch (NumberFormatException e) {
+                        totalText.setText("0");
+                    }
                 }
             }
         });
@@ -222,7 +226,11 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 if (TextUtils.isEmpty(amountEdit.getText().toString()) || TextUtils.isEmpty(valueEdit.getText().toString())) {
                     totalText.setText("0");
                 } else {
-                    totalText.setText(Integer.parseInt(amountEdit.getText().toString()) * Integer.parseInt(valueEdit.getText().toString()) + "");
+                    try {
+                        totalText.setText((long) Integer.parseInt(amountEdit.getText().toString()) * Integer.parseInt(valueEdit.getText().toString()) + "");
+                    } catch (NumberFormatException e) {
+                        totalText.setText("0");
+                    }
                 }
             }
         });
@@ -244,12 +252,27 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                     ToastUtil.show("请填写金额");
                     return;
                 }
+                // A count or value too large for an int is refused with the same prompt as an
+                // empty one.
+                int amount;
+                int value;
+                try {
+                    amount = Integer.parseInt(amountEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请填写数量");
+                    return;
+                }
+                try {
+                    value = Integer.parseInt(valueEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请填写金额");
+                    return;
+                }
                 KeyboardUtil.hideSoftInput(amountEdit);
                 // amount is the packet count and the last argument is the total, count times
-                // per-packet value. For 5 packets of 20 it sends amount 5 and value 100.0, the int
-                // product widening to double.
-                sendRedPacket(liveId, sendType, Integer.parseInt(amountEdit.getText().toString()),
-                        receiverId, greeting, Integer.parseInt(amountEdit.getText().toString()) * Integer.parseInt(valueEdit.getText().toString()));
+                // per-packet value. For 5 packets of 20 it sends amount 5 and value 100.0, the
+                // product computed as a double.
+                sendRedPacket(liveId, sendType, amount, receiverId, greeting, (double) amount * value);
             }
         });
     }
