@@ -121,6 +121,9 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                 case 3:
                     mRootView.findViewById(R.id.layoutStart).setVisibility(View.GONE);
                     mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
+                    mRootView.findViewById(R.id.layoutSuccessInfo).setVisibility(View.GONE);
+                    mRootView.findViewById(R.id.tvFailedInfo).setVisibility(View.VISIBLE);
+                    ((TextView) mRootView.findViewById(R.id.tvFailedInfo)).setText("共" + redPacket.redPacketAmount + "个大奖，粉丝热火朝天的领完啦!");
 
                     titleText.setText("可惜，来晚一步!");
                     // Only the sold-out state enlarges the title to 25sp, to fit its longer
@@ -172,8 +175,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
     }
 
     /**
-     * Optional; supplies a status that lets initView skip the open step, and in openPacket's
-     * already-received case it is used instead of the response.
+     * Optional; supplies a status that lets initView skip the open step.
      */
     public void setRedPacket(RedPacketVO redPacket) {
         this.redPacket = redPacket;
@@ -222,11 +224,8 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                             break;
                         case 2:
                             titleText.setText("领过了");
-                            // The callback parameter shadows the field, hence the qualified name.
-                            // The value from setRedPacket wins when present, otherwise the
-                            // response is used.
-                            RedPacketVO received = LiveRedEnvelopeOpenDialog.this.redPacket != null
-                                    ? LiveRedEnvelopeOpenDialog.this.redPacket : redPacket;
+                            // The callback parameter shadows the field; the fresh response is used.
+                            RedPacketVO received = redPacket;
                             receivedValueText.setText(CountFormatter.format(received.myReceivedValue));
                             break;
                         case 3:
