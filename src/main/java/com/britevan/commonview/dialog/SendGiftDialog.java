@@ -90,7 +90,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
 
     /**
      * Filled from the "SendList" argument. When it holds more than one entry, the current user's
-     * entry is removed. sendAllBack also hands this whole list to the listener.
+     * entry is removed. sendAllBack hands only the selected entries of this list to the listener.
      */
     private List<SendGiftPeopleBean> sendList;                         //要赠送的人
     private SendGiftPeopleAdapter peopleAdapter;                       //赠送的人
@@ -1270,6 +1270,12 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
             sendBusy = false;
             return;
         }
+        final List<SendGiftPeopleBean> chose = new ArrayList<>();
+        for (SendGiftPeopleBean userInfoBean : list) {
+            if (userInfoBean.selected == 1) {
+                chose.add(userInfoBean);
+            }
+        }
         // Only recipients and the last selected bean's type and video id are sent. No gift or
         // count is passed.
         HttpApiNobLiveGift.senderGiftAll(sendValue, bean.type, bean.shortVideoId, new HttpListCallback<ApiGiftSender>() {
@@ -1287,10 +1293,10 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                     }
 
                     // The listener is called once for each cached backpack gift with its full
-                    // remaining number and with sendList as the recipients.
+                    // remaining number and with the recipients selected for the request.
                     if (sendListener != null && backpackGifts != null && backpackGifts.size() > 0) {
                         for (NobLiveGift backpackGift : backpackGifts) {
-                            sendListener.onSend(backpackGift, backpackGift.number, sendList);
+                            sendListener.onSend(backpackGift, backpackGift.number, chose);
                         }
                     }
 
