@@ -130,6 +130,7 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
             // One card is built per signList entry in list order and labelled "day i+1". Each card
             // is wrapped in its own FrameLayout so its computed width and margins apply inside the
             // FlowLayout.
+            boolean dayPrizeSet = false;
             for (int i = 0; i < signInInfo.signList.size(); i++) {
                 FrameLayout frameLayout = new FrameLayout(mContext);
                 FrameLayout.LayoutParams layoutParams = null;
@@ -171,10 +172,10 @@ public class SignInDialog extends BaseDialog implements DialogInterface.OnKeyLis
                 rootView.setBackgroundResource(signInInfo.signList.get(i).isGet == 0 ? R.drawable.bg_prize_1 : R.drawable.bg_prize_0);
                 dayNumTv.setText("第" + (i + 1) + "天");
                 receivedRl.setVisibility(signInInfo.signList.get(i).isGet == 1 ? View.VISIBLE : View.GONE);
-                // dayPrizeImage is overwritten for every unreceived entry, so the last entry with
-                // isGet 0 in list order decides the picture. If every entry is received, the image
-                // keeps its layout default.
-                if (signInInfo.signList.get(i).isGet == 0) {
+                // dayPrizeImage is set once, so the first entry with isGet 0 in list order decides
+                // the picture. If every entry is received, the image keeps its layout default.
+                if (signInInfo.signList.get(i).isGet == 0 && !dayPrizeSet) {
+                    dayPrizeSet = true;
                     if (signInInfo.signList.get(i).type == 1) {
                         CoinIconHelper.setCoinIcon(dayPrizeImage);
                     } else {
