@@ -125,7 +125,7 @@ public class SvipInvitationDialog extends BaseDialog {
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, new PermissionCallback() {
                             @Override
                             public void onPermissionResult(boolean granted, List<String> grantedList, List<String> deniedList, List<String> deniedForeverList) {
-                                // If permission is refused, nothing is sent from this path.
+                                // If permission is refused, the invitation is declined with a status-0 reply.
                                 if (granted) {
                                     HttpApiOTMCall.replyInviteOTM(inviteInfo.feeUid, 1, AppConfig.otmSessionId,new HttpCallback<OOOReturn>() {
                                         @Override
@@ -161,6 +161,8 @@ public class SvipInvitationDialog extends BaseDialog {
                                             }
                                         }
                                     });
+                                } else {
+                                    replyInvite(inviteInfo.feeUid);
                                 }
                             }
                         });
