@@ -180,9 +180,14 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
                     wish.giftid = (int) selectedGift.id;
                     wish.gifticon = selectedGift.gifticon;
                     wish.giftname = selectedGift.giftname;
-                    // Integer.parseInt throws NumberFormatException when the field is blank or not
-                    // a number; an entry of 3 gives num 3.
-                    wish.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                    // A blank or non-numeric entry shows a toast and keeps the dialog open; an
+                    // entry of 3 gives num 3.
+                    try {
+                        wish.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入数量");
+                        return;
+                    }
                     wishSelectListener.onWishSelected(wish);
                 }
             }
