@@ -39,11 +39,16 @@ public class DownloadService extends Service {
         if(this.gifts == null) return;
         if(index < this.gifts.size()) {
             if(!TextUtils.isEmpty(this.gifts.get(index).swf)) {
+                // A failed download never calls back, so a later start command must be able to
+                // fetch this gift again; only the first callback for a position moves on.
+                final int at = index;
                 FileDownloader.download(CountFormatter.getCachePath(this.gifts.get(index).swf), this.gifts.get(index).swf,new DataCallback<File>() {
                     @Override
                     public void onDataLoaded(File data) {
                         // The next download starts only from this success callback, so files are
-                        // fetched strictly in order and never in parallel.
+                        // fetched strictly in order; a callback for a position already passed
+                        // starts nothing.
+                        if (at != index) return;
                         index++;
                         downloadNext();
                     }
