@@ -102,9 +102,9 @@ public class GetVipInfo implements Parcelable {
     }
 
     /**
-     * Writes the eight String fields in declaration order, id through iosId. A Parcel has no field
-     * names, so the Parcel constructor must read the same strings in exactly this order, or each
-     * value shifts into a neighbouring field.
+     * Writes the eight String fields in declaration order, id through iosId, then isCheck as an
+     * int. A Parcel has no field names, so the Parcel constructor must read the same values in
+     * exactly this order, or each value shifts into a neighbouring field.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -116,6 +116,7 @@ public class GetVipInfo implements Parcelable {
         dest.writeString(this.iosCoin);
         dest.writeString(this.payType);
         dest.writeString(this.iosId);
+        dest.writeInt(this.isCheck);
     }
 
     /**
@@ -131,6 +132,7 @@ public class GetVipInfo implements Parcelable {
         this.iosCoin = in.readString();
         this.payType = in.readString();
         this.iosId = in.readString();
+        this.isCheck = in.readInt();
     }
 
     /**
