@@ -238,18 +238,18 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
 
     private void loadUserInfo() {
         // Loads the current user's profile and interest tags. It replaces userInfo and rebuilds
-        // the rows through initRecyclerView. When the tag list is non-empty, the interest row is
-        // replaced by one without a hint and the chips are rebuilt from scratch.
+        // the rows through initRecyclerView. The chips are always cleared. When the tag list is
+        // non-empty, the interest row is replaced by one without a hint and the chips are rebuilt.
         HttpApiUserController.getUserInfo2(UserSession.getUserId(), new HttpCallback<UserInfo2VO>() {
             @Override
             public void onHttpRet(int code, String msg, UserInfo2VO vo) {
                 if (code == 1 && vo != null) {
                     userInfo = vo.userInfo;
                     initRecyclerView();
+                    binding.flowLayoutInterestList.removeAllViews();
                     if (vo.myInterestList != null && vo.myInterestList.size() > 0) {
                         List<InfoItem> interestList = new ArrayList<>();
                         interestList.add(new InfoItem("兴趣标签", "", ""));
-                        binding.flowLayoutInterestList.removeAllViews();
                         for (UserInterestTabVO tab : vo.myInterestList) {
                             View view = LayoutInflater.from(EditInformationActivity.this).inflate(R.layout.item_anchor_interest, null, false);
                             TextView tvName = view.findViewById(R.id.tvName);
@@ -430,7 +430,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                     showWeightPicker();
                 } else if (item.title.equals("三围")) {
                     showSanweiPicker();
-                } else if (item.title.equals("角色")) {
+                } else if (item.title.equals("性别")) {
                     showSexPicker();
                 }
             }
@@ -682,7 +682,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                                     // Uses the same three-way label mapping as the sex row built
                                     // in initRecyclerView.
                                     String sexStr = sex == 1 ? "男" : (sex == 2 ? "女" : "其他");
-                                    updateItemValue("角色", sexStr);
+                                    updateItemValue("性别", sexStr);
 
                                     ApiUserInfo info = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                     info.sex = sex;
