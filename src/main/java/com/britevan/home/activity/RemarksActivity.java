@@ -113,7 +113,7 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
                 if (code == 1) {
                     ChatManager.getInstance().deleteChat(userId);
                     //发送修改备注名称事件
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new RemarkModifyEvent(userId, data.no_use));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RemarkModifyEvent(userId, remarksName));
                     finish();
                 }
                 ToastUtil.show(msg);
