@@ -99,6 +99,8 @@ public class EvaluateFragment extends BaseFragment {
                     } else {
                         evaluateAdapter.insertList(list);
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });
