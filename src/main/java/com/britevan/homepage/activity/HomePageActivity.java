@@ -357,7 +357,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             @Override
             public void onHttpRet(int code, String msg, List<AppMyChatFamilyBasisInfoVO> list) {
                 if (code == 1 && list != null && list.size() > 0) {
-                    binding.layoutFamily.setVisibility(View.GONE);
+                    binding.layoutFamily.setVisibility(View.VISIBLE);
                     familyAdapter.setList(list);
                 }
             }
