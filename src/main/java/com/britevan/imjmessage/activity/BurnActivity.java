@@ -57,6 +57,11 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
      */
     private Disposable countdownDisposable;
 
+    /**
+     * Runs the delayed start of the countdown; its pending callbacks are removed in onDestroy.
+     */
+    private final Handler countdownHandler = new Handler();
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_burn;
@@ -135,7 +140,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
      */
     private void startCountdown(int seconds) {
         // 延迟500毫秒后开始倒计时
-        new Handler().postDelayed(new Runnable() {
+        countdownHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.tvBurnSkip.setText(seconds + "s");
@@ -175,6 +180,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
     @Override
     protected void onDestroy() {
         // 释放倒计时订阅
+        countdownHandler.removeCallbacksAndMessages(null);
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
