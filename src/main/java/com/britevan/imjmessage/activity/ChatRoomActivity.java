@@ -1258,8 +1258,8 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             @Override
             public void onItemClick(int position, AppCommonWords appCommonWords) {
 
-                // sendQuickMessage acts only in one-to-one chats, so tapping a phrase in a group
-                // has no effect.
+                // sendQuickMessage sends the phrase through the chat server in one-to-one and
+                // group chats alike.
                 sendQuickMessage(8, appCommonWords.name, null);
             }
         });
@@ -2081,8 +2081,8 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     /**
      * Group send path. msgType maps to chatType 8→1, 0 and 11→2, 2→3, anything else −1; the group
-     * id is the target and the extra (voice duration) is parsed to an int. On reply,
-     * afterSendMessage stores and mirrors the message.
+     * id is the target and the extra (voice duration) is parsed to an int. On success,
+     * afterSendMessage stores and mirrors the message; on failure handleSendError shows the reason.
      */
     private void sendTextMessage(final int msgType, final String content, final String extra, final boolean ifTop) {
         int chatType = -1;
@@ -2098,7 +2098,11 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 0, chatType, 0, !TextUtils.isEmpty(extra) ? Integer.parseInt(extra) : 0, new HttpCallback<SingleString>() {
                     @Override
                     public void onHttpRet(int code, String msg, SingleString obj) {
-                        afterSendMessage(msgType, content, extra, ifTop);
+                        if (code == 1) {
+                            afterSendMessage(msgType, content, extra, ifTop);
+                        } else {
+                            handleSendError(code, msg);
+                        }
                     }
                 });
     }
@@ -2895,28 +2899,11 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     }
 
     /**
-     * Only one-to-one chats do anything, and no chat-server call is made. A voice message with
-     * otherVoiceMsgChecked 1 stores a pending placeholder and then skips afterSendMessage;
-     * everything else goes straight to afterSendMessage, and the chat story is reloaded.
+     * Sends the phrase through sendMessage2, the same chat-server path used for typed input, in
+     * both one-to-one and group chats.
      */
     public void sendQuickMessage(final int msgType, final String content, final String extra) {
-        if (isSingle) {
-
-            long preId = 0;
-            if (msgType == 8 || msgType == 0 || msgType == 11) {
-
-            } else if (msgType == 2) {
-                if ((int) AppInfoHolder.getInstance().get("otherVoiceMsgChecked", 0) == 1) {
-                    // 开启：发送过程中自己会有一条音频消息
-                    preId = ImMessageStore.getInstance().insertPendingVoiceMessage(userId, !isSingle, content, extra, chatGroupType != 2);
-                }
-            }
-            loadChatStory();
-
-            if (preId == 0) {
-                afterSendMessage(msgType, content, extra, false);
-            }
-        }
+        sendMessage2(msgType, content, extra);
     }
 
     /**
