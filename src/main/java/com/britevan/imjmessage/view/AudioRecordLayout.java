@@ -87,6 +87,9 @@ public class AudioRecordLayout extends FrameLayout {
             startTime = System.currentTimeMillis();
             button.setText("松开发送");
         } catch (Exception e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
             ToastUtil.show("录音失败");
         }
