@@ -80,6 +80,8 @@ public class MoreLayout extends FrameLayout {
                         } else {
                             picker.openCamera(false);
                         }
+                    } else {
+                        picker.openCamera(false);
                     }
                 }
             }
