@@ -48,6 +48,8 @@ class PhotoClickListener implements View.OnClickListener {
                 } else {
                     picker.openAlbum(false, layout.burn);
                 }
+            } else {
+                picker.openAlbum(false, layout.burn);
             }
         }
     }
