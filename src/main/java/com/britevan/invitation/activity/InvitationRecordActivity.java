@@ -88,7 +88,7 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
                 binding.smartInvitationRecord.finishRefresh();
                 binding.smartInvitationRecord.finishLoadMore();
                 // On a failed code or a null list, only the server message is shown. The list
-                // stays as it was and pageIndex keeps its new value.
+                // stays as it was and a failed load-more steps pageIndex back.
                 if(code == 1 && userInvitationVOS != null) {
                     if(isRefresh) {
                         invitationAdapter.setList(userInvitationVOS);
@@ -101,6 +101,7 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
                         invitationAdapter.insertList(userInvitationVOS);
                     }
                 } else {
+                    if(!isRefresh && pageIndex > 0) pageIndex--;
                     ToastUtil.show(msg);
                 }
             }
