@@ -408,10 +408,13 @@ public class InviteFriendVipActivity extends BaseActivity {
                 filePicture.createNewFile();
             }
             FileOutputStream fileOutputStream = new FileOutputStream(filePicture);
-            // Encodes as PNG; Bitmap.compress ignores the quality value 90 for PNG.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                // Encodes as PNG; Bitmap.compress ignores the quality value 90 for PNG.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             //统一到应用主线程的去进行界面UI的更新！
             runOnUiThread(() -> onImageSaved(filePicture));
         } catch (Exception e) {
@@ -462,12 +465,22 @@ public class InviteFriendVipActivity extends BaseActivity {
 
     // 加载邀请记录
     private void loadRecords() {
-        // Requests 30 records at the current pageIndex. code and msg are not checked: any response
-        // with pageIndex 0 clears the list, and a null list simply adds nothing.
+        // Requests 30 records at the current pageIndex. For page 0 code and msg are not checked:
+        // any response for page 0 clears the list, and a null list simply adds nothing.
+        final int requestPage = pageIndex;
         HttpApiUserInvitation.userInvitationList(pageIndex, 30, new HttpCallback2<UserInvitationVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<UserInvitationVO> userInvitationVOS) {
-                if (pageIndex == 0) {
+                if (requestPage > 0 && requestPage != pageIndex) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                if (requestPage > 0 && code != 1) {
+                    pageIndex--;
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                if (requestPage == 0) {
                     records.clear();
                 }
                 if (userInvitationVOS != null) {
@@ -484,9 +497,9 @@ public class InviteFriendVipActivity extends BaseActivity {
                 }
                 // 数据更新
                 recordAdapter.notifyDataSetChanged();
-                // Which spinner to stop is inferred from pageIndex: 0 means refresh, anything else
-                // means load-more.
-                if (pageIndex == 0) {
+                // Which spinner to stop is inferred from the requested page: 0 means refresh,
+                // anything else means load-more.
+                if (requestPage == 0) {
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
