@@ -564,7 +564,7 @@ public class BaseMainActivity extends BaseActivity {
         HttpApiAppShortVideo.isReadShortVideoNumber(new HttpCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone info) {
-                if (code == 1)
+                if (code == 1 && info != null && !TextUtils.isEmpty(info.no_use))
                     CacheManager.getInstance().put("ReadShortVideoNumber", Integer.parseInt(info.no_use));
             }
         });
@@ -627,7 +627,7 @@ public class BaseMainActivity extends BaseActivity {
             } else {
                 // 路由方式启动登陆页
                 ARouter.getInstance().build("/loginpage/LoginActivity")
-                        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         .navigation(this, new NavigationCallback() {
                             @Override
                             public void onFound(Postcard postcard) {
