@@ -28,10 +28,13 @@ public class BlindBoxActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        BlindBoxFragment fragment = new BlindBoxFragment();
-        transaction.add(R.id.layoutContain, fragment);
-        transaction.commit();
+        BlindBoxFragment fragment = (BlindBoxFragment) getSupportFragmentManager().findFragmentById(R.id.layoutContain);
+        if (fragment == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            fragment = new BlindBoxFragment();
+            transaction.add(R.id.layoutContain, fragment);
+            transaction.commit();
+        }
         // The fragment is flagged as shown on the same instance just handed to the transaction,
         // right after the transaction calls. That happens before the fragment has necessarily been
         // attached.
