@@ -30,10 +30,13 @@ public class ChatLocalActivity extends BaseActivity {
         // The title is a fixed string rather than a string resource, so it does not follow the
         // device language.
         setTitle("聊场");
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        ChatLocalFragment fragment = new ChatLocalFragment();
-        transaction.add(R.id.layoutContain, fragment);
-        transaction.commit();
+        ChatLocalFragment fragment = (ChatLocalFragment) getSupportFragmentManager().findFragmentById(R.id.layoutContain);
+        if (fragment == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            fragment = new ChatLocalFragment();
+            transaction.add(R.id.layoutContain, fragment);
+            transaction.commit();
+        }
         fragment.setShowed(true);
     }
 
