@@ -199,7 +199,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
                 String[] data = dateStr.split("-");
                 int month = Integer.parseInt(data[1]);//月
                 int day = Integer.parseInt(data[2]);//日
-                DateUtil.getConstellation(month, day);
+                constellationText.setText(DateUtil.getConstellation(month, day));
             }
         });
         //设置回显数据
@@ -914,19 +914,20 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
                                 // the returned message and leaves the slot as it was.
                                 if ((Integer) AppInfoHolder.getInstance().get("haveMonitoring", 0) == 1) {
                                     //开启了内部图片审核
+                                    final int slotIndex = photoIndex;
                                     HttpApiMonitoringController.imageMonitoring(url, 10, -1L, "-1", new HttpCallback<HttpNone>() {
                                         @Override
                                         public void onHttpRet(int ret, String msg, HttpNone data) {
                                             if (ret == 1) {
                                                 //可用
-                                                if (photoIndex == 0) {
-                                                    // The slot is chosen by photoIndex at this moment; 2
-                                                    // or any other value falls to the third slot.
+                                                if (slotIndex == 0) {
+                                                    // The slot is the photoIndex taken when the upload
+                                                    // finished; 2 or any other value falls to the third slot.
                                                     photo1Url = url;
                                                     avatarLin1.setVisibility(View.GONE);
                                                     deleteImage1.setVisibility(View.VISIBLE);
                                                     ImageLoader.load(url, avatarImage1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                                                } else if (photoIndex == 1) {
+                                                } else if (slotIndex == 1) {
                                                     photo2Url = url;
                                                     avatarLin2.setVisibility(View.GONE);
                                                     deleteImage2.setVisibility(View.VISIBLE);
