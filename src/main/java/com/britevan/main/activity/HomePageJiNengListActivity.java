@@ -1,9 +1,9 @@
 /*
- * Lists the session user's game skills, keeping only those with audit 1 and a non-null
+ * Lists the userInfo user's game skills (else the session user's), keeping only those with audit 1 and a non-null
  * playUserGame, and opens a paid-order screen when a skill is tapped. initView registers the
  * refresh handler that loads the list and then calls m() on refreshLayout. The list is requested
- * for UserSession's user id, but the order is filled from the userInfo extra, so a tap only shows
- * an error toast when that extra was not passed.
+ * for the userInfo extra's user id, or UserSession's when it is absent, and the order is filled
+ * from that extra, so a tap shows an error toast when that extra was not passed.
  */
 package com.britevan.main.activity;
 
@@ -71,8 +71,8 @@ public class HomePageJiNengListActivity extends BaseActivity implements View.OnC
     }
 
     private void loadGameSkills() {
-        // The session user id is converted to a string for the request.
-        HttpApiUserController.getGameJiNengList(UserSession.getUserId() + "", new HttpCallback2<JiNengListVo>() {
+        // The profiled user's id, or the session user id when none was passed, is converted to a string for the request.
+        HttpApiUserController.getGameJiNengList((userInfo != null ? userInfo.userId + "" : UserSession.getUserId() + ""), new HttpCallback2<JiNengListVo>() {
             @Override
             public void onHttpRet(int retCode, String retMsg, List<JiNengListVo> datas) {
                 // A failure code, a null list or an empty list leaves the current list unchanged
