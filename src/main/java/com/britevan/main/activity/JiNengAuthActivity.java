@@ -576,9 +576,11 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
                 if (isPlaying) {
                     isPlaying = false;
                     voicePlayer.stop();
+                    voiceImageView.setImageResource(com.britevan.imjmessage.R.mipmap.icon_voice_b);
                 }
                 //删除语音
                 voicePath = "";
+                voiceDuration = 0;
                 voiceLinearLayout.setVisibility(View.GONE);
                 return true;
             }
@@ -727,6 +729,10 @@ public class JiNengAuthActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     protected void onDestroy() {
+        if (isPlaying) {
+            isPlaying = false;
+            voicePlayer.stop();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
