@@ -181,12 +181,14 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
             if (popupWindow != null)
                 popupWindow.dismiss();
 
-            // The price record is cleared on this object before it is passed, so the auth screen
-            // receives the item without playUserGame.
-            jiNengListVo.playUserGame = null;
+            // The price record is cleared on a copy of this object before it is passed, so the
+            // auth screen receives the item without playUserGame.
+            JiNengListVo authVo = new JiNengListVo();
+            JiNengListVo.cloneObj(jiNengListVo, authVo);
+            authVo.playUserGame = null;
             ARouter.getInstance().build("/KlcMain/JiNengAuthActivity")
                                 .withBoolean("isEdit", true)
-                                .withParcelable("jiNengListVo", jiNengListVo)
+                                .withParcelable("jiNengListVo", authVo)
                                 .navigation();
 
 
