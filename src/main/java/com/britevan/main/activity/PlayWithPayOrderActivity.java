@@ -337,8 +337,10 @@ public class PlayWithPayOrderActivity extends BaseActivity implements View.OnCli
             if (num > 1) {
                 num--;
                 numText.setText(num + "");
-                BigDecimal a = new BigDecimal(payInfo.gold).multiply(new BigDecimal(num));
-                totalPriceText.setText(a.toString() + "金币");
+                if (payInfo != null) {
+                    BigDecimal a = new BigDecimal(payInfo.gold).multiply(new BigDecimal(num));
+                    totalPriceText.setText(a.toString() + "金币");
+                }
             } else {
                 ToastUtil.show("最小为1");
             }
@@ -346,8 +348,10 @@ public class PlayWithPayOrderActivity extends BaseActivity implements View.OnCli
             // No upper bound is enforced on the quantity.
             num++;
             numText.setText(num + "");
-            BigDecimal a = new BigDecimal(payInfo.gold).multiply(new BigDecimal(num));
-            totalPriceText.setText(a.toString() + "金币");
+            if (payInfo != null) {
+                BigDecimal a = new BigDecimal(payInfo.gold).multiply(new BigDecimal(num));
+                totalPriceText.setText(a.toString() + "金币");
+            }
         } else if (v.getId() == R.id.payOrderCommit) {//提交
             // When ClickUtil.isFastClick returns true, the tap is ignored and no popup opens, so
             // one submit press gives at most one confirm popup.
