@@ -172,7 +172,7 @@ public class ItemRecommendDynamicBindingImpl extends ItemRecommendDynamicBinding
                 viewModelLikeNum = CountFormatter.formatCount(viewModelNumCount);
                 commentNumViewModelCommentNumJavaLangStringValueOfViewModelCommentNum = CountFormatter.formatCount(viewModelCommentNum);
                 // cover url with image resize parameters
-                viewModelImagePathJavaLangObjectNullViewModelSourceCoverImageViewViewModelSourceCover = viewModelSourceCover + "?imageView2/2/w/500/h/500/q/90";
+                viewModelImagePathJavaLangObjectNullViewModelSourceCoverImageViewViewModelSourceCover = viewModelSourceCover != null ? viewModelSourceCover + "?imageView2/2/w/500/h/500/q/90" : null;
         }
         // Same mask as above, so the views are written exactly when the values were recomputed;
         // the stale defaults are never used alone.
