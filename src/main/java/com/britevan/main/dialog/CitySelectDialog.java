@@ -179,10 +179,9 @@ public class CitySelectDialog extends BaseDialog {
      * 加载城市数据
      */
     private void loadCities() {
-        try {
-            // Parsing runs synchronously. Every string element must sit inside an array element,
-            // because the group it is added to is created on the array start tag.
-            InputStream mChinese_city_list = getResources().getAssets().open("city.xml");
+        // Parsing runs synchronously. Every string element must sit inside an array element,
+        // because the group it is added to is created on the array start tag.
+        try (InputStream mChinese_city_list = getResources().getAssets().open("city.xml")) {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(mChinese_city_list, "UTF-8");
 
