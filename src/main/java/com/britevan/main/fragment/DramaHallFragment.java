@@ -217,7 +217,7 @@ public class DramaHallFragment extends BaseFragment  {
         super.onPause();
         // Skipped if initData never ran, since the handler would still be null.
         if(null!=myHandler){
-            myHandler.sendMessageDelayed(myHandler.obtainMessage(2,1,0), 5);
+            myHandler.sendMessageDelayed(myHandler.obtainMessage(2,2,0), 5);
         }
     }
 }
