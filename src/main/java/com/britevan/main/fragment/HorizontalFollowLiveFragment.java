@@ -147,6 +147,8 @@ public class HorizontalFollowLiveFragment extends BaseFragment {
                     } else {
                         adapter.loadData(data);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });
