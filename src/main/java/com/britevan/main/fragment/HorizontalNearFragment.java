@@ -137,6 +137,7 @@ public class HorizontalNearFragment extends BaseFragment {
         if (event != null) {
             address = event.name;
             adapter.setParams(-1, address, 8, -1, 0);
+            pageIndex = 0;
             getRecommendData(true);
         }
     }
@@ -181,6 +182,8 @@ public class HorizontalNearFragment extends BaseFragment {
                             } else {
                                 adapter.loadData(data);
                             }
+                        } else if (!isFirst) {
+                            pageIndex--;
                         }
                     }
                 });
@@ -212,6 +215,7 @@ public class HorizontalNearFragment extends BaseFragment {
         this.sex = sex;
         this.tabId = tabId;
         this.address = address;
+        adapter.setParams(-1, address, 8, -1, 0);
         // New filters restart paging at page 0, so the list is rebuilt from the first filtered
         // page.
         pageIndex = 0;
