@@ -152,6 +152,9 @@ public class HorizontalRecommendFragment extends BaseFragment {
                     } else {
                         adapter.loadData(data);
                     }
+                } else if (!isFirst && pageIndex > 0) {
+                    // The requested page was not loaded, so the next load-more asks for it again.
+                    pageIndex--;
                 }
             }
         });
