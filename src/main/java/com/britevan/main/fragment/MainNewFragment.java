@@ -255,6 +255,7 @@ public class MainNewFragment extends BaseFragment {
     public void onDestroy() {
 
         EventBus.getDefault().unregister(this);
+        taskHandler.removeCallbacksAndMessages(null);
 
         // Releases the IM session manager when the fragment is destroyed, after event delivery has
         // stopped.
@@ -354,9 +355,11 @@ public class MainNewFragment extends BaseFragment {
             public void onHttpRet(int code, String msg, HomeGroupList homeGroupList) {
                 // Non-1 codes and a null body leave the list and adapter untouched.
                 if (code != 1) {
+                    finishFailed(page);
                     return;
                 }
                 if (homeGroupList == null) {
+                    finishFailed(page);
                     return;
                 }
                 // Page 1 replaces the list's contents; later pages append, and an empty page adds
@@ -377,6 +380,17 @@ public class MainNewFragment extends BaseFragment {
                 }
             }
         });
+    }
+
+    private void finishFailed(int requestedPage) {
+        if (requestedPage == 1) {
+            smartRefreshLayout.finishRefresh(false);
+        } else {
+            if (this.page == requestedPage) {
+                this.page--;
+            }
+            smartRefreshLayout.finishLoadMore(false);
+        }
     }
 
     //提示开通会员才可加入群聊的弹窗
