@@ -261,6 +261,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         super.onPauseFragment();
         if (isShowVideo) {
             removeLocalVideo();
+            isShowVideo = true;
         }
         //暂停匹配
         isMeetUser = true;
@@ -284,6 +285,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         } else {
             if (isShowVideo) {
                 removeLocalVideo();
+                isShowVideo = true;
             }
             isMeetUser = true;
             exitMeetUser();
