@@ -68,6 +68,9 @@ public class RecommendFragment extends BaseFragment {
                     } else {
                         adapter.loadData(list);
                     }
+                } else if (!a) {
+                    // A failed page is requested again on the next load-more
+                    pageIndex--;
                 }
             }
         });
