@@ -70,15 +70,15 @@ public class VoiceChatContainFragment extends BaseFragment {
             }
         });
         // This handler is attached even when the icon stays hidden, and it casts mContext to
-        // BaseMainActivity. It therefore needs the two-argument constructor, called with that
-        // activity as the context.
+        // BaseMainActivity. When the fragment was recreated without a context, the hosting
+        // activity is used instead.
         mParentView.findViewById(R.id.ivVoiceStart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                ((BaseMainActivity) mContext).startVoiceLive();
+                ((BaseMainActivity) (mContext != null ? mContext : getActivity())).startVoiceLive();
             }
         });
     }
