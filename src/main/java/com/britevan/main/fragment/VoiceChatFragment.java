@@ -73,6 +73,8 @@ public class VoiceChatFragment extends BaseFragment {
                         refreshLayout.finishLoadMore();
                         if (code == 1) {
                             adapter.show(data, isFirst);
+                        } else if (!isFirst) {
+                            pageIndex--;
                         }
                     }
                 });
