@@ -57,6 +57,9 @@ public class V2TIMManager {
     public void addIMSDKListener(V2TIMSDKListener listener) { sdkListeners.add(listener); }
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) { msgListeners.add(listener); }
     public void addGroupListener(V2TIMGroupListener listener) { groupListeners.add(listener); }
+    public void removeIMSDKListener(V2TIMSDKListener listener) { sdkListeners.remove(listener); }
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) { msgListeners.remove(listener); }
+    public void removeGroupListener(V2TIMGroupListener listener) { groupListeners.remove(listener); }
 
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         selfInfo.nickname = info.nickname;

@@ -111,6 +111,14 @@ public class MainActivity extends BaseMainActivity {
      */
     private ArrayList<String> fragmentTags = new ArrayList<String>();
 
+    // IM listeners registered by this activity, kept so they can be replaced and removed.
+    private V2TIMGroupListener groupListener;
+    private V2TIMSDKListener imSdkListener;
+    private V2TIMSimpleMsgListener simpleMsgListener;
+    private V2TIMSDKListener selfInfoListener;
+    // Set when onCreate started a login, so the first onResume does not start another.
+    private boolean loginStartedInCreate;
+
     /**
      * Maps tab-bar indices to fragment positions. When mainStartIndex is set (greater than -1),
      * that position belongs to the start button, so the tab bar has one slot fewer and indices at
@@ -305,7 +313,10 @@ public class MainActivity extends BaseMainActivity {
      * fetchSignAndLogin, which logs in again.
      */
     private void registerImSdkListener() {
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        if (imSdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(imSdkListener);
+        }
+        imSdkListener = new V2TIMSDKListener() {
             @Override
             public void onConnecting() {
                 super.onConnecting();
@@ -357,7 +368,8 @@ public class MainActivity extends BaseMainActivity {
             public void onExperimentalNotify(String key, Object param) {
                 super.onExperimentalNotify(key, param);
             }
-        });
+        };
+        V2TIMManager.getInstance().addIMSDKListener(imSdkListener);
     }
 
     /**
@@ -367,7 +379,10 @@ public class MainActivity extends BaseMainActivity {
      * is posted; errors from either are ignored.
      */
     private void registerSimpleMsgListener() {
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        }
+        simpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
                 super.onRecvGroupTextMessage(msgID, groupID, sender, text);
@@ -451,7 +466,8 @@ public class MainActivity extends BaseMainActivity {
                     }
                 });
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener);
     }
 
     /**
@@ -473,12 +489,16 @@ public class MainActivity extends BaseMainActivity {
                 public void onError(int code, String desc) {
                 }
             });
-            // Adds another SDK listener whose only override has an empty body.
-            V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+            // Adds an SDK listener, replacing any earlier one, whose only override has an empty body.
+            if (selfInfoListener != null) {
+                V2TIMManager.getInstance().removeIMSDKListener(selfInfoListener);
+            }
+            selfInfoListener = new V2TIMSDKListener() {
                 @Override
                 public void onSelfInfoUpdated(V2TIMUserFullInfo info) {
                 }
-            });
+            };
+            V2TIMManager.getInstance().addIMSDKListener(selfInfoListener);
         }
     }
 
@@ -488,7 +508,10 @@ public class MainActivity extends BaseMainActivity {
      * deletes the local conversation and posts an ImDeleteMsgEvent instead.
      */
     private void registerGroupListener() {
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+        }
+        groupListener = new V2TIMGroupListener() {
             @Override
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
                 super.onMemberEnter(groupID, memberList);
@@ -583,7 +606,9 @@ public class MainActivity extends BaseMainActivity {
                                 public void onSuccess(List<V2TIMConversationOperationResult> v2TIMConversationResultList) {
                                     // ImDeleteMsgEvent is posted only after the delete succeeds; a
                                     // failed delete posts nothing.
-                                    EventBus.getDefault().post(new ImDeleteMsgEvent(Long.valueOf(groupID)));
+                                    if (isAllDigits(groupID)) {
+                                        EventBus.getDefault().post(new ImDeleteMsgEvent(Long.valueOf(groupID)));
+                                    }
                                 }
 
                                 @Override
@@ -659,7 +684,7 @@ public class MainActivity extends BaseMainActivity {
             }
 
             // Deletes the local conversation for a dismissed group, then posts the delete event
-            // with the parsed group ID.
+            // with the parsed group ID when the ID is all digits.
             @Override
             public void onGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser) {
                 if (groupID != null) {
@@ -668,7 +693,9 @@ public class MainActivity extends BaseMainActivity {
                     V2TIMManager.getConversationManager().deleteConversationList(groupIDs, false, new V2TIMValueCallback<List<V2TIMConversationOperationResult>>() {
                         @Override
                         public void onSuccess(List<V2TIMConversationOperationResult> v2TIMConversationResultList) {
-                            EventBus.getDefault().post(new ImDeleteMsgEvent(Long.valueOf(groupID)));
+                            if (isAllDigits(groupID)) {
+                                EventBus.getDefault().post(new ImDeleteMsgEvent(Long.valueOf(groupID)));
+                            }
                         }
 
                         @Override
@@ -687,7 +714,9 @@ public class MainActivity extends BaseMainActivity {
                     V2TIMManager.getConversationManager().deleteConversationList(groupIDs, false, new V2TIMValueCallback<List<V2TIMConversationOperationResult>>() {
                         @Override
                         public void onSuccess(List<V2TIMConversationOperationResult> v2TIMConversationResultList) {
-                            EventBus.getDefault().post(new ImDeleteMsgEvent(Long.valueOf(groupID)));
+                            if (isAllDigits(groupID)) {
+                                EventBus.getDefault().post(new ImDeleteMsgEvent(Long.valueOf(groupID)));
+                            }
                         }
 
                         @Override
@@ -696,7 +725,8 @@ public class MainActivity extends BaseMainActivity {
                     });
                 }
             }
-        });
+        };
+        V2TIMManager.getInstance().addGroupListener(groupListener);
     }
 
     /**
@@ -886,6 +916,7 @@ public class MainActivity extends BaseMainActivity {
         bindTabClickListener();
 
         if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGOUT) {
+            loginStartedInCreate = true;
             fetchSignAndLogin();
         } else {
             ImMessageStore.getInstance().init();
@@ -936,8 +967,10 @@ public class MainActivity extends BaseMainActivity {
             }
         }
         // Any return to the foreground while the IM SDK reports logged out starts a fresh
-        // signature fetch and login.
-        if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGOUT) {
+        // signature fetch and login, except the first resume after onCreate already started one.
+        if (loginStartedInCreate) {
+            loginStartedInCreate = false;
+        } else if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGOUT) {
             fetchSignAndLogin();
         }
     }
@@ -947,6 +980,27 @@ public class MainActivity extends BaseMainActivity {
         super.onSaveInstanceState(outState);
         // Writes the tags that initFragments reads back when the activity is recreated.
         outState.putStringArrayList("tags", fragmentTags);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+            groupListener = null;
+        }
+        if (imSdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(imSdkListener);
+            imSdkListener = null;
+        }
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+            simpleMsgListener = null;
+        }
+        if (selfInfoListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(selfInfoListener);
+            selfInfoListener = null;
+        }
+        super.onDestroy();
     }
 
     /**
