@@ -174,14 +174,15 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
                 firstFix = !firstFix;
             }
         }else {
-            // On each failed update the my-location button is hidden and the camera moves to the
-            // cached coordinates, or to the literal defaults when nothing is cached.
+            // On each failed update the my-location button is hidden; until the camera has been
+            // centred once, it moves to the cached coordinates, or to the literal defaults when
+            // nothing is cached.
             map.getUiSettings().setMyLocationButtonEnabled(false);
             float latitude = (Float) CacheManager.getInstance().get("latitude",30.471287f);
             float longitude = (Float) CacheManager.getInstance().get("longitude",114.421730f);
             // A cached value of zero on either axis counts as no position, so the camera stays
             // where it is.
-            if (latitude != 0.0f && longitude != 0.0f) {
+            if (firstFix && latitude != 0.0f && longitude != 0.0f) {
                 firstFix = false;
                 map.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude,longitude)));
             }
@@ -295,7 +296,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         locationStyle.strokeWidth(3);
 
         /* 设置精度圈的填充颜色 */
-        locationStyle.fillColor(R.color.pk_blue);
+        locationStyle.fillColor(getResources().getColor(R.color.pk_blue));
 
 
         /* 设置定位蓝点的Style  */
@@ -372,7 +373,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
 
     protected void searchSuggestions(String keyword) {
         // Restricts matches to city, URI-encodes the keyword and asks for at most 10 results.
-        String API_KK = System.getProperty("tencent.map.api.url", "https://apis.map.qq.com")+"/ws/place/v1/suggestion/?&region="+city+"&region_fix=1&keyword="+Uri.encode(keyword)+"&page_size=10&page_index=1&key="+ AppConfig.getString("TencentMapSDK");
+        String API_KK = System.getProperty("tencent.map.api.url", "https://apis.map.qq.com")+"/ws/place/v1/suggestion/?&region="+(city == null ? "" : city)+"&region_fix=1&keyword="+Uri.encode(keyword)+"&page_size=10&page_index=1&key="+ AppConfig.getString("TencentMapSDK");
         com.lzy.okgo.OkGo.<String>get(API_KK).tag(this).execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
