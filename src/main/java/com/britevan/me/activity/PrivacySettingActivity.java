@@ -2,7 +2,7 @@
  * Shows two privacy switches, one for positioning display and one for global gift broadcast, and
  * keeps each in step with the server. initData decides whether the positioning row is visible,
  * attaches the listeners and loads the current values. Each tap sends the opposite of the switch's
- * selected state and flips the switch only when the server reports success. The selected flag of
+ * selected state and sets the switch to the sent value only when the server reports success. The selected flag of
  * each image view is the only local record of its setting.
  */
 package com.britevan.me.activity;
@@ -35,7 +35,7 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
 
     /**
      * Both handlers follow one pattern: send 1 if the switch is unselected and 0 if it is
-     * selected, then flip the view when the result is 1. The server message is shown on success
+     * selected, then set the view to the sent value when the result is 1. The server message is shown on success
      * and on failure alike.
      */
     private void initListeners() {
@@ -47,13 +47,14 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                 }
                 // The value is taken from the state at tap time. For example, an unselected switch
                 // sends 1, and after a result of 1 the view becomes selected.
-                HttpApiUserController.upPositioningShow(!binding.ivPosition
-                                .isSelected() ? 1 : 0,
+                final int positionValue = !binding.ivPosition
+                                .isSelected() ? 1 : 0;
+                HttpApiUserController.upPositioningShow(positionValue,
                         new HttpCallback<HttpNone>() {
                             @Override
                             public void onHttpRet(int i, String s, HttpNone yesOrNoVOHttpBaseResponse) {
                                 if (i == 1) {
-                                    binding.ivPosition.setSelected(!binding.ivPosition.isSelected());
+                                    binding.ivPosition.setSelected(positionValue == 1);
                                 }
                                 ToastUtil.show(s);
                             }
@@ -66,13 +67,14 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                HttpApiUserController.upGiftGlobalBroadcast(!binding.ivGiftBroadcast
-                                .isSelected() ? 1 : 0,
+                final int giftValue = !binding.ivGiftBroadcast
+                                .isSelected() ? 1 : 0;
+                HttpApiUserController.upGiftGlobalBroadcast(giftValue,
                         new HttpCallback<HttpNone>() {
                             @Override
                             public void onHttpRet(int i, String s, HttpNone yesOrNoVOHttpBaseResponse) {
                                 if (i == 1) {
-                                    binding.ivGiftBroadcast.setSelected(!binding.ivGiftBroadcast.isSelected());
+                                    binding.ivGiftBroadcast.setSelected(giftValue == 1);
                                 }
                                 ToastUtil.show(s);
                             }
