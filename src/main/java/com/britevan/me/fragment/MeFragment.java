@@ -207,6 +207,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                 }
             }
         }
+        menuTopTypeArray.recycle();
         BaseListAdapter<MenuItem> tabAdapter = new MenuAdapter(mContext);
         binding.recyclerViewTabMeTop.setAdapter(tabAdapter);
         binding.recyclerViewTabMeTop.addItemDecoration(new SpacingItemDecoration(getActivity(), 0, 0, 10));
@@ -264,6 +265,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                 }
             }
         }
+        menuBottomTypeArray.recycle();
         // The adapter must be assigned before initListener at the end of this method, which calls
         // its listener setters.
         tabMeBottomAdapter = new MeBottomAdapter(mContext);
@@ -421,13 +423,15 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     // cached UserInfo. The next initData therefore gates menu entries on the
                     // server's latest sex value.
                     ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                    userInfo.avatar = obj.userInfo.avatar;
-                    userInfo.nobleGrade = obj.userInfo.nobleGrade;
-                    userInfo.isSvip = obj.userInfo.isSvip;
-                    userInfo.role = obj.userInfo.role;
-                    userInfo.age = obj.userInfo.age;
-                    userInfo.sex = obj.userInfo.sex;
-                    CacheManager.getInstance().put("UserInfo", userInfo);
+                    if (userInfo != null) {
+                        userInfo.avatar = obj.userInfo.avatar;
+                        userInfo.nobleGrade = obj.userInfo.nobleGrade;
+                        userInfo.isSvip = obj.userInfo.isSvip;
+                        userInfo.role = obj.userInfo.role;
+                        userInfo.age = obj.userInfo.age;
+                        userInfo.sex = obj.userInfo.sex;
+                        CacheManager.getInstance().put("UserInfo", userInfo);
+                    }
                     CacheManager.getInstance().putValue("isPid", obj.userInfo.isPid);
                 }
                 // Placed outside the success check, so it runs whatever the response code is.
