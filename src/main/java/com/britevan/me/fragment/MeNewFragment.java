@@ -105,6 +105,7 @@ public class MeNewFragment extends BaseFragment {
      * list and the requirement dialog, and does nothing while this is still null.
      */
     private CanAddGroupNumber retModelAll;
+    private V2TIMSDKListener mImSdkListener;
 
     public MeNewFragment() {
     }
@@ -369,7 +370,7 @@ public class MeNewFragment extends BaseFragment {
                         ReadMeRequireDialogNew r = new ReadMeRequireDialogNew();
                         // The cast needs the context given to the constructor to be an
                         // AppCompatActivity.
-                        r.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "ReadMeRequireDialog");
+                        r.show(((AppCompatActivity) (mContext != null ? mContext : getActivity())).getSupportFragmentManager(), "ReadMeRequireDialog");
                     }
                 }
             }
@@ -481,11 +482,14 @@ public class MeNewFragment extends BaseFragment {
                             }
                         });
 
-                        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
-                            @Override
-                            public void onSelfInfoUpdated(V2TIMUserFullInfo info) {
-                            }
-                        });
+                        if (mImSdkListener == null) {
+                            mImSdkListener = new V2TIMSDKListener() {
+                                @Override
+                                public void onSelfInfoUpdated(V2TIMUserFullInfo info) {
+                                }
+                            };
+                            V2TIMManager.getInstance().addIMSDKListener(mImSdkListener);
+                        }
 
 
                         // Stored before the views are filled, so later clicks see the data even if
@@ -504,13 +508,15 @@ public class MeNewFragment extends BaseFragment {
                         // fields keep their cached values. isPid and city are stored under their
                         // own keys.
                         ApiUserInfo cachedUser = AppInfoHolder.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                        cachedUser.avatar = mApiUserInfoMyHead.userInfo.avatar;
-                        cachedUser.nobleGrade = mApiUserInfoMyHead.userInfo.nobleGrade;
-                        cachedUser.isSvip = mApiUserInfoMyHead.userInfo.isSvip;
-                        cachedUser.role = mApiUserInfoMyHead.userInfo.role;
-                        cachedUser.age = mApiUserInfoMyHead.userInfo.age;
-                        cachedUser.sex = mApiUserInfoMyHead.userInfo.sex;
-                        AppInfoHolder.getInstance().putObject("UserInfo", cachedUser);
+                        if (cachedUser != null) {
+                            cachedUser.avatar = mApiUserInfoMyHead.userInfo.avatar;
+                            cachedUser.nobleGrade = mApiUserInfoMyHead.userInfo.nobleGrade;
+                            cachedUser.isSvip = mApiUserInfoMyHead.userInfo.isSvip;
+                            cachedUser.role = mApiUserInfoMyHead.userInfo.role;
+                            cachedUser.age = mApiUserInfoMyHead.userInfo.age;
+                            cachedUser.sex = mApiUserInfoMyHead.userInfo.sex;
+                            AppInfoHolder.getInstance().putObject("UserInfo", cachedUser);
+                        }
                         AppInfoHolder.getInstance().put("isPid", mApiUserInfoMyHead.userInfo.isPid);
                         AppInfoHolder.getInstance().put("city", mApiUserInfoMyHead.city);
 
@@ -635,6 +641,10 @@ public class MeNewFragment extends BaseFragment {
         // Unregistered before the base class tears down so the bus no longer delivers to a
         // destroyed fragment.
         EventBusHelper.getDefault().unregister(this);
+        if (mImSdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(mImSdkListener);
+            mImSdkListener = null;
+        }
         super.onDestroy();
     }
 
