@@ -51,6 +51,9 @@ public class MyTimeAxisFragment extends BaseFragment {
                             myTimeAxisAdapter.insertList(retModel);
                         }
                     }
+                } else if (!isRefresh) {
+                    // Step back so the next pull asks for the same page again.
+                    pageIndex--;
                 }
             }
         });
