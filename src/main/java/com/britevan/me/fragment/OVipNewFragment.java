@@ -184,6 +184,9 @@ public class OVipNewFragment extends BaseFragment {
      * isCheck flag.
      */
     private void showInfo(List<GetVipInfo> vipList){
+        if (getActivity() == null) {
+            return;
+        }
         vip_new_lin2.removeAllViews();
         View  view = null;
         for (int i =0;i<vipList.size();i++){
