@@ -134,6 +134,9 @@ public class ShortMeFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void initView() {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         // Must pair with the unregister in onDestroy; onSignEvent only receives events while this
         // registration holds.
         EventBus.getDefault().register(this);
