@@ -124,6 +124,8 @@ public class BlockListActivity extends BaseActivity {
                     } else {
                         adapter.insertList(bbdyId_list);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });
