@@ -84,6 +84,8 @@ public class NotifyDetailsListActivity extends BaseActivity implements OnLoadMor
                     } else {
                         adapter.insertList(data);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });
