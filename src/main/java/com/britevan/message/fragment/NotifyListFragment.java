@@ -73,6 +73,8 @@ public class NotifyListFragment extends BaseFragment implements OnRefreshListene
                     } else {
                         adapter.insertList(data);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
                 tvEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
