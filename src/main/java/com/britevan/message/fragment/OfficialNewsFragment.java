@@ -66,6 +66,8 @@ public class OfficialNewsFragment extends BaseFragment implements OnRefreshListe
                     } else if (data != null) {
                         adapter.insertList(data);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
                 tvEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
