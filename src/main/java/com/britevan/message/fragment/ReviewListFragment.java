@@ -79,6 +79,8 @@ public class ReviewListFragment extends BaseFragment implements OnRefreshListene
                     } else if (data != null) {
                         adapter.insertList(data);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
                 tvEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
