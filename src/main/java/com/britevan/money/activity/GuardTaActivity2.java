@@ -62,7 +62,7 @@ public class GuardTaActivity2 extends BaseActivity {
         // the field does not reach it.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        transaction.add(R.id.layoutGuardTaList, fragment);
+        transaction.replace(R.id.layoutGuardTaList, fragment);
         transaction.commit();
 
         if (userId != UserSession.getUserId()) {
