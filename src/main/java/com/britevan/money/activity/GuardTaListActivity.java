@@ -32,10 +32,11 @@ public class GuardTaListActivity extends BaseActivity {
         setTitle("守护列表");
 
         // The fragment is built with userId after super.onCreate and placed in layoutGuardTaList
-        // of activity_guard_ta_list through add, followed by commit.
+        // of activity_guard_ta_list through replace, followed by commit, so a fragment the system
+        // restored without userId does not stay under it.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        transaction.add(R.id.layoutGuardTaList, fragment);
+        transaction.replace(R.id.layoutGuardTaList, fragment);
         transaction.commit();
     }
 
