@@ -198,8 +198,10 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
         // Sets isSvip to 1 on the cached user and writes it back, so other readers of "UserInfo"
         // see the new state; the reload then refreshes this screen.
         ApiUserInfo cached = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-        cached.isSvip = 1;
-        CacheManager.getInstance().putObject("UserInfo", cached);
+        if (cached != null) {
+            cached.isSvip = 1;
+            CacheManager.getInstance().putObject("UserInfo", cached);
+        }
         loadSvipInfo();
     }
 
