@@ -3,7 +3,7 @@
  * "title" and "info" from its arguments, and init then picks the success or failure icon and text
  * and wires the buttons. Success shows a single confirm button; failure shows the llFailed block
  * instead. Each button calls its matching ResultCallback method and then dismisses, and any
- * dismissal also calls close through the dismiss listener.
+ * dismissal also calls close through the dismiss listener, unless a close button just called it.
  */
 package com.britevan.money.dialog;
 
@@ -46,6 +46,10 @@ public class PaySuccessOrFailDialog extends BaseDialog {
      * Read at click time, so it may be set after show().
      */
     private ResultCallback callback;
+    /**
+     * Set when a close control has already called close, so the dismiss listener skips it once.
+     */
+    private boolean closeNotified;
 
     /**
      * Needs mRootView and getDialog() to exist, which is why it is called only from
@@ -96,6 +100,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
             @Override
             public void onClick(View view) {
                 if(callback != null){
+                    closeNotified = true;
                     callback.close();
                 }
                 dismiss();
@@ -116,6 +121,7 @@ public class PaySuccessOrFailDialog extends BaseDialog {
             @Override
             public void onClick(View view) {
                 if(callback != null){
+                    closeNotified = true;
                     callback.close();
                 }
                 dismiss();
@@ -135,9 +141,10 @@ public class PaySuccessOrFailDialog extends BaseDialog {
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if(callback != null){
+                if(callback != null && !closeNotified){
                     callback.close();
                 }
+                closeNotified = false;
             }
         });
     }
