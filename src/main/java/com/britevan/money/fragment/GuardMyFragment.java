@@ -125,6 +125,9 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                 // Any code other than 1, or a null list, shows the server message as a toast and
                 // leaves the rows unchanged.
                 if (code != 1 || list == null) {
+                    if (!refresh && page > 0) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                     return;
                 }
