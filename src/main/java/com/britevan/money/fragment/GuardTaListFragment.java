@@ -140,6 +140,9 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                 // Code 1 with a non-null list is the only success path; anything else shows the
                 // message as a toast and leaves the rows unchanged.
                 if (code != 1 || list == null) {
+                    if (!refresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                     return;
                 }
