@@ -161,6 +161,9 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                 // the current rows.
                 if (code != 1 || list == null) {
                     ToastUtil.show(msg);
+                    if (!refresh) {
+                        page--;
+                    }
                     return;
                 }
                 // A refresh replaces the rows; load-more appends after the existing ones.
