@@ -143,7 +143,7 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
                         // Entries from index 3 on go to the list. With 5 results, indices 0 to 2
                         // fill the podium and subList(3, 5) gives the adapter 2 rows. With 2
                         // results the list is cleared and tvNone is shown.
-                        if (vos.size() >= 3) {
+                        if (vos.size() > 3) {
                             adapter.setList(vos.subList(3, vos.size()));
                             binding.tvNone.setVisibility(View.GONE);
                         } else {
