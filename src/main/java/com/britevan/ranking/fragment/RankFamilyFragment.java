@@ -342,6 +342,8 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
     public void getProfit(boolean showLoading) {
         // City, latitude and longitude come from CacheManager and fall back to the given defaults
         // when nothing is cached. The casts rely on the stored values having those types.
+        final int reqType = type;
+        final int reqPage = page;
         HttpApiChatFamilyController.getHomeChatFamilyList((String) CacheManager.getInstance().get("city", ""), (float) CacheManager.getInstance().get("latitude", 30.471287f), (float) CacheManager.getInstance().get("longitude", 114.42173f), page, 30, type, new HttpListCallback<AppHomeChatFamilyVO>() {
             @Override
             public void onHttpRet(int ret, String msg, List<AppHomeChatFamilyVO> data) {
@@ -349,6 +351,9 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                 // examined.
                 binding.smartProfit.finishRefresh();
                 binding.smartProfit.finishLoadMore();
+                if (reqType != type) {
+                    return;
+                }
 
                 // Only `ret == 1` with a non-null list counts as success. Any other case shows the
                 // server message and leaves the podium and the list unchanged.
@@ -483,6 +488,9 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                     }
                 } else {
                     ToastUtil.show(msg);
+                    if (!showLoading && page == reqPage) {
+                        page--;
+                    }
                 }
             }
         });
