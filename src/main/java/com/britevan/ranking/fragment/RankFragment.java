@@ -42,6 +42,11 @@ public class RankFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.flRank);
+        if (restored instanceof RankFamilyFragment) {
+            familyFragment = (RankFamilyFragment) restored;
+            return;
+        }
         familyFragment = new RankFamilyFragment(mContext, view.findViewById(R.id.flRank), secondIndex);
         getChildFragmentManager().beginTransaction().add(R.id.flRank, familyFragment).commitNow();
     }
