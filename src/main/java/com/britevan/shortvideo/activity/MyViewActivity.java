@@ -1,7 +1,7 @@
 /*
  * Shows the current user's view screen by hosting one MyViewFragment in the layoutContain
  * container of activity_my_view. onCreate lets the base class set up the layout first, then runs
- * initView, which sets the title and adds the fragment.
+ * initView, which sets the title and adds the fragment unless one is already in the container.
  */
 package com.britevan.shortvideo.activity;
 
@@ -25,6 +25,9 @@ public class MyViewActivity extends BaseActivity {
     private void initView() {
         setTitle("我的视图");
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.layoutContain) != null) {
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
         // The fragment is given the id of the logged-in user, read from UserSession when it is
         // created.
