@@ -148,6 +148,12 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        player.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         player.stopPlay(true);
         super.onDestroy();
