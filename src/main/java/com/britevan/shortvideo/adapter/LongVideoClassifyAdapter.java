@@ -109,10 +109,12 @@ public class LongVideoClassifyAdapter extends BaseListAdapter<AppLongVideoClassi
     @Override
     public void setList(List<AppLongVideoClassifyDTO> list) {
         super.setList(list);
-        // If the first entry has isAds 0 it becomes selected. If it is an ad, mSelectIndex keeps
-        // its earlier value, which may be -1 or an index carried over from the previous list.
+        // If the first entry has isAds 0 it becomes selected. Otherwise no tab is highlighted.
         if (mList.size() > 0 && mList.get(0).isAds == 0) {
             this.mSelectIndex = 0;
+            notifyDataSetChanged();
+        } else {
+            this.mSelectIndex = -1;
             notifyDataSetChanged();
         }
     }
