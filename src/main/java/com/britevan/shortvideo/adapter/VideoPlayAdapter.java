@@ -253,6 +253,9 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
 
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone info) {
+                            if (code != 1) {
+                                return;
+                            }
                             // Flips isLike locally: 0 becomes 1, and any other value becomes 0.
                             if (mList.get(pos).isLike == 0) {
                                 mList.get(pos).isLike = 1;
@@ -414,8 +417,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
      */
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int pos) {
-        viewHolder.binding.executePendingBindings();
         viewHolder.binding.setBean(mList.get(pos));
+        viewHolder.binding.executePendingBindings();
 
         //tag
         viewHolder.binding.recyclerViewTag.removeItemDecoration(spaceItemDecoration);
@@ -456,6 +459,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             viewHolder.binding.recyclerViewTag.setAdapter(tagAdapter);
             viewHolder.binding.recyclerViewTag.addItemDecoration(spaceItemDecoration);
             tagAdapter.setList(tags);
+        } else {
+            viewHolder.binding.recyclerViewTag.setAdapter(null);
         }
 
         // Gift shows only on other users' videos; the adsType branches below set this visibility
@@ -508,7 +513,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             if (mList.get(pos).userId > 0) {
                 viewHolder.binding.layoutInfo.setVisibility(View.VISIBLE);
                 viewHolder.binding.layoutOperation.setVisibility(View.VISIBLE);
-                viewHolder.binding.layoutGift.setVisibility(View.VISIBLE);
+                viewHolder.binding.layoutGift.setVisibility(mList.get(pos).userId != UserSession.getUserId() ? View.VISIBLE : View.GONE);
             } else {
                 viewHolder.binding.layoutInfo.setVisibility(View.GONE);
                 viewHolder.binding.layoutOperation.setVisibility(View.GONE);
@@ -521,20 +526,22 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                 viewHolder.binding.layoutAds.setVisibility(View.VISIBLE);
                 viewHolder.binding.tvAdsTitle.setVisibility(TextUtils.isEmpty(mList.get(pos).adsTitle) ? View.GONE : View.VISIBLE);
                 // When adsText is empty but adsUrl is set, the link text shows a fixed label. When
-                // adsText is present, neither branch touches tvAdsText.
+                // adsText is present, the link text is shown.
                 if (TextUtils.isEmpty(mList.get(pos).adsText) && TextUtils.isEmpty(mList.get(pos).adsUrl)) {
                     viewHolder.binding.tvAdsText.setVisibility(View.GONE);
                 } else if (TextUtils.isEmpty(mList.get(pos).adsText) && !TextUtils.isEmpty(mList.get(pos).adsUrl)) {
                     viewHolder.binding.tvAdsText.setVisibility(View.VISIBLE);
                     viewHolder.binding.tvAdsText.setText("立即前往");
+                } else {
+                    viewHolder.binding.tvAdsText.setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            // Other adsTypes: info and gift follow userId > 0, replacing the gift visibility set
-            // above. Operations always show and the ad block is hidden.
+            // Other adsTypes: info and gift follow userId > 0, and gift stays hidden on the current
+            // user's own video. Operations always show and the ad block is hidden.
             if (mList.get(pos).userId > 0) {
                 viewHolder.binding.layoutInfo.setVisibility(View.VISIBLE);
-                viewHolder.binding.layoutGift.setVisibility(View.VISIBLE);
+                viewHolder.binding.layoutGift.setVisibility(mList.get(pos).userId != UserSession.getUserId() ? View.VISIBLE : View.GONE);
             } else {
                 viewHolder.binding.layoutInfo.setVisibility(View.GONE);
                 viewHolder.binding.layoutGift.setVisibility(View.GONE);
