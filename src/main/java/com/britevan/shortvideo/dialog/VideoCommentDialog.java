@@ -137,6 +137,12 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
                     // On a failure code, the server message is shown and the list is left as it
                     // is.
                     ToastUtil.show(msg);
+                    if (active == 1) {
+                        Smart_commentList.finishRefresh(false);
+                    } else {
+                        page--;
+                        Smart_commentList.finishLoadMore(false);
+                    }
                 }
             }
         });
