@@ -132,6 +132,8 @@ public class LongVideoListFragment extends BaseFragment {
                                 videoClassifyAdapter.addData(infoList);
                             }
                         }
+                    } else if (!isRefresh) {
+                        page--;
                     }
                 }
             });
@@ -349,7 +351,8 @@ public class LongVideoListFragment extends BaseFragment {
             }
             if (position != -1) {
                 // Removes that one row and redraws the whole grid.
-                videoClassifyAdapter.getData().remove(position);
+                ApiShortVideoDto removed = videoClassifyAdapter.getData().remove(position);
+                apiShortVideoDtos.remove(removed);
                 videoClassifyAdapter.notifyDataSetChanged();
             }
         }
