@@ -192,6 +192,9 @@ public class VideoClassifyFragment extends BaseFragment {
                 refreshLayout.finishLoadMore();
                 // Only code 1 changes data. Any other code leaves the list and the no-data label
                 // as they were.
+                if (code != 1 && !isRefresh) {
+                    page--;
+                }
                 if (code == 1) {
                     if (isRefresh) {
                         apiShortVideoDtos.clear();
