@@ -15,6 +15,10 @@ public class VideoListFragment extends BaseFragment {
     private final long userId;
     private final boolean isLike;
 
+    public VideoListFragment() {
+        this(0, 0L, false);
+    }
+
     public VideoListFragment(int type, long userId, boolean isLike) {
         this.type = type;
         this.userId = userId;
