@@ -103,7 +103,7 @@ public class PushClickActivity extends Activity {
                             }
                         }, 3000);
                     }
-                } else {
+                } else if (UserSession.isLoggedIn()) {
                     handlePushUri(uri);
                 }
                 // The activity finishes immediately on both paths, before any delayed navigation
