@@ -192,7 +192,7 @@ public class TrendFragment extends BaseFragment {
                 // A reply counts as success only when retCode is 1 and the list is non-null and
                 // non-empty.
                 if (retCode == 1 && data != null && data.size() > 0) {
-                    layoutBanner.setVisibility(View.GONE);
+                    layoutBanner.setVisibility(View.VISIBLE);
                     BannerHelper.initBanner(convenientBanner, data, getActivity());
                 } else {
                     layoutBanner.setVisibility(View.GONE);
