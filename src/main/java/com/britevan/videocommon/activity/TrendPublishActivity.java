@@ -155,7 +155,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
     private TextureView.SurfaceTextureListener surfaceListener = new TextureView.SurfaceTextureListener() {
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-            if (videoPath != null) videoPlayer.play(new Surface(surface), videoPath);
+            if (videoPlayer != null && videoPath != null) videoPlayer.play(new Surface(surface), videoPath);
         }
 
         @Override
@@ -398,6 +398,9 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                     if (FastClickUtil.isFastClick()) {
                         return;
                     }
+                    if (TextUtils.isEmpty(pictureChooseBean.getPath())) {
+                        return;
+                    }
                     // Long press offers only delete; the fast-click guard above applies here too.
                     ChoiceDialog.show(mContext, new Integer[]{R.string.delete}, new ChoiceDialog.OnDialogItemClickListener() {
                         @Override
@@ -462,6 +465,9 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
 
         // The cover sits beside the video under the same name, so /x/clip.mp4 gives /x/clip.jpg.
         String imgPath = videoPath.replace(".mp4", ".jpg");
+        if (imgPath.equals(videoPath)) {
+            imgPath = videoPath + ".jpg";
+        }
         File imgFile = new File(imgPath);
         FileOutputStream fos = null;
         try {
@@ -813,7 +819,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         // the listener starts it once the surface becomes available.
         if (mode == 0) {
             if (binding.videoView.isAvailable()) {
-                if (videoPath != null) videoPlayer.play(new Surface(binding.videoView.getSurfaceTexture()), videoPath);
+                if (videoPlayer != null && videoPath != null) videoPlayer.play(new Surface(binding.videoView.getSurfaceTexture()), videoPath);
             } else {
                 binding.videoView.setSurfaceTextureListener(surfaceListener);
             }
