@@ -361,7 +361,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
                     ChoiceDialog.show(mContext, new Integer[]{R.string.delete}, new ChoiceDialog.OnDialogItemClickListener() {
                         @Override
                         public void onItemClick(String name, int actionTag) {
-                            if (actionTag == R.string.delete) {
+                            if (actionTag == R.string.delete && !TextUtils.isEmpty(data.path)) {
                                 // A full list of nine real pictures has no placeholder. One is
                                 // appended before removing, so that after deletion the list is 8
                                 // pictures plus the add tile. For example, deleting position 2
@@ -410,7 +410,13 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         if (binding.cbPrivate.isChecked()) {
             double price = 0;
             if (!TextUtils.isEmpty(binding.etPrice.getText().toString().trim())) {
-                price = Double.parseDouble(binding.etPrice.getText().toString().trim());
+                try {
+                    price = Double.parseDouble(binding.etPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    loadingDialog.dismiss();
+                    ToastUtil.show("价格格式错误");
+                    return;
+                }
             }
             if (price > 0) {
                 shortVideo.coin = price;
@@ -471,7 +477,13 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         if (binding.cbPrivate.isChecked()) {
             double price = 0;
             if (!TextUtils.isEmpty(binding.etPrice.getText().toString().trim())) {
-                price = Double.parseDouble(binding.etPrice.getText().toString().trim());
+                try {
+                    price = Double.parseDouble(binding.etPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    loadingDialog.dismiss();
+                    ToastUtil.show("价格格式错误");
+                    return;
+                }
             }
             if (price > 0) {
                 shortVideo.coin = price;
@@ -701,9 +713,8 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
 
                     @Override
                     public void onNext(String pictures) {
-                        // The loading dialog is dismissed before submitPictures starts its own
-                        // request, whose reply dismisses it again.
-                        loadingDialog.dismiss();
+                        // The loading dialog stays open while submitPictures runs its own
+                        // request, whose reply dismisses it.
                         submitPictures(pictures);
                     }
 
@@ -748,6 +759,7 @@ public class VideoPublishActivity extends BaseMVVMActivity<ActivityVideoPublishB
         // The cover is written next to the video, with ".mp4" swapped for ".jpg". For example,
         // "/a/b.mp4" gives "/a/b.jpg".
         String filePath = videoPath.replace(".mp4", ".jpg");
+        if (filePath.equals(videoPath)) filePath = videoPath + ".jpg";
         File fileBitmap = new File(filePath);
         // 封面只有写入成功时才可用
         File coverFile = null;
