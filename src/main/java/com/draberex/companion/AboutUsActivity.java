@@ -118,16 +118,35 @@ public class AboutUsActivity extends BaseActivity<UserP> {
         try {
             if (versionCode < Integer.parseInt(updateBean.getVersion())) {
                 showUpdateDialog(updateBean);
+            } else {
+                showShortToast("已是最新版");
             }
         } catch (Exception e) {
             // Non-numeric version: fall back to comparing the version strings
-            if (updateBean.getVersion().compareTo(versionNum) > 0) {
+            if (compareVersion(updateBean.getVersion(), versionNum) > 0) {
                 showUpdateDialog(updateBean);
             } else {
                 showShortToast("已是最新版");
             }
         }
 
+    }
+
+    private int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Integer.compare(Integer.parseInt(sa), Integer.parseInt(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     public void showUpdateDialog(final UpdateBean updateBean) {
@@ -153,6 +172,7 @@ public class AboutUsActivity extends BaseActivity<UserP> {
                     @Override
                     public void onFailure(int code, String msg) {
                         LogUtils.d("---更新失败 " + msg);
+                        ToastUtils.show(getContext(), "更新失败");
                     }
                 });
             }
