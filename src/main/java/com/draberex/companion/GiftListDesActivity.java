@@ -102,6 +102,7 @@ public class GiftListDesActivity extends BaseActivity<HomeP> {
             // shown under the new tab.
             list.clear();
             adapter.notifyDataSetChanged();
+            page = 1;
             helper.handlePageSelected(type);
             getFocusList(this.type);
         });
