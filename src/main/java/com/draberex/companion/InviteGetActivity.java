@@ -102,6 +102,7 @@ public class InviteGetActivity extends BaseActivity<HomeP> {
             // the new tab loads.
             list.clear();
             adapter.notifyDataSetChanged();
+            page = 1;
             helper.handlePageSelected(index);
             getFocusList(type);
         });
@@ -140,12 +141,14 @@ public class InviteGetActivity extends BaseActivity<HomeP> {
     }
 
     /**
-     * The request carries only "type". The result comes back through returnData.
+     * The request carries "type", "pageNo" and "pageSize". The result comes back through returnData.
      */
     private void getFocusList(int type) {
         LogUtils.d("---getFocusList-type:" + type);
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
+        map.put("pageNo", page);
+        map.put("pageSize", pageSize);
         presenter.getInviteList(map);
     }
 
@@ -153,11 +156,15 @@ public class InviteGetActivity extends BaseActivity<HomeP> {
     public void returnData(int requestCode, Object data) {
         super.returnData(requestCode, data);
         LogUtils.d("---" + data);
-        // Request codes 0 and 1 both replace the whole list with the response. The data is cast
-        // unchecked to List<InviteBean>.
+        // Request codes 0 and 1 both replace the whole list with the response on the first page
+        // and append it on later pages. The data is cast unchecked to List<InviteBean>.
         if (requestCode == 0 || requestCode == 1) {
-            list.clear();
-            list = (List<InviteBean>) data;
+            if (page > 1) {
+                list.addAll((List<InviteBean>) data);
+            } else {
+                list.clear();
+                list = (List<InviteBean>) data;
+            }
             adapter.setList(list);
         }
     }
