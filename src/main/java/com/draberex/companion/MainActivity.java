@@ -491,10 +491,12 @@ public class MainActivity extends BaseActivity<UserP> {
         }
     }
 
+    private EMMessageListener messageListener;
+
     private void getMessage() {
         // Every incoming message posts an event. Only cmd messages with action "rtcCall" fetch the
         // caller's profile, and their body is cast to EMCmdMessageBody.
-        EMMessageListener messageListener = new EMMessageListener() {
+        messageListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
                 //收到消息
@@ -662,5 +664,8 @@ public class MainActivity extends BaseActivity<UserP> {
         // callStart is static. Clearing it here means a callRunnable already queued runs once more
         // but neither charges nor reposts.
         ConstantsIM.callStart = false;
+        if (messageListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        }
     }
 }
