@@ -260,6 +260,12 @@ public class QuickLoginActivity extends BaseActivity<LoginP>  {
                     register(loginBean.getUserMessage().getAccount());
                 }else {//需要把数据库关闭
                     DemoDbHelper.getInstance(MyApp.getInstance()).closeDb();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(QuickLoginActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
 
@@ -317,6 +323,12 @@ public class QuickLoginActivity extends BaseActivity<LoginP>  {
                     Log.e("---环信注册失败--" + e.getErrorCode(), e.getMessage());
                     if (e.getErrorCode()==203){
                         login(userName, "123456");
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                Toast.makeText(QuickLoginActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 }
             }
@@ -345,6 +357,12 @@ public class QuickLoginActivity extends BaseActivity<LoginP>  {
 
             @Override
             public void onError(int i, String s) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(QuickLoginActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
