@@ -200,6 +200,9 @@ public class SelectHeadPicActivity extends BaseActivity<LoginP> {
 
             @Override
             public void onError(int i, String s) {
+                goMain(MainActivity.class);
+                EventBusUtil.post(new EventNoticeBean(12290));
+                finish();
             }
         });
     }
