@@ -144,6 +144,12 @@ public class SettingActivity extends BaseActivity<HomeP> {
             @Override
             public void onError(int code, String message) {
                 LogUtils.e("退出失败--", code);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showShortToast("切换失败，请重试");
+                    }
+                });
             }
 
             @Override
@@ -199,6 +205,12 @@ public class SettingActivity extends BaseActivity<HomeP> {
                     setUser();
                 } else {
                     DemoDbHelper.getInstance(MyApp.getInstance()).closeDb();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showShortToast("登录失败，请重试");
+                        }
+                    });
                 }
             }
         });
@@ -225,7 +237,13 @@ public class SettingActivity extends BaseActivity<HomeP> {
 
             @Override
             public void onError(int error, String errorMsg) {
-
+                LogUtils.e("更新用户信息失败--", error);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showShortToast("更新用户信息失败，请重试");
+                    }
+                });
             }
         });
 
