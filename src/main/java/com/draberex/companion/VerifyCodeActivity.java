@@ -356,7 +356,13 @@ public class VerifyCodeActivity extends BaseActivity<LoginP> {
 
             @Override
             public void onError(int error, String errorMsg) {
-
+                LogUtils.e("更新用户信息失败--", error, errorMsg);
+                VerifyCodeActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showShortToast("登录失败，请重试");
+                    }
+                });
             }
         });
     }
