@@ -276,7 +276,7 @@ public class VipActivity extends BaseActivity<HomeP> {
         spannableString.setSpan(span, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //Span 不能复用
 
         spannableString.setSpan(clickableSpan2, 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(span, 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //Span 不能复用
+        spannableString.setSpan(new ForegroundColorSpan(titleColor), 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //Span 不能复用
 
         // Without LinkMovementMethod the clickable spans would not receive taps.
         MovementMethod movementMethod = LinkMovementMethod.getInstance();
@@ -335,12 +335,12 @@ public class VipActivity extends BaseActivity<HomeP> {
             case 2:
                 NoblePrivileges noblePrivileges = (NoblePrivileges) o;
                 // Both lists are cleared first, so a repeated response replaces entries instead of
-                // appending them. The VIP list is shown regardless of the selected tab.
+                // appending them. The list for the selected tab is shown.
                 list.clear();
                 listSvip.clear();
                 list.addAll(noblePrivileges.getVip());
                 listSvip.addAll(noblePrivileges.getSvip());
-                adapter.setList(list);
+                adapter.setList(type == 0 ? list : listSvip);
                 noblePrivileges.getGrowth(); //当前会员等级增长值：
                 // （比如13点当前等级增长值）
                 noblePrivileges.getExpireTime(); //到期时间
