@@ -71,6 +71,9 @@ public class ChatBgAdapter extends SelectPowerAdapter<ChatBgBean> {
             viewHolder.ivImg.setBackgroundResource(R.mipmap.ic_bg_add);
             viewHolder.rlBg.setClickable(false);
         }else {
+            viewHolder.rbSel.setVisibility(View.VISIBLE);
+            viewHolder.ivImg.setBackgroundResource(0);
+            viewHolder.rlBg.setClickable(true);
             GlideUtils.setUrlRound(mActivity, viewHolder.ivImg, list.get(position).getPic());
             // Radio button and background both mirror the bean's selected flag. The button itself
             // is not clickable, so its state only follows the bean.
