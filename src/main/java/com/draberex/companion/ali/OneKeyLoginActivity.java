@@ -216,6 +216,12 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
 
                 } else {
                     DemoDbHelper.getInstance(MyApp.getInstance()).closeDb();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showShortToast("登录失败：" + errorInfo);
+                        }
+                    });
                 }
             }
         });
@@ -280,6 +286,13 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
                     //账号已存在时直接登录
                     if (e.getErrorCode() == 203) {
                         login(userName, "123456");
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showShortToast("登录失败：" + e.getMessage());
+                            }
+                        });
                     }
                 }
             }
@@ -309,6 +322,11 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
 
             @Override
             public void onError(int error, String errorMsg) {
+                LogUtils.e("环信设置个人信息失败--", error, errorMsg);
+                ConstantsIM.LoginClearHistory = true;
+                goMain(MainActivity.class);
+                EventBusUtil.post(new EventNoticeBean(12290));
+                finish();
             }
         });
 
@@ -377,6 +395,14 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
     protected void onResume() {
         super.onResume();
         mUIConfig.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneNumberAuthHelper != null) {
+            mPhoneNumberAuthHelper.setAuthListener(null);
+        }
+        super.onDestroy();
     }
 
 
