@@ -583,6 +583,10 @@ public abstract class BaseActivity<T extends BaseP> extends AppCompatActivity im
             case 1:
                 findViewById(R.ViewIds.ll_guide1).setVisibility(View.VISIBLE);
                 findViewById(R.ViewIds.ll_guide2).setVisibility(View.GONE);
+                findViewById(R.ViewIds.ll_guide3).setVisibility(View.GONE);
+                findViewById(R.ViewIds.ll_guide4).setVisibility(View.GONE);
+                findViewById(R.ViewIds.ll_guide5).setVisibility(View.GONE);
+                findViewById(R.ViewIds.ll_guide7).setVisibility(View.GONE);
                 findViewById(R.ViewIds.ll_guide6).setVisibility(View.GONE);
                 findViewById(R.ViewIds.ll_guide8).setVisibility(View.GONE);
                 ((TextView) findViewById(R.ViewIds.tvGuideNext1)).setOnClickListener(new View.OnClickListener() {
@@ -602,6 +606,10 @@ public abstract class BaseActivity<T extends BaseP> extends AppCompatActivity im
             case 2:
                 findViewById(R.ViewIds.ll_guide1).setVisibility(View.GONE);
                 findViewById(R.ViewIds.ll_guide2).setVisibility(View.VISIBLE);
+                findViewById(R.ViewIds.ll_guide3).setVisibility(View.GONE);
+                findViewById(R.ViewIds.ll_guide4).setVisibility(View.GONE);
+                findViewById(R.ViewIds.ll_guide5).setVisibility(View.GONE);
+                findViewById(R.ViewIds.ll_guide7).setVisibility(View.GONE);
                 findViewById(R.ViewIds.ll_guide6).setVisibility(View.GONE);
                 findViewById(R.ViewIds.ll_guide8).setVisibility(View.GONE);
                 ((ImageView) findViewById(R.ViewIds.ivGuideClose2)).setOnClickListener(new View.OnClickListener() {
@@ -631,6 +639,7 @@ public abstract class BaseActivity<T extends BaseP> extends AppCompatActivity im
                     findViewById(R.ViewIds.ll_guide4).setVisibility(View.GONE);
                     findViewById(R.ViewIds.ll_guide5).setVisibility(View.VISIBLE);
                     findViewById(R.ViewIds.ll_guide6).setVisibility(View.GONE);
+                    findViewById(R.ViewIds.ll_guide7).setVisibility(View.GONE);
                     findViewById(R.ViewIds.ll_guide8).setVisibility(View.GONE);
                     findViewById(R.ViewIds.ivGuideClose5).setOnClickListener(new View.OnClickListener() {
                         @Override
