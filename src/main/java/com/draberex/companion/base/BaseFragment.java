@@ -56,6 +56,7 @@ public abstract class BaseFragment<T extends BaseP> extends Fragment implements 
     }
     protected long  classID;
     protected StarrySky starrySky;
+    private ImageView starImageView;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -105,6 +106,7 @@ public abstract class BaseFragment<T extends BaseP> extends Fragment implements 
         imageView.setLayoutParams(lp);
         // Added to the activity's content rather than inside the fragment's layout.
         getActivity().addContentView(imageView,lp);
+        starImageView=imageView;
          starrySky=new StarrySky(ConstantsIM.Star_Width,ConstantsIM.Star_Height);
 
         for(int i=0; i<50; i++){
@@ -143,6 +145,10 @@ public abstract class BaseFragment<T extends BaseP> extends Fragment implements 
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        if (starImageView != null && starImageView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) starImageView.getParent()).removeView(starImageView);
+        }
+        starImageView = null;
         // starrySky stays null when the layout had no ivGifBg.
         if(starrySky!=null){
             starrySky.stop();
