@@ -220,7 +220,7 @@ public class BaseP {
                             // A 200 result whose text form is exactly 11 characters is handed over
                             // unparsed under request code 110 instead of requestCode. For example,
                             // a result "ab123456789" reaches returnData(110, "ab123456789").
-                            if (result.toString().length()==11){
+                            if (result != null && result.toString().length()==11){
                                 view.returnData(110, result);
                             }else {
                                 view.returnData(requestCode, Utils.fromJson(mGson.toJson(result), type));
@@ -472,7 +472,9 @@ public class BaseP {
                 public void onResponse(Call<BaseRP> call, Response<BaseRP> response) {
 
                     LogUtils.d("文件上传回调---"+String.valueOf(response.body()));
-                    if (response.body().getCode() == 200) {
+                    if (response.body() == null) {
+                        view.httpfaile(requestCode);
+                    } else if (response.body().getCode() == 200) {
                         view.returnData(requestCode, Utils.fromJson(mGson.toJson(response.body().getResult()), type));
                     } else {
                         view.showShortToast("请求失败，error：" + response.body().getCode());
@@ -484,7 +486,8 @@ public class BaseP {
 
                 @Override
                 public void onFailure(Call<BaseRP> call, Throwable t) {
-                    loadingDialog.dismiss();
+                    if (loadingDialog != null)
+                        loadingDialog.dismiss();
                     LogUtils.d("文件上传失败" + t.toString());
                 }
             });
@@ -512,7 +515,9 @@ public class BaseP {
 
                     LogUtils.d("文件上传回调---"+String.valueOf(response.body()));
 
-                    if (response.body().getCode() == 200) {
+                    if (response.body() == null) {
+                        view.httpfaile(requestCode);
+                    } else if (response.body().getCode() == 200) {
                         view.returnData(requestCode, Utils.fromJson(mGson.toJson(response.body().getResult()), type));
                     } else {
                         view.showShortToast("请求失败，error：" + response.body().getCode());
@@ -616,8 +621,10 @@ public class BaseP {
             @Override
             public void onResponse(Call<BaseRP> call, Response<BaseRP> response) {
 
-                LogUtils.d("文件上传回调---"+String.valueOf(response.body().toString()));
-                if (response.body().getCode() == ApiConfig.API_CODE_SUCCESS) {
+                LogUtils.d("文件上传回调---"+String.valueOf(response.body()));
+                if (response.body() == null) {
+                    view.httpfaile(requestCode);
+                } else if (response.body().getCode() == ApiConfig.API_CODE_SUCCESS) {
                     view.returnData(requestCode, Utils.fromJson(mGson.toJson(response.body().getResult()), type));
                 } else {
                     LogUtils.d("请求失败，原因：" + response.body().getMessage());
@@ -656,8 +663,10 @@ public class BaseP {
             @Override
             public void onResponse(Call<BaseRP> call, Response<BaseRP> response) {
 
-                LogUtils.d("文件上传回调---"+String.valueOf(response.body().toString()));
-                if (response.body().getCode() == ApiConfig.API_CODE_SUCCESS) {
+                LogUtils.d("文件上传回调---"+String.valueOf(response.body()));
+                if (response.body() == null) {
+                    view.httpfaile(requestCode);
+                } else if (response.body().getCode() == ApiConfig.API_CODE_SUCCESS) {
                     view.returnData(requestCode, Utils.fromJson(mGson.toJson(response.body().getResult()), type));
                 } else {
                     LogUtils.d("请求失败，原因：" + response.body().getMessage());
