@@ -121,6 +121,7 @@ public class ConfessionDialog extends Dialog {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e(ApiConfig.SEND_CONFESSION_DATA, "请求失败");
+                        ToastUtils.showSuccessToast("表白失败，请检查网络");
                     }
 
                     @Override
