@@ -25,7 +25,7 @@ public class LoginLoadingDialog extends Dialog {
     }
 
     public LoginLoadingDialog(Context context, int theme) {
-        super(context, R.style.Dialog);
+        super(context, theme);
         mContext = context;
     }
 
