@@ -336,6 +336,7 @@ public class ReleaseMsgDialog extends AppCompatDialog {
                     break;
                 //松开 结束
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     audioRecoderUtils.stopRecord();
                     ivLongPress.setImageResource(R.mipmap.ic_yuyin_longpress);
                     break;
@@ -491,9 +492,13 @@ public class ReleaseMsgDialog extends AppCompatDialog {
                 break;
 
             case R.ViewIds.tv_next:
-                // Requires Constants.SuperBean to be non-null and getCoin() to parse as a number,
+                // Without Constants.SuperBean nothing happens; getCoin() must parse as a number,
                 // or this throws. Example: price "10" with balance 8 opens recharge and clears the
                 // opt-in. A balance of 0 or less always goes to recharge.
+                if (Constants.SuperBean == null) {
+                    flag = -1;
+                    break;
+                }
                 double doubleExs = Double.parseDouble(Constants.SuperBean.getCoin());
                 if (ConstantsIM.My_Coin <= 0 || ConstantsIM.My_Coin < doubleExs) {
                     mIsOpenSuper = 0;
