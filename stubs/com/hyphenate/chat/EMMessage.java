@@ -89,6 +89,11 @@ public class EMMessage {
         return msgTime;
     }
 
+    /** The peer's id: the sender of a received message, the addressee of a sent one. */
+    public String conversationId() {
+        return direct == Direct.RECEIVE ? from : to;
+    }
+
     public Direct direct() {
         return direct;
     }

@@ -480,7 +480,10 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
         if (intent != null) {
             initIntent(intent);
             initChatFragment();
-            initData();
+            fragment.setOnFragmentInfoListener(this);
+            initGiftData();
+            conversation = EMClient.getInstance().chatManager().getConversation(conversationId);
+            checkGroupInfo();
         }
     }
 
@@ -702,10 +705,10 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                     // just sent.
                     playSvg("");
                 } catch (MalformedURLException e) {
-                    throw new RuntimeException(e);
+                    LogUtils.d("---svg url " + e.getMessage());
                 }
-                // Sent after the animation has started. A failed URL throws first, and then no
-                // gift message is sent.
+                // Sent after the animation has started. A failed URL is only logged, and the
+                // gift message is still sent.
                 fragment.sendGiftMessage();
                 break;
             case 3:
@@ -785,8 +788,10 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
             case 15:
                 //获取oss上传的token
                 OssTokenBean ossTokenBean = (OssTokenBean) dataL;
+                progressBar.setVisibility(View.GONE);
                 Map map = new HashMap();
                 map.put("sendId", conversationId);
+                map.put("type", "4");
                 presenter.blindBoxView(map);
                 break;
         }
@@ -1442,7 +1447,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                 //收到消息
                 for (EMMessage message : messages) {
                     LogUtils.d("收到消息 类型---" + message.getType());
-                    if (message.getType() == EMMessage.Type.CUSTOM) {
+                    if (message.getType() == EMMessage.Type.CUSTOM && conversationId.equals(message.conversationId())) {
                         EMCustomMessageBody customBody = ((EMCustomMessageBody) message.getBody());
                         String event = customBody.event();
                         if ("SendGiftMessage".equals(event)) {
@@ -1455,7 +1460,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                                     try {
                                         playSvg(value);
                                     } catch (MalformedURLException e) {
-                                        throw new RuntimeException(e);
+                                        LogUtils.d("---svg url " + e.getMessage());
                                     }
                                 }
                             });
