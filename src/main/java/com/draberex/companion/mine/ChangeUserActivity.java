@@ -243,6 +243,11 @@ public class ChangeUserActivity extends BaseActivity<HomeP> {
                     setUser();
                 } else {
                     DemoDbHelper.getInstance(MyApp.getInstance()).closeDb();
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            showShortToast("登录失败: " + s);
+                        }
+                    });
                 }
             }
         });
@@ -271,6 +276,7 @@ public class ChangeUserActivity extends BaseActivity<HomeP> {
 
             @Override
             public void onError(int error, String errorMsg) {
+                onSuccess(null);
             }
         });
     }
@@ -300,6 +306,11 @@ public class ChangeUserActivity extends BaseActivity<HomeP> {
             @Override
             public void onError(int code, String message) {
                 com.blankj.utilcode.util.LogUtils.e("退出失败--", code);
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        showShortToast("切换失败");
+                    }
+                });
             }
         });
 
