@@ -61,8 +61,8 @@ import top.zibin.luban.OnRenameListener;
 public class FeedBackActivity extends BaseActivity<HomeP> {
     private boolean isChangeNightMode;
     /**
-     * Request parameters are kept across submissions and never cleared. Once "pic" is set, it is
-     * sent again with any later submit from this screen.
+     * Request parameters are kept across submissions. "pic" is removed at the start of each submit
+     * and set again only when images are uploaded.
      */
     private Map map = new HashMap();
     @BindView(R.ViewIds.tv_next)
@@ -149,6 +149,7 @@ public class FeedBackActivity extends BaseActivity<HomeP> {
             // uploaded.
             List<LocalMedia> lists = mAdapter.getData();
             files = new ArrayList<>();
+            map.remove("pic");
             if (lists.size() > 0) {
                 File file;
                 for (LocalMedia media : lists) {
