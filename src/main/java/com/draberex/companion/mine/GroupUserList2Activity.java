@@ -118,6 +118,10 @@ public class GroupUserList2Activity extends BaseActivity<ChatP> {
                 }
                 list.addAll(groupBean.getRecords());
                 adapter.setList(list);
+                if (groupBean.getRecords().size() >= pageSize) {
+                    pageNo++;
+                    getMemberList();
+                }
                 break;
             // Code 10 closes the screen.
             case 10:
