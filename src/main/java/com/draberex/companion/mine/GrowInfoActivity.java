@@ -17,7 +17,6 @@ import com.draberex.companion.R;
 import com.draberex.companion.adapter.BaseRecycleViewAdapter;
 import com.draberex.companion.adapter.GrowAdapter;
 import com.draberex.companion.base.BaseActivity;
-import com.draberex.companion.bean.BlackList;
 import com.draberex.companion.bean.GrowInfoBean;
 import com.draberex.companion.presenter.fragment.HomeP;
 import com.draberex.companion.utils.MethodUtils;
@@ -39,7 +38,7 @@ public class GrowInfoActivity extends BaseActivity<HomeP> {
     private GrowAdapter adapter;
     private int pageSize = 10;
     private int page = 1;
-    private List<BlackList.BlackRecord> list = new ArrayList<>();
+    private List<GrowInfoBean.RecordsDTO> list = new ArrayList<>();
     private GrowInfoBean bean = new GrowInfoBean();
 
     @Override
@@ -93,6 +92,7 @@ public class GrowInfoActivity extends BaseActivity<HomeP> {
                 refreshLayout.finishRefresh(1500);
                 page = 1;
                 list.clear();
+                adapter.setList(list);
                 getGrowList();
             }
         });
@@ -123,8 +123,9 @@ public class GrowInfoActivity extends BaseActivity<HomeP> {
         switch (code) {
             case 0:
                 bean = (GrowInfoBean) data;
-                // Each reply replaces the shown rows with that page's records only.
-                adapter.setList(bean.getRecords());
+                // Each reply appends that page's records to the rows already shown; a refresh clears them first.
+                list.addAll(bean.getRecords());
+                adapter.setList(list);
                 break;
         }
 
