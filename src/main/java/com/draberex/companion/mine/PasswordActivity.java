@@ -82,7 +82,7 @@ public class PasswordActivity extends BaseActivity
         hands.switchBtn.setChecked(EmptyUtils.isNotEmpty(password));
 
         // This listener has no isPressed check, so any setChecked on faceBtn runs it too. If
-        // biometrics are unsupported, only a toast is shown and the stored flag is left unset.
+        // biometrics are unsupported, a toast is shown and the switch is turned back off.
         faceBtn.switchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
         {
             @Override
@@ -146,6 +146,7 @@ public class PasswordActivity extends BaseActivity
         else
         {
             showShortToast("不支持指纹识别或未设置任何指纹");
+            faceBtn.switchBtn.setChecked(false);
         }
     }
 
@@ -157,7 +158,7 @@ public class PasswordActivity extends BaseActivity
         // Re-read on every return, so the switch and the "type" sent above follow whatever
         // LockPatternActivity saved.
         password = MethodUtils.getHandPassword(this);
-        LogUtils.d("----当前密码 " + password);
+        LogUtils.d("----当前密码 " + !TextUtils.isEmpty(password));
         if (!TextUtils.isEmpty(password))
         {
             hands.switchBtn.setChecked(true);
