@@ -98,6 +98,9 @@ public class PaySuccessActivity extends BaseActivity<SuccessP> {
                 break;
             case R.ViewIds.tv_see:
                 // successBean is assigned only in returnData.
+                if (successBean == null) {
+                    break;
+                }
                 startActivity(new Intent(this, PayDetailsActivity.class).putExtra("id", successBean.getId()));
                 break;
         }
