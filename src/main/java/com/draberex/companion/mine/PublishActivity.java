@@ -230,9 +230,11 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
                                 @Override
                                 public void onPreviewDelete(int position) {
                                     // Removing an item in the preview changes the adapter data
-                                    // directly. selectList is not updated here.
+                                    // directly, and selectList then follows the adapter's list.
                                     mAdapter.remove(position);
                                     mAdapter.notifyItemRemoved(position);
+                                    PublishActivity.this.selectList = mAdapter.getData();
+                                    updateUI();
                                 }
 
                                 @Override
@@ -328,6 +330,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
 
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         audioRecoderUtils.stopRecord();
                         ivLongPress.setImageResource(R.mipmap.ic_yuyin_longpress);
 
@@ -425,6 +428,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
             case R.ViewIds.btnPublish://发布
                 //上传图片或者视频
                 if (selectList.size() > 0) {
+                    filesList.clear();
                     for (int i = 0; i < selectList.size(); i++) {
                         String realPath = selectList.get(i).getRealPath();
                         if (!TextUtils.isEmpty(realPath)) {
@@ -867,6 +871,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
             audioRecoderUtils.stopRecord();
             audioRecoderUtils.stopPlayVoice();
             stopVoicePlayAnimation();
+            isPlaying = false;
         }
 
 
