@@ -74,6 +74,8 @@ public class ThemeChangeActivity extends BaseActivity {
                 } else {
                     btnLight.rightImgView.setSelected(false);
                 }
+                isSystem = false;
+                MethodUtils.setSystemMode(ThemeChangeActivity.this, false);
                 setNightMode();
             }
         });
