@@ -42,6 +42,7 @@ public class WithdrawalDetailActivity extends BaseActivity<HomeP> {
     private CashListAdapter adapter;
     private int pageSize = 10;
     private int page = 1;
+    private boolean clearOnReply = true;
     private List<CashListBean.CashRecord> list = new ArrayList<>();
 
     @Override
@@ -76,9 +77,10 @@ public class WithdrawalDetailActivity extends BaseActivity<HomeP> {
         srlView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Resetting to page 1 makes returnData clear the list, so a refresh replaces the
-                // records instead of appending.
+                // Resetting to page 1 and setting clearOnReply makes the next reply clear the list,
+                // so a refresh replaces the records instead of appending.
                 page = 1;
+                clearOnReply = true;
                 getList();
                 // The spinner stops after 1000 ms whether or not the reply has arrived. Load-more
                 // uses 1500 ms.
@@ -115,7 +117,8 @@ public class WithdrawalDetailActivity extends BaseActivity<HomeP> {
                 CashListBean cashListBean = (CashListBean) result;
                 // For example, with pageSize 10, page 1 fills the list with up to 10 records and
                 // page 2 adds up to 10 more.
-                if (page == 1) {
+                if (clearOnReply) {
+                    clearOnReply = false;
                     list.clear();
                 }
                 list.addAll(cashListBean.getRecords());
