@@ -207,7 +207,8 @@ public class ChatBgActivity extends BaseActivity<ChatBgP> implements ChatSingleB
             case 3:
                 String deleteMsg = ((String) returnObj);
                 showShortToast(deleteMsg);
-                // Reloads the list so the deleted items disappear. sMap is not cleared here.
+                // Reloads the list so the deleted items disappear, and clears sMap.
+                sMap.clear();
                 presenter.getList();
                 break;
             case 4:
@@ -333,8 +334,9 @@ public class ChatBgActivity extends BaseActivity<ChatBgP> implements ChatSingleB
         // requestCode is not checked, so any OK result is treated as the picker's.
         if (resultCode == Activity.RESULT_OK) {
             selectList = PictureSelector.obtainSelectorList(data);
-            // Uploads the compressed copy of the first picked image, never the original.
+            // Uploads the compressed copy of the first picked image, or the original when compression failed.
             String compressPath = selectList.get(0).getCompressPath();
+            if (compressPath == null) compressPath = selectList.get(0).getRealPath();
             File file = new File(compressPath);
             presenter.sendUpload(file);
         }
