@@ -17,7 +17,7 @@ import com.zhy.http.okhttp.utils.LogUtils;
 public class GuideHelper {
 
     /**
-     * Static and created once, so it stays bound to the first Activity that showed the guide.
+     * Static and created again whenever a different Activity shows the guide.
      */
     private static FrameLayout flLoading;
 
@@ -29,11 +29,11 @@ public class GuideHelper {
     }
 
     /**
-     * Only the first call inflates the overlay, attaches it and sets up the step. Later calls pass
-     * a null view, so they only make the existing overlay visible again.
+     * The first call for an Activity inflates the overlay, attaches it and sets up the step. Later
+     * calls for the same Activity set up the step on the existing overlay.
      */
     private static void addGuideView(int step,Activity context) {
-        if (flLoading == null) {
+        if (flLoading == null || context.findViewById(R.ViewIds.fl_global_center_loading) != flLoading) {
             View view = View.inflate(context, R.layout.guide_view, null);
             FrameLayout.LayoutParams params =
                     new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -44,7 +44,7 @@ public class GuideHelper {
             flLoading = view.findViewById(R.ViewIds.fl_global_center_loading);
             parseGuideView(step,view,context);
         } else {
-            parseGuideView(step,null,context);
+            parseGuideView(step,flLoading.getRootView(),context);
         }
     }
 
@@ -64,7 +64,7 @@ public class GuideHelper {
                 TextView clearCache2 = theView.findViewById(R.ViewIds.tvGuideNext1);
                 clearCache2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        // The overlay already exists by now, so this call only sets it visible.
+                        // The overlay already exists by now, so this call switches it to the next step.
                         showGuideView(2,context);
                         LogUtils.d("---点击");
                     }
