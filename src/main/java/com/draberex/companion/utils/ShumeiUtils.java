@@ -100,7 +100,7 @@ public class ShumeiUtils {
                             break;
                     }
                 } else {
-                    ToastUtils.showSuccessToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
+                    ToastUtils.showFailToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
                 }
             }
         });
@@ -121,7 +121,12 @@ public class ShumeiUtils {
         Map map = new HashMap();
         // The image is re-encoded as JPEG at quality 100 before Base64, so the payload can be
         // larger than the file on disk.
-        String imgStr = bitmapToBase64(ImageUtils.getBitmap(p));
+        Bitmap bitmap = ImageUtils.getBitmap(p);
+        if (bitmap == null) {
+            ToastUtils.showFailToast("图片读取失败");
+            return;
+        }
+        String imgStr = bitmapToBase64(bitmap);
         map.put("tokenId", phone);
         map.put("img", imgStr);
         hashMap.put("data", map);
@@ -150,7 +155,7 @@ public class ShumeiUtils {
                             break;
                     }
                 } else {
-                    ToastUtils.showSuccessToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
+                    ToastUtils.showFailToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
                 }
             }
         });
@@ -171,7 +176,12 @@ public class ShumeiUtils {
         // The whole file is sent inline. Base64 turns every 3 bytes into 4 characters, so a
         // 30,000-byte file becomes 40,000 characters, plus the line breaks that Base64.DEFAULT
         // adds.
-        hashMap.put("content", audioFileToBase64(filename));
+        String content = audioFileToBase64(filename);
+        if (content.isEmpty()) {
+            ToastUtils.showFailToast("语音读取失败");
+            return;
+        }
+        hashMap.put("content", content);
         // A fresh id is created for each submission.
         hashMap.put("btId", UUID.randomUUID().toString());
         Map map = new HashMap();
@@ -196,7 +206,7 @@ public class ShumeiUtils {
                     // btId echoed in the response, and false selects the audio query address.
                     checkResult(shumeiBean.getBtId(), shumeiCallBack, false);
                 } else {
-                    ToastUtils.showSuccessToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
+                    ToastUtils.showFailToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
                 }
             }
         });
@@ -238,7 +248,7 @@ public class ShumeiUtils {
                     // address.
                     checkResult(shumeiBean.getBtId(), shumeiCallBack, true);
                 } else {
-                    ToastUtils.showSuccessToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
+                    ToastUtils.showFailToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
                 }
             }
         });
@@ -293,7 +303,7 @@ public class ShumeiUtils {
                         }
                     }, time);
                 } else {
-                    ToastUtils.showSuccessToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
+                    ToastUtils.showFailToast(shumeiBean.getCode() + "-" + shumeiBean.getMessage());
                 }
             }
         });
