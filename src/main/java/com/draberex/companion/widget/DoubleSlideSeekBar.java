@@ -124,7 +124,8 @@ public class DoubleSlideSeekBar extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float p = Math.max(0, Math.min(1, (event.getX() - left()) / span()));
-        if (Math.abs(p - low) <= Math.abs(p - high)) low = Math.min(p, high);
+        float dLow = Math.abs(p - low), dHigh = Math.abs(p - high);
+        if (dLow < dHigh || (dLow == dHigh && p <= low)) low = Math.min(p, high);
         else high = Math.max(p, low);
         invalidate();
         return true;
