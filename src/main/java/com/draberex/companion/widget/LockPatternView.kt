@@ -258,7 +258,7 @@ class LockPatternView : View {
                     }
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Clearing the flag stops the trailing line to the finger on the next draw.
                 isTouchPoint = false
                 checkPasswordRight()
@@ -272,6 +272,7 @@ class LockPatternView : View {
         // Fewer than four points is rejected before comparing.
         if (selectPassword.length < 4) {
             lockPatternCallBack?.checkError("请连接至少四个点")
+            delayResetStatus()
             return
         }
 
@@ -288,7 +289,7 @@ class LockPatternView : View {
 
             } else {
                 lockPatternCallBack?.checkError("设置错误,请重试")
-                // Only the mismatch path marks points as errors and schedules clearing of the
+                // Only the mismatch path marks points as errors; it also schedules clearing of the
                 // selection.
                 for (index in selectPoints.indices) {
                     selectPoints[index].setStatusError()
