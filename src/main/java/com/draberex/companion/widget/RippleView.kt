@@ -23,6 +23,7 @@ class RippleView @JvmOverloads constructor(
     private val mRadius: MutableList<Float> = ArrayList()
     private val mAlphas: MutableList<Int> = ArrayList()
     private val valueAnimators: MutableList<ValueAnimator> = ArrayList()
+    private val handler = Handler()
     private var mSpeed = 500
     private var mDuration: Long = 3000
     private var mColorStart = -0xff0100
@@ -41,7 +42,7 @@ class RippleView @JvmOverloads constructor(
     override fun layout(l: Int, t: Int, r: Int, b: Int) {
         super.layout(l, t, r, b)
         circlePaint.shader = LinearGradient(
-            l.toFloat(), b / 2.0f, r.toFloat(), b / 2.0f,
+            0.0f, (b - t) / 2.0f, (r - l).toFloat(), (b - t) / 2.0f,
             intArrayOf(mColorStart, mColorEnd), null, Shader.TileMode.CLAMP
         )
 
@@ -76,7 +77,6 @@ class RippleView @JvmOverloads constructor(
 
 
     private fun start() {
-        val handler = Handler()
         handler.postDelayed(object : Runnable {
             override fun run() {
                 // Rings start one every mSpeed ms until mCountCircle are running. With 6 rings at
@@ -115,9 +115,15 @@ class RippleView @JvmOverloads constructor(
     fun stopAnimator() {
         // Resetting index lets a later attach start the ripples again.
         index = 0
+        handler.removeCallbacksAndMessages(null)
         for (o in valueAnimators) {
             o.cancel()
         }
+        valueAnimators.clear()
+        mRadius.clear()
+        mAlphas.clear()
+        mRadius.add(0.0f)
+        mAlphas.add(255)
     }
 
 }
