@@ -48,10 +48,10 @@ public class SpreadView extends View {
             int grow = rings.get(i);
             spreadPaint.setAlpha(Math.max(0, baseAlpha * (maxRadius - radius - grow) / Math.max(1, maxRadius - radius)));
             canvas.drawCircle(cx, cy, radius + grow, spreadPaint);
-            rings.set(i, grow + distance);
+            rings.set(i, grow + 1);
         }
         spreadPaint.setAlpha(baseAlpha);
-        if (rings.get(rings.size() - 1) >= (maxRadius - radius) / 3) rings.add(0);
+        if (rings.get(rings.size() - 1) >= distance) rings.add(0);
         if (rings.get(0) > maxRadius - radius) rings.remove(0);
         canvas.drawCircle(cx, cy, radius, centerPaint);
         postInvalidateDelayed(delay);
