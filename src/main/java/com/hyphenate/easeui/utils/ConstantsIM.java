@@ -172,7 +172,7 @@ public class ConstantsIM {
     public static String loadingStrUpload = "上传中";
     public static String loadingStrShenhe = "审核中";
     public static String ReceiveSuperText = "收到对方的超级表白";
-    public static String SendSuperText = "收到对方的超级表白";
+    public static String SendSuperText = "已向对方发送超级表白";
 
     public static boolean isBigEmoj = false;
     //底部高度
