@@ -265,6 +265,12 @@ public class QuickLoginActivity extends BaseActivity<LoginP> {
                     register(loginBean.getUserMessage().getAccount());
                 } else {
                     DemoDbHelper.getInstance(MyApp.getInstance()).closeDb();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(QuickLoginActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });
@@ -322,6 +328,13 @@ public class QuickLoginActivity extends BaseActivity<LoginP> {
                     int errorCode = e.getErrorCode();
                     if (errorCode == 203) {
                         login(userName, "123456");
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(QuickLoginActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 }
             }
@@ -348,6 +361,11 @@ public class QuickLoginActivity extends BaseActivity<LoginP> {
 
             @Override
             public void onError(int error, String errorMsg) {
+                Log.e(TAG, "updateOwnInfo error: " + error + " " + errorMsg);
+                ConstantsIM.LoginClearHistory = true;
+                goMain(MainActivity.class);
+                EventBusUtil.post(new EventNoticeBean(12290));
+                finish();
             }
         });
 
