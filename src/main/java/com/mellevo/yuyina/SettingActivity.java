@@ -144,7 +144,11 @@ public class SettingActivity extends BaseActivity<HomeP> {
             @Override
             public void onError(int code, String message) {
                 LogUtils.e("退出失败--", code);
-
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        showShortToast("退出失败，请重试");
+                    }
+                });
             }
 
             @Override
@@ -199,6 +203,11 @@ public class SettingActivity extends BaseActivity<HomeP> {
                     setUser();
                 } else {
                     DemoDbHelper.getInstance(MyApp.getInstance()).closeDb();
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            showShortToast("登录失败，请重试");
+                        }
+                    });
                 }
             }
         });
@@ -226,7 +235,12 @@ public class SettingActivity extends BaseActivity<HomeP> {
 
             @Override
             public void onError(int i, String s) {
-
+                LogUtils.e("更新用户信息失败--", i);
+                goMain(MainActivity.class);
+                EventBusUtil.post(new EventNoticeBean(12290));
+                finish();
+                EventBusUtil.post(new EventNoticeBean(196626));
+                EventBusUtil.post(new EventNoticeBean(196627));
             }
         });
     }
