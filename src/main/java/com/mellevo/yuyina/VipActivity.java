@@ -259,7 +259,7 @@ public class VipActivity extends BaseActivity<HomeP> {
                 list.addAll(noblePrivileges.getVip());
                 listSvip.addAll(noblePrivileges.getSvip());
                 //创建特权数据
-                adapter.setList(list);
+                adapter.setList(type == 0 ? list : listSvip);
                 noblePrivileges.getGrowth();
                 noblePrivileges.getExpireTime();
                 noblePrivileges.getNextGrowth();
