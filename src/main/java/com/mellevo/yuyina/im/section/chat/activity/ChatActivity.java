@@ -402,7 +402,10 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
         if (intent != null) {
             initIntent(intent);
             initChatFragment();
-            initData();
+            fragment.setOnFragmentInfoListener(this);
+            initGiftData();
+            conversation = EMClient.getInstance().chatManager().getConversation(conversationId);
+            checkGroupInfo();
         }
     }
 
@@ -599,7 +602,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                 try {
                     playSvg("");
                 } catch (MalformedURLException e) {
-                    throw new RuntimeException(e);
+                    LogUtils.d("---svg url error " + e.getMessage());
                 }
                 fragment.sendGiftMessage();
                 break;
@@ -682,6 +685,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                         if (result>0){
                             Map<String, Object> map = new HashMap<>();
                             map.put("sendId", conversationId);
+                            map.put("type", "4");
                             presenter.blindBoxView(map);
                         }
                         progressBar.setVisibility(View.GONE);
@@ -1231,7 +1235,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                     if (message.getType() == EMMessage.Type.CUSTOM) {
                         EMCustomMessageBody body1 = (EMCustomMessageBody) message.getBody();
                         String receiveAction = body1.event();
-                        if ("SendGiftMessage".equals(receiveAction)){
+                        if ("SendGiftMessage".equals(receiveAction) && TextUtils.equals(conversationId, message.conversationId())){
                             String specialEffect = body1.getParams().get("specialEffect");
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -1239,7 +1243,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                                     try {
                                         playSvg(specialEffect);
                                     } catch (MalformedURLException e) {
-                                        throw new RuntimeException(e);
+                                        LogUtils.d("---svg url error " + e.getMessage());
                                     }
                                 }
                             });
