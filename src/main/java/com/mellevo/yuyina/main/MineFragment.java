@@ -581,13 +581,13 @@ public class MineFragment extends BaseFragment<HomeP> {
             String path="";
             // The path is chosen in this order: a compressed file wins whenever one exists, then
             // the crop output, then the original. For example, cut and compressed gives
-            // getCompressPath(), cut only gives getCutPath(), and neither gives getPath().
+            // getCompressPath(), cut only gives getCutPath(), and neither gives getRealPath().
             if(localMedia.isCut() && !localMedia.isCompressed()){
                 path=localMedia.getCutPath();
             }else if(localMedia.isCompressed() || (localMedia.isCut() && localMedia.isCompressed())){
                 path=localMedia.getCompressPath();
             }else{
-                path=localMedia.getPath();
+                path=localMedia.getRealPath();
             }
             File realFile = new File(path);
             presenter.sendUpload(realFile);
