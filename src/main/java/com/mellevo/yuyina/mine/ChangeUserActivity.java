@@ -271,7 +271,12 @@ public class ChangeUserActivity extends BaseActivity<HomeP> {
                     setUser();
                 } else {
                     DemoDbHelper.getInstance(MyApp.getInstance()).closeDb();
-
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showShortToast("登录失败: " + s);
+                        }
+                    });
                 }
 
             }
@@ -308,7 +313,17 @@ public class ChangeUserActivity extends BaseActivity<HomeP> {
 
             @Override
             public void onError(int i, String s) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showShortToast("更新用户信息失败");
+                        goMain(MainActivity.class);
+                        EventBusUtil.post(new EventNoticeBean(12290));
+                        finish();
+                        EventBusUtil.post(new EventNoticeBean(196626));
+                        EventBusUtil.post(new EventNoticeBean(196627));
+                    }
+                });
             }
         });
     }
@@ -336,6 +351,11 @@ public class ChangeUserActivity extends BaseActivity<HomeP> {
             @Override
             public void onError(int code, String message) {
                 com.blankj.utilcode.util.LogUtils.e("退出失败--", code);
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        showShortToast("切换失败");
+                    }
+                });
             }
 
             @Override
