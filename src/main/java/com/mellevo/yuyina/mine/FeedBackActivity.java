@@ -75,7 +75,7 @@ public class FeedBackActivity extends BaseActivity<HomeP> {
     private List<File> files = new ArrayList<>();
     /**
      * Shared across submits, so keys put earlier (pic, content, updateTime) stay until they are
-     * overwritten.
+     * overwritten or removed.
      */
     private Map map = new HashMap();
     private String pic;
@@ -150,6 +150,7 @@ public class FeedBackActivity extends BaseActivity<HomeP> {
                 }
             } else {
                 pic = "";
+                map.remove("pic");
             }
             // With images, submission waits for the upload result in returnData case 0. Without
             // images, it is submitted right away.
