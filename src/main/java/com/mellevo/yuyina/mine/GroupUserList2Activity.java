@@ -120,6 +120,10 @@ public class GroupUserList2Activity extends BaseActivity<ChatP> {
                 }
                 list.addAll(bean.getRecords());
                 adapter.setList(list);
+                if(bean.getRecords().size() >= pageSize){
+                    pageNo++;
+                    getMemberList();
+                }
                 break;
             // Code 10 just closes the screen.
             case 10:
