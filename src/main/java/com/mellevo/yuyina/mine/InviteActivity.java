@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.Gravity;
@@ -110,7 +111,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
     private Dialog mShareDialog;
     @BindView(R.id.ivPicPoster)
     ImageView ivPicPoster;
-    private  Bitmap postBitmap;
+    private volatile Bitmap postBitmap;
     private int sharePicture = 0;
 
     private int[] bgArray = new int[2];
@@ -302,8 +303,15 @@ public class InviteActivity extends BaseActivity<HomeP> {
             case R.id.iv_tuandui_list: {
                 iv_shouru_list.setVisibility(View.VISIBLE);
                 iv_tuandui_list.setVisibility(View.GONE);
-                // Switching to income only. No click handler here sets teamOrIncome back to 0.
+                // Switching to the income list; the income icon switches back to the team list.
                 teamOrIncome = 1;
+                updateAdapter();
+            }
+            break;
+            case R.id.iv_shouru_list: {
+                iv_tuandui_list.setVisibility(View.VISIBLE);
+                iv_shouru_list.setVisibility(View.GONE);
+                teamOrIncome = 0;
                 updateAdapter();
             }
             break;
@@ -387,9 +395,10 @@ public class InviteActivity extends BaseActivity<HomeP> {
             case 1:
                 String mBase64 = (String) data;
                 byte[] decode = Base64.decode(mBase64, Base64.DEFAULT);
-                // Glide's submit().get() blocks until the image is decoded and must not be called
-                // on the main thread, so postBitmap is filled on a worker thread. Until it
-                // finishes, postBitmap keeps its old value or null.
+                postBitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+                // postBitmap is decoded above so that sharing right away uses this poster. Glide's
+                // submit().get() blocks and must not be called on the main thread, so the worker
+                // thread later replaces postBitmap with Glide's decode of the same bytes.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -503,7 +512,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
      */
     private void parseShare(int type) {
 
-        if (!isWebchatAvaliable()) {
+        if (type != 3 && !isWebchatAvaliable()) {
             showShortToast("请先安装微信");
             return;
         }
@@ -528,8 +537,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
             }
         }
 
-        // Saving does not need WeChat, but it is still reached only after the WeChat check above
-        // passes.
+        // Saving does not need WeChat, so the WeChat check above skips it.
         if (type == 3) {
             //保存海报
             savePoster();
@@ -553,7 +561,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
         return bitmap;
     }
     private void savePoster() {
-        // Does nothing when the worker thread has not yet produced postBitmap or decoding failed.
+        // Does nothing when decoding failed.
         if (postBitmap != null) {
             saveToLocal(postBitmap);
         }
@@ -582,10 +590,9 @@ public class InviteActivity extends BaseActivity<HomeP> {
             }
 
             // A millisecond timestamp keeps the file names distinct between saves.
-            File newFile = new File(path, "view_" + System.currentTimeMillis() + ".jpg");
-            try {
+            File newFile = new File(path, "view_" + System.currentTimeMillis() + ".png");
+            try (FileOutputStream stream = new FileOutputStream(newFile)) {
                 // 获取图片输出流
-                FileOutputStream stream = new FileOutputStream(newFile);
                 // 将bitmap数据压缩
                 if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)) {
                     // 将流内的缓冲数据生成到文件里
