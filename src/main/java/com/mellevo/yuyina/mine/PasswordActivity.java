@@ -101,6 +101,7 @@ public class PasswordActivity extends BaseActivity {
             PreferenceUtils.setPrefBoolean(getApplicationContext(), PreferenceKey.FingerPrint, true);
         } else {
             showShortToast("不支持指纹识别或未设置任何指纹");
+            faceBtn.switchBtn.setChecked(false);
         }
     }
 
@@ -111,7 +112,7 @@ public class PasswordActivity extends BaseActivity {
         // cleared it. The switch is re-synced here without triggering navigation, since it is not
         // pressed.
         password = MethodUtils.getHandPassword(this);
-        LogUtils.d("----当前密码 " + password);
+        LogUtils.d("----当前密码 " + (TextUtils.isEmpty(password) ? "未设置" : "已设置"));
         if (!TextUtils.isEmpty(password)) {
             hands.switchBtn.setChecked(true);
 
