@@ -239,6 +239,8 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
                                     // drops the item and is told to animate its removal.
                                     mAdapter.remove(position);
                                     mAdapter.notifyItemRemoved(position);
+                                    selectList = mAdapter.getData();
+                                    updateUI();
                                 }
 
                                 @Override
@@ -420,8 +422,8 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
                 }
                 LogUtils.d("---" + map.toString());
 
-                // The map is a field kept for the activity's lifetime, so keys put by an earlier
-                // publish stay in it.
+                // The map is a field kept for the activity's lifetime and is emptied on each
+                // publish tap.
                 presenter.publishTrend(map);
                 break;
             case 1://发帖成功
@@ -458,8 +460,10 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
                 deleteVoiceFile();
                 break;
             case R.id.btnPublish://发布
+                map.clear();
                 //提交文字 -----开始----提交图片、视频
                 if (selectList.size() > 0) {
+                    filesList.clear();
                     for (int i = 0; i < selectList.size(); i++) {
                         String realPath = selectList.get(i).getRealPath();
                         if (!TextUtils.isEmpty(realPath)) {
@@ -840,6 +844,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
             audioRecoderUtils.stopRecord();
             audioRecoderUtils.stopPlayVoice();
             stopVoicePlayAnimation();
+            isPlaying = false;
         }
 
     }
