@@ -105,6 +105,7 @@ public class TeamActivity extends BaseActivity<UserP> {
                 // returnData always appends, so the list must be cleared here for a refresh to
                 // replace the content instead of duplicating it.
                 list.clear();
+                adapter.setList(list);
                 getBlackList();
             }
         });
