@@ -75,6 +75,8 @@ public class ThemeChangeActivity extends BaseActivity{
                 }else{
                     btnLight.rightImgView.setSelected(false);
                 }
+                isSystem = false;
+                MethodUtils.setSystemMode(ThemeChangeActivity.this,false);
                 setNightMode(); }
         });
         btnSystem.rightImgView.setOnClickListener(new View.OnClickListener() {
@@ -88,6 +90,8 @@ public class ThemeChangeActivity extends BaseActivity{
                 if(isSystem){
                     btnLight.rightImgView.setSelected(false);
                     followSystem();
+                }else{
+                    AppCompatDelegate.setDefaultNightMode(systemIsDarkMode() ? Dark_MODE : LIGHT_MODE);
                 }
             }
         });
