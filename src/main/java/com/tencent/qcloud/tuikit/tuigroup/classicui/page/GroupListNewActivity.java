@@ -179,6 +179,8 @@ public class GroupListNewActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String desc) {
+                ToastUtil.show(desc);
+                groupListSmartRefresh.finishRefresh();
 
             }
         });
