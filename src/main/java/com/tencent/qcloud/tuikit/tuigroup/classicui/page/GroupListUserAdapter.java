@@ -99,17 +99,18 @@ public class GroupListUserAdapter extends RecyclerView.Adapter<GroupListUserAdap
         // which also receives the icon view.
         if(groupListUser.onlineStatus == 1){
             holder.groupListUserLiveState.setVisibility(View.VISIBLE);
+            holder.groupListUserLiveStateTv.setVisibility(View.VISIBLE);
             holder.groupListUserLiveStateTv.setText("在线");
         }else{
             if(groupListUser.lastOffLineTime != null){
                 SimpleDateFormat  sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
                     Date date = sdf.parse(groupListUser.lastOffLineTime);
+                    holder.groupListUserLiveStateTv.setVisibility(View.VISIBLE);
                     holder.groupListUserLiveStateTv.setText(TUIGroupUtils.format(date, holder.groupListUserLiveState));
                 } catch (Exception e) {
                     holder.groupListUserLiveState.setVisibility(View.GONE);
                     holder.groupListUserLiveStateTv.setVisibility(View.GONE);
-                    throw new RuntimeException(e);
                 }
             }else{
                 holder.groupListUserLiveState.setVisibility(View.GONE);
