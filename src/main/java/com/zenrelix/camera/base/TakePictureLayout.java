@@ -70,7 +70,7 @@ public class TakePictureLayout extends FrameLayout
     public boolean flashOn;
 
     /**
-     * True from startRecord until stopRecord, and set even if prepare or start threw; it gates
+     * True from startRecord until stopRecord, and not set when prepare or start threw; it gates
      * takePicture, toggleFlash, switchCamera and a second startRecord.
      */
     public boolean recording;
@@ -135,6 +135,7 @@ public class TakePictureLayout extends FrameLayout
             if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE))
             {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                cameraController.camera.setParameters(parameters);
             }
         }
 
@@ -254,6 +255,7 @@ public class TakePictureLayout extends FrameLayout
             controller.mediaRecorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);
             controller.mediaRecorder.setProfile(controller.camcorderProfile);
             controller.mediaRecorder.setOutputFile(savedPath);
+            controller.mediaRecorder.setOrientationHint(controller.isFrontCamera() ? 270 : 90);
             try
             {
                 controller.mediaRecorder.prepare();
@@ -262,6 +264,9 @@ public class TakePictureLayout extends FrameLayout
             catch (Exception e)
             {
                 e.printStackTrace();
+                stopRecord();
+                Toast.makeText(context, R.string.xt_camera_fail, Toast.LENGTH_SHORT).show();
+                return;
             }
         }
 
@@ -532,13 +537,13 @@ public class TakePictureLayout extends FrameLayout
 
         int maxZoom = parameters.getMaxZoom();
         int currentZoom = parameters.getZoom();
-        // When zoomGo is true and zoom is below max it rises by one; in every other case it drops
-        // by one if above 0, so zoomGo true at max 30 moves zoom from 30 to 29.
+        // When zoomGo is true and zoom is below max it rises by one; when zoomGo is false it drops
+        // by one if above 0, so zoomGo true at max 30 keeps zoom at 30.
         if (zoomGo && currentZoom < maxZoom)
         {
             currentZoom++;
         }
-        else if (currentZoom > 0)
+        else if (!zoomGo && currentZoom > 0)
         {
             currentZoom--;
         }
