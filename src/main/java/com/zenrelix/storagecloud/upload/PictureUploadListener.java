@@ -268,7 +268,9 @@ public class PictureUploadListener implements UploadTokenListener {
         @Override
         public void run() {
 
-            pictureUploadListener.callback.onFailure();
+            if (pictureUploadListener.callback != null) {
+                pictureUploadListener.callback.onFailure();
+            }
         }
     }
 }
