@@ -263,7 +263,9 @@ public class VideoUploadListener implements UploadTokenListener {
 
         @Override
         public void run() {
-            videoUploadListener.callback.onFailure();
+            if (videoUploadListener.callback != null) {
+                videoUploadListener.callback.onFailure();
+            }
         }
     }
 }
