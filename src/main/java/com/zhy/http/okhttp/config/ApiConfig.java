@@ -227,7 +227,7 @@ public static String SEND_MyGiftsDes = "gift/myList";
      */
     public static String SEND_about = "login/protocol-new";//关于闪闪
     /** The app's server: setting "app.server.url", no fixed host. */
-    public static final String SERVER = System.getProperty("app.server.url", "http://127.0.0.1").replaceAll("/*$", "/");
+    public static final String SERVER = System.getProperty("app.server.url", "http://127.0.0.1").replaceFirst("/*$", "/");
     /**
      * BASE_URL ends in "/" and equals BASE_URL1 with "api/" appended. setBaseUrl rewrites both, so
      * change them together to keep that relation.
