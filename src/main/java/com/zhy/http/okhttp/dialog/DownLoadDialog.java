@@ -26,7 +26,7 @@ public class DownLoadDialog extends Dialog {
     }
 
     public DownLoadDialog(Context context, int theme) {
-        super(context, R.style.Dialog);
+        super(context, theme);
         this.mContext = context;
     }
 
