@@ -20,7 +20,7 @@ public class LoadingDialog extends Dialog {
     }
 
     public LoadingDialog(Context context, int theme) {
-        super(context, R.style.Dialog);
+        super(context, theme);
         this.mContext = context;
     }
 
@@ -36,6 +36,7 @@ public class LoadingDialog extends Dialog {
         setContentView(R.layout.dialog_loading);
         // Outside taps don't dismiss it, but the back key still cancels it by default.
         setCanceledOnTouchOutside(false);
+        initWindowParams();
     }
     private void initWindowParams(){
         Window dialogWindow = getWindow();
