@@ -84,6 +84,9 @@ public abstract class SelectPowerAdapter<T> extends RecyclerView.Adapter<PowerHo
             public boolean onMove(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
                 int a = from.getAdapterPosition(), b = to.getAdapterPosition();
                 Collections.swap(list, a, b);
+                boolean sa = selected.remove(a), sb = selected.remove(b);
+                if (sa) selected.add(b);
+                if (sb) selected.add(a);
                 notifyItemMoved(a, b);
                 return true;
             }
