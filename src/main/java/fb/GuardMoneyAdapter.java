@@ -49,6 +49,7 @@ public class GuardMoneyAdapter extends SelectableOptionAdapter<GuardVO> {
         binding.layoutGuardMoney.setSelected(position == getSelectedPosition());
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
+            if (at == RecyclerView.NO_POSITION) return;
             setSelectedPosition(at);
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(at, mList.get(at));
