@@ -88,11 +88,13 @@ public class LiveGiftComponent extends BaseComponent {
                 }
                 // Whatever the code, the next gift is played; only an empty queue ends the busy
                 // state, so the flag stays true through a chain of queued gifts.
-                ApiGiftSender data = component.mQueue.poll();
-                if (data != null) {
-                    component.playAnim(data);
-                } else {
-                    component.isDownOrShowGift = false;
+                synchronized (component) {
+                    ApiGiftSender data = component.mQueue.poll();
+                    if (data != null) {
+                        component.playAnim(data);
+                    } else {
+                        component.isDownOrShowGift = false;
+                    }
                 }
             }
         }
@@ -171,11 +173,13 @@ public class LiveGiftComponent extends BaseComponent {
                 if (sender.roomId == AppConfig.liveRoomId) {
                     EventBus.getInstance().post(AppConfig.EVENT_GIFT_MSG, sender);
                     //礼物排队
-                    if (!isDownOrShowGift) {
-                        isDownOrShowGift = true;
-                        playAnim(sender);
-                    } else {
-                        mQueue.offer(sender);
+                    synchronized (LiveGiftComponent.this) {
+                        if (!isDownOrShowGift) {
+                            isDownOrShowGift = true;
+                            playAnim(sender);
+                        } else {
+                            mQueue.offer(sender);
+                        }
                     }
                 }
             }
@@ -194,11 +198,13 @@ public class LiveGiftComponent extends BaseComponent {
                 if (sender.roomId == AppConfig.liveRoomId) {
                     EventBus.getInstance().post(AppConfig.EVENT_GIFT_MSG, sender);
                     //礼物排队
-                    if (!isDownOrShowGift) {
-                        isDownOrShowGift = true;
-                        playAnim(sender);
-                    } else {
-                        mQueue.offer(sender);
+                    synchronized (LiveGiftComponent.this) {
+                        if (!isDownOrShowGift) {
+                            isDownOrShowGift = true;
+                            playAnim(sender);
+                        } else {
+                            mQueue.offer(sender);
+                        }
                     }
                 }
             }
