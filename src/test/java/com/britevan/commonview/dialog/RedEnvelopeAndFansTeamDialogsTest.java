@@ -85,6 +85,29 @@ public class RedEnvelopeAndFansTeamDialogsTest {
     }
 
     @Test
+    public void largeEnvelopeSendsTheWholeTotal() throws Exception {
+        Calls.startSignedIn("13900000087");
+        AppServer.put("/api/redPacket/sendRedPacket", "{}");
+        LiveRedEnvelopeAddDialog dialog = new LiveRedEnvelopeAddDialog();
+        dialog.setParams(12, 1, 0, "hi");
+        String[] sent = new String[1];
+        dialog.setOnLiveRedEnvelopeListener((amount, value, unit) -> sent[0] = amount + "x" + value);
+        FragmentActivity host = host();
+        dialog.show(host.getSupportFragmentManager(), "add");
+        ShadowLooper.idleMainLooper();
+        View root = dialog.getDialog().getWindow().getDecorView();
+
+        ((EditText) root.findViewById(R.id.etAmount)).setText("50000");
+        ((EditText) root.findViewById(R.id.etValue)).setText("50000");
+        assertEquals("2500000000", ((TextView) root.findViewById(R.id.tvTotalValue)).getText().toString());
+        tap(root.findViewById(R.id.tvConfirm));
+        Calls.await(() -> sent[0] != null);
+
+        assertEquals("50000x2.5E9", sent[0]);
+        assertEquals(2.5e9, Double.parseDouble(AppServer.received("/api/redPacket/sendRedPacket").get(0).get("totalValue")), 0);
+    }
+
+    @Test
     public void soldOutEnvelopeShowsTheReceivers() throws Exception {
         Calls.startSignedIn("13900000078");
         AppServer.put("/api/redPacket/openRedPacket", "{\"isReceive\":3,\"redPacketAmount\":10,\"remainingAmount\":0}");
