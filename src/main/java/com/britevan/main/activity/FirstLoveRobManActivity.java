@@ -27,10 +27,13 @@ public class FirstLoveRobManActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("抢聊");
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        FirstLoveRobManChatFragment f = new FirstLoveRobManChatFragment();
-        transaction.add(R.id.layoutContain, f);
-        transaction.commit();
+        FirstLoveRobManChatFragment f = (FirstLoveRobManChatFragment) getSupportFragmentManager().findFragmentById(R.id.layoutContain);
+        if (f == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            f = new FirstLoveRobManChatFragment();
+            transaction.add(R.id.layoutContain, f);
+            transaction.commit();
+        }
         // Unlike the female-side host, this screen calls setShowed(true) on its fragment after the
         // transaction steps.
         f.setShowed(true);
