@@ -1,7 +1,7 @@
 /*
  * Hosts the "求聊" screen: sets that title and places a FirstLoveSeekChatFragment in layoutContain
- * of activity_anchor_meet. The fragment is created fresh each time onCreate runs and gets no
- * arguments.
+ * of activity_anchor_meet. The fragment is created when none was restored into layoutContain
+ * and gets no arguments.
  */
 package com.britevan.main.activity;
 
@@ -29,10 +29,12 @@ public class FirstLoveSeekChatActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("求聊");
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        FirstLoveSeekChatFragment f = new FirstLoveSeekChatFragment();
-        transaction.add(R.id.layoutContain, f);
-        transaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            FirstLoveSeekChatFragment f = new FirstLoveSeekChatFragment();
+            transaction.add(R.id.layoutContain, f);
+            transaction.commit();
+        }
     }
 
     @Override
