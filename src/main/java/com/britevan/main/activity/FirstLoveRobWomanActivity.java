@@ -26,12 +26,14 @@ public class FirstLoveRobWomanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("抢聊");
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        FirstLoveRobWomanChatFragment f = new FirstLoveRobWomanChatFragment();
-        transaction.add(R.id.layoutContain, f);
-        // Nothing follows the transaction calls here; the fragment receives no setShowed call from
-        // this activity.
-        transaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            FirstLoveRobWomanChatFragment f = new FirstLoveRobWomanChatFragment();
+            transaction.add(R.id.layoutContain, f);
+            // Nothing follows the transaction calls here; the fragment receives no setShowed call from
+            // this activity.
+            transaction.commit();
+        }
     }
 
     @Override
