@@ -30,11 +30,13 @@ public class MainRecommendActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("推荐主播");
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        RecommendFragment f = new RecommendFragment();
-        transaction.add(R.id.layoutContain, f);
-        // The fragment gets no setShowed call after the transaction steps.
-        transaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            RecommendFragment f = new RecommendFragment();
+            transaction.add(R.id.layoutContain, f);
+            // The fragment gets no setShowed call after the transaction steps.
+            transaction.commit();
+        }
     }
 
     @Override
