@@ -44,9 +44,11 @@ public class OnlineUserActivity extends BaseActivity {
         // R.id.layoutContain must exist in activity_online_user, the layout returned by
         // initContentView, for the fragment to have a container.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        OnlineUserFragment onlineUserFragment = new OnlineUserFragment();
-        transaction.add(R.id.layoutContain, onlineUserFragment);
-        transaction.commit();
+        if (fragmentManager.findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            OnlineUserFragment onlineUserFragment = new OnlineUserFragment();
+            transaction.add(R.id.layoutContain, onlineUserFragment);
+            transaction.commit();
+        }
     }
 }
