@@ -181,7 +181,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
                 // read CountFormatter.formatCount(commentNum)
                 commentNumComme = CountFormatter.formatCount(commentNum);
                 // read (sourceCover) + ("?imageView2/2/w/500/h/500/q/90")
-                sourceCoverLog = (sourceCover) + ("?imageView2/2/w/500/h/500/q/90");
+                sourceCoverLog = sourceCover != null ? (sourceCover) + ("?imageView2/2/w/500/h/500/q/90") : null;
 
 
                 // read (viewModel.sourceType) == (13)
