@@ -139,6 +139,8 @@ public class FollowLiveFragment extends BaseFragment {
                     } else {
                         adapter.loadData(data);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });
