@@ -110,6 +110,8 @@ public class DramaListFragment extends BaseFragment {
                     } else {
                         dramaListAdapter.insertList(info);
                     }
+                } else if (!refresh) {
+                    page--;
                 }
             }
         });
