@@ -192,8 +192,12 @@ public class GameListFragment extends BaseFragment {
                         pwGameLayout.finishLoadMore();
                     }
                 } else {
-                    // On a non-1 code or a null body the list is left unchanged and only the
-                    // server message is shown as a toast.
+                    // On a non-1 code or a null body the list is left unchanged, a failed later
+                    // page is asked for again on the next load-more, and the server message is
+                    // shown as a toast.
+                    if (page > 1 && GameListFragment.this.page == page) {
+                        GameListFragment.this.page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
