@@ -169,6 +169,10 @@ public class GroupFriendListActivity extends BaseActivity {
                         } else {
                             refreshLayout.finishLoadMore();
                         }
+                        // A failed later page is asked for again on the next load-more.
+                        if (retCode != 1 && pageIndex > 0) {
+                            pageIndex--;
+                        }
                     }
                 });
     }
