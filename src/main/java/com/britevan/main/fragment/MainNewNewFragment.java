@@ -253,6 +253,7 @@ public class MainNewNewFragment extends BaseFragment {
     public void onDestroy() {
         // Pairs with the call made on the same object at the start of initView.
         EventBus.getDefault().unregister(this);
+        taskHandler.removeCallbacksAndMessages(null);
         ImServiceManager.getInstance().release();
         super.onDestroy();
     }
@@ -350,8 +351,8 @@ public class MainNewNewFragment extends BaseFragment {
     /**
      * Requests one page of groups filtered by search and by the stored city, which defaults to an
      * empty string. The page checked in the callback is the argument captured at call time, not
-     * the field, so a page-1 response always clears the list. Failed codes and null bodies change
-     * nothing.
+     * the field, so a page-1 response always clears the list. Failed codes and null bodies leave
+     * the list unchanged, end the spinner and step a failed later page back.
      */
     private void getInfo(int page, int size, String search) {
         String city = (String) AppInfoHolder.getInstance().getValue("city", "");
@@ -376,7 +377,16 @@ public class MainNewNewFragment extends BaseFragment {
                         } else {
                             smartRefreshLayout.finishLoadMore();
                         }
+                        return;
                     }
+                }
+                if (page == 1) {
+                    smartRefreshLayout.finishRefresh(false);
+                } else {
+                    if (MainNewNewFragment.this.page == page) {
+                        MainNewNewFragment.this.page--;
+                    }
+                    smartRefreshLayout.finishLoadMore(false);
                 }
             }
         });
