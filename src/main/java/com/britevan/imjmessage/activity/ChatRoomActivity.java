@@ -2503,6 +2503,8 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                             }
                         });
                     }
+                } else {
+                    showPopupLayout(createAudioLayout());
                 }
             } else {
                 hideInputPanels();
