@@ -113,6 +113,22 @@ public class ChatRoomActivityTest {
     }
 
     @Test
+    public void tappedQuickPhraseIsSentThroughTheChatServer() throws Exception {
+        AppServer.put("/api/chatRoom/getCommonWordsList", "{\"commonWordsList\":[{\"name\":\"你好呀\"}]}");
+        AppServer.put("/api/chatRoom/sendChatMsg", "{\"value\":\"\"}");
+        ChatRoomActivity chat = openChat();
+        RecyclerView phrases = chat.findViewById(R.id.rvCommonWords);
+        Calls.await(() -> phrases.getAdapter().getItemCount() == 1);
+
+        phrases.measure(0, 0);
+        phrases.layout(0, 0, 1080, 200);
+        phrases.getChildAt(0).performClick();
+        Calls.await(() -> AppServer.received("/api/chatRoom/sendChatMsg").size() == 1);
+        assertEquals("你好呀", AppServer.received("/api/chatRoom/sendChatMsg").get(0).get("content"));
+        assertEquals(String.valueOf(PEER), AppServer.received("/api/chatRoom/sendChatMsg").get(0).get("toUserId"));
+    }
+
+    @Test
     public void replyArrivesInOpenChatAfterMainScreenSignsImIn() throws Exception {
         AppServer.put("/api/oiboy/chatGroup/usersig", "{\"usersig\":\"sig\"}");
         AppServer.put("/api/message/getAppSystemNoRead", "{\"totalNoRead\":0}");
