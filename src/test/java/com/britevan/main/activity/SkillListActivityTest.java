@@ -170,4 +170,20 @@ public class SkillListActivityTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals("王者", ((TextView) list.getChildAt(0).findViewById(R.id.jiNengItemName)).getText().toString());
     }
+
+    @Test
+    public void homePageSkillListAsksForTheProfiledUsersSkills() throws Exception {
+        Calls.startSignedIn("13800000093");
+        AppServer.put("/api/nnban/play/user-game/get", "[{\"id\":\"41\",\"name\":\"王者\",\"audit\":1,"
+                + "\"playUserGame\":{\"gold\":\"20\",\"type\":\"局\"}}]");
+        com.britevan.buscommon.model.ApiUserInfo other = new com.britevan.buscommon.model.ApiUserInfo();
+        other.userId = 4242;
+        other.username = "Mia";
+        HomePageJiNengListActivity activity = Robolectric.buildActivity(HomePageJiNengListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomePageJiNengListActivity.class)
+                        .putExtra("userInfo", other)).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Calls.await(() -> AppServer.received("/api/nnban/play/user-game/get").size() == 1);
+        assertEquals("4242", AppServer.received("/api/nnban/play/user-game/get").get(0).get("userId"));
+    }
 }
