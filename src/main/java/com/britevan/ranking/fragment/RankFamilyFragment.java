@@ -372,10 +372,9 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                             mListTop.add(data.get(2));
                         }
                         // Example with 10 items: indices 0 to 2 go to the podium and subList(3,
-                        // 10) gives 7 rows to the adapter. With exactly 3 items the sublist is
-                        // empty but tvNone stays hidden. With 2 items the adapter is cleared and
-                        // tvNone is shown.
-                        if (data.size() >= 3) {
+                        // 10) gives 7 rows to the adapter. With 3 items or fewer the adapter is
+                        // cleared and tvNone is shown.
+                        if (data.size() > 3) {
                             // The adapter is given the current type before the list, presumably so
                             // its rows show the matching rating.
                             adapter.setType(type);
