@@ -238,6 +238,9 @@ public class VipNewFragment extends BaseFragment {
      * highlighted.
      */
     private void showInfo(final List<GetVipInfo> useGiftBeans) {
+        if (getActivity() == null) {
+            return;
+        }
         vip_new_lin1.removeAllViews();
         for (int i = 0; i < useGiftBeans.size(); i++) {
             GetVipInfo bean = useGiftBeans.get(i);
