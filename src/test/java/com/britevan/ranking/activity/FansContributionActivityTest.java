@@ -57,4 +57,18 @@ public class FansContributionActivityTest {
         assertEquals(String.valueOf(UserSession.getUserId()),
                 AppServer.received("/api/appFinance/contributionList").get(0).get("userId"));
     }
+
+    @Test
+    public void threeResultsFillThePodiumAndShowTheNoneText() throws Exception {
+        Calls.startSignedIn("13800000010");
+        AppServer.put("/api/appFinance/contributionList", "[{\"username\":\"A\",\"delta\":900,\"sort\":1},"
+                + "{\"username\":\"B\",\"delta\":500,\"sort\":2},{\"username\":\"C\",\"delta\":300,\"sort\":3}]");
+
+        FansContributionActivity activity = Robolectric.buildActivity(FansContributionActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        Calls.await(() -> "C".contentEquals(((TextView) activity.findViewById(R.id.tvName3)).getText()));
+
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvNone).getVisibility());
+    }
 }
