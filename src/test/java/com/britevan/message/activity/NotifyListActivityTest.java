@@ -81,4 +81,50 @@ public class NotifyListActivityTest {
         assertEquals(6L, details.getLongExtra("id", 0));
         assertEquals("活动通知", details.getStringExtra("title"));
     }
+
+    @Test
+    public void aFailedPullUpAsksForTheSamePageAgain() throws Exception {
+        Calls.startSignedIn("13900001102");
+        StringBuilder notices = new StringBuilder("[");
+        for (int i = 1; i <= 31; i++) {
+            notices.append(i > 1 ? "," : "").append("{\"noticeId\":").append(i).append(",\"title\":\"通知").append(i).append("\"}");
+        }
+        AppServer.put("/api/message/getAppSystemNoticeUserList", notices.append("]").toString());
+        // the second page fails once
+        AppServer.expect("/api/message/getAppSystemNoticeUserList", "pageIndex", "1");
+
+        NotifyListActivity activity = Robolectric.buildActivity(NotifyListActivity.class).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        Calls.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 30);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = activity.findViewById(R.id.smartRefresh);
+        int[] loadsDone = {0};
+        refresh.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+            @Override
+            public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout,
+                    com.scwang.smart.refresh.layout.constant.RefreshState oldState,
+                    com.scwang.smart.refresh.layout.constant.RefreshState newState) {
+                if (newState == com.scwang.smart.refresh.layout.constant.RefreshState.LoadFinish) {
+                    loadsDone[0]++;
+                }
+            }
+        });
+
+        refresh.autoLoadMore();
+        Calls.await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return loadsDone[0] == 1;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(30, list.getAdapter().getItemCount());
+
+        AppServer.expect("/api/message/getAppSystemNoticeUserList", "pageIndex", "2");
+        refresh.autoLoadMore();
+        Calls.await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return loadsDone[0] == 2;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(31, list.getAdapter().getItemCount());
+        assertEquals("2", AppServer.received("/api/message/getAppSystemNoticeUserList").get(1).get("pageIndex"));
+    }
 }
