@@ -89,6 +89,9 @@ public class MyViewFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (code != 1) {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     return;
                 }
                 if (isRefresh) {
