@@ -181,4 +181,29 @@ public class VideoPublishActivityTest {
         assertEquals("12.5", sent.get("coin"));
         assertEquals("", sent.get("classifyId"));
     }
+
+    @Test
+    public void aLonePointAsPriceIsToldAndNothingIsPosted() throws Exception {
+        Calls.startSignedIn("13800000009");
+        AppServer.open("/store/");
+        AppServer.put("/store/put", "{\"url\":\"http://cdn.test/p.png\"}");
+        AppServer.put("/upload/token", "{\"token\":\"t1\",\"config\":{\"yunServerUrl\":\"" + AppServer.start() + "/store/put\"}}");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.path = picture.getPath();
+        ArrayList<PictureChooseBean> pictures = new ArrayList<>();
+        pictures.add(bean);
+        ARouter.getInstance().build("/KlcVideoCommon/VideoPublish").withObject("pictureList", pictures).navigation();
+        VideoPublishActivity activity = Robolectric.buildActivity(VideoPublishActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        activity.findViewById(R.id.ll_cb).performClick();
+        ((TextView) activity.findViewById(R.id.et_price)).setText(".");
+        activity.findViewById(R.id.tvVideoPublish).performClick();
+        Calls.await(() -> "价格格式错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(false, activity.isFinishing());
+        assertEquals(0, AppServer.received("/api/appShortVideo/setShortVideo").size());
+    }
 }
