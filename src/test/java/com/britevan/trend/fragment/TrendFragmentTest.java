@@ -87,4 +87,17 @@ public class TrendFragmentTest {
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.layoutVideo).getVisibility());
         assertEquals("1", AppServer.received(TRENDS).get(0).get("pageIndex"));
     }
+
+    @Test
+    public void adsFromTheServerShowInTheBanner() throws Exception {
+        Calls.startSignedIn("13800000092");
+        AppServer.put("/api/appLogin/adslist", "[{\"thumb\":\"ad.png\",\"url\":\"http://ad.test\"}]");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TrendFragment fragment = new TrendFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View banner = fragment.requireView().findViewById(R.id.layoutBanner);
+        Calls.await(() -> banner.getVisibility() == View.VISIBLE);
+
+        assertEquals(1, AppServer.received("/api/appLogin/adslist").size());
+    }
 }
