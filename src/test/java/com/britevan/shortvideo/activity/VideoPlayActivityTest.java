@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.libuser.model.ApiShortVideoDto;
 import com.britevan.shortvideo.R;
 import com.britevan.shortvideo.adapter.VideoPlayAdapter;
 import com.britevan.shortvideo.dialog.VideoCommentDialog;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import http.UserSession;
 import standin.AppServer;
@@ -95,5 +97,39 @@ public class VideoPlayActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(player.getSupportFragmentManager().findFragmentByTag("VideoCommentDialog"));
         assertEquals("12", AppServer.received("/api/appShortVideo/getShortVideoCommentBasicInfo").get(0).get("shortVideoId"));
+    }
+
+    @Test
+    public void aRefusedLikeLeavesTheLikeCountAsItWas() throws Exception {
+        Calls.startSignedIn("13800000098");
+        String like = "/api/appShortVideo/shortVideoZan";
+        AppServer.shape(like, new AppServer.Shape(0, 0, "retObj", "retArr"));
+        ApiShortVideoDto bean = new ApiShortVideoDto();
+        bean.id = 11;
+        bean.type = 1;
+        bean.userId = 5;
+        bean.videoUrl = "v1.mp4";
+        bean.likes = 3;
+        ArrayList<ApiShortVideoDto> beans = new ArrayList<>();
+        beans.add(bean);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
+                .putParcelableArrayListExtra("beans", beans).putExtra("position", 0);
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        VideoPlayAdapter.ViewHolder row = (VideoPlayAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        String before = row.binding.tvLikeNum.getText().toString();
+
+        allowTaps();
+        row.binding.layoutLike.performClick();
+        Calls.await(() -> AppServer.received(like).size() == 1);
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(before, row.binding.tvLikeNum.getText().toString());
+        assertEquals(0, ((VideoPlayAdapter) pages.getAdapter()).getItem(0).isLike);
     }
 }
