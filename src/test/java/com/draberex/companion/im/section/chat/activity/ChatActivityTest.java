@@ -1,6 +1,7 @@
 package com.draberex.companion.im.section.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import com.draberex.companion.im.DemoHelper;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.R;
 import com.zhy.http.okhttp.config.ApiConfig;
@@ -123,5 +126,23 @@ public class ChatActivityTest {
         EMConversation conversation = typeAndSend("ca_ant", "ca_bee", 7);
         assertEquals(0, conversation.getAllMsgCount());
         assertEquals("内容检测不通过", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTrustChangeFromAnotherChatLeavesThisChatsMessages() throws Exception {
+        typeAndSend("ca_elk", "ca_emu", 0);
+        // a third user ends mutual trust with the signed-in user while this chat is open
+        EMClient.getInstance().createAccount("ca_yak", "123456");
+        EMMessage notice = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
+        EMCustomMessageBody body = new EMCustomMessageBody("SendHuXin");
+        body.getParams().put("type", "0");
+        notice.setBody(body);
+        notice.setFrom("ca_yak");
+        notice.setTo("ca_elk");
+        EMClient.getInstance().chatManager().sendMessage(notice);
+        shadowOf(Looper.getMainLooper()).idle();
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation("ca_emu");
+        assertNotNull(conversation);
+        assertEquals("woof?", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
     }
 }
