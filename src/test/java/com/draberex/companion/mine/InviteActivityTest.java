@@ -3,6 +3,7 @@ package com.draberex.companion.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.draberex.companion.InviteGetActivity;
 import com.draberex.companion.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.config.ApiConfig;
 
 import org.junit.After;
@@ -20,12 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileReader;
 import java.io.Reader;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import standin.AppServer;
 import standin.Calls;
@@ -82,5 +88,25 @@ public class InviteActivityTest {
         assertEquals(View.VISIBLE, invitees.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.ViewIds.rv_list_income).getVisibility());
         assertEquals("Mia", ((TextView) invitees.getChildAt(0).findViewById(R.ViewIds.tvName)).getText().toString());
+    }
+
+    @Test
+    public void pullingUpTheInviteRecordsAsksForTheNextPage() throws Exception {
+        String path = "/jeecg-boot/api/" + ApiConfig.SEND_invite_list;
+        Calls.await(() -> AppServer.received(path).size() > 0);
+        int before = AppServer.received(path).size();
+        controller.get().findViewById(R.ViewIds.titleRight).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InviteGetActivity.class.getName(), intent.getComponent().getClassName());
+        InviteGetActivity records = Robolectric.buildActivity(InviteGetActivity.class, intent).setup().visible().get();
+        Calls.await(() -> AppServer.received(path).size() == before + 1);
+        ((SmartRefreshLayout) records.findViewById(R.ViewIds.srl_view)).autoLoadMore();
+        Calls.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppServer.received(path).size() == before + 2;
+        });
+        List<Map<String, String>> asked = AppServer.received(path);
+        assertEquals("1", asked.get(before).get("type"));
+        assertEquals("2", asked.get(before + 1).get("pageNo"));
     }
 }
