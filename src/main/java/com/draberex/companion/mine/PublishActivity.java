@@ -426,6 +426,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
             // is published directly. Both cases 0 and 2 read the text and visibility at callback
             // time, not at click time.
             case R.ViewIds.btnPublish://发布
+                map.clear();
                 //上传图片或者视频
                 if (selectList.size() > 0) {
                     filesList.clear();
