@@ -86,14 +86,16 @@ public class ThemeChangeActivity extends BaseActivity {
         btnSystem.rightImgView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggles and persists the follow-system flag. Turning it off only stores the flag
-                // and leaves the default night mode as it is.
+                // Toggles and persists the follow-system flag. Turning it off fixes the mode
+                // currently shown.
                 isSystem = !isSystem;
                 btnSystem.rightImgView.setSelected(isSystem);
                 MethodUtils.setSystemMode(ThemeChangeActivity.this, isSystem);
                 if (isSystem) {
                     btnLight.rightImgView.setSelected(false);
                     followSystem();
+                } else {
+                    AppCompatDelegate.setDefaultNightMode(systemIsDarkMode() ? Dark_MODE : LIGHT_MODE);
                 }
             }
         });
