@@ -36,6 +36,7 @@ public class WithdrawalDetailActivity extends BaseActivity<HomeP> {
 
     private int pageSize=10;
     private int page=1;
+    private boolean clearOnReply=true;
     private CashListAdapter adapter;
     private List<CashListBean.CashRecord> list=new ArrayList<>();
     @BindView(R.id_2.ivGifBg)
@@ -86,6 +87,7 @@ public class WithdrawalDetailActivity extends BaseActivity<HomeP> {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
+                clearOnReply=true;
                 getList();
 
                 // The refresh indicator closes after a fixed 1000 ms, not when the reply arrives.
@@ -113,9 +115,10 @@ public class WithdrawalDetailActivity extends BaseActivity<HomeP> {
         switch (code){
             case 0:
                 CashListBean cashListBean= (CashListBean) object;
-                // A page-1 reply replaces the list and any other page appends to it. A late page-1
-                // reply after load-more discards the later pages.
-                if (page==1){
+                // The first reply after a refresh replaces the list and any other reply appends to
+                // it.
+                if (clearOnReply){
+                    clearOnReply=false;
                     list.clear();
                 }
                 list.addAll(cashListBean.getRecords());
