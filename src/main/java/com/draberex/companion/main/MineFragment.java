@@ -568,7 +568,7 @@ public class MineFragment extends BaseFragment<HomeP> {
                 path = media.getCompressPath();
             } else {
                 // 原图
-                path = media.getPath();
+                path = media.getRealPath();
             }
             File file = new File(path);
             // The chosen file is uploaded before any background change is sent.
