@@ -605,7 +605,7 @@ public class MyInforActivity extends BaseActivity<UserP> {
                 path = localMedia.getCompressPath();
             } else {
                 // 原图
-                path = localMedia.getPath();
+                path = localMedia.getRealPath();
             }
             File file = new File(path);
             // The upload result arrives in returnData type 0, where picType decides whether it
