@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.Gravity;
@@ -139,7 +140,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
     @BindView(R.ViewIds.tvCenter2)
     TextView tvCenter2;
 
-    private Bitmap postBitmap;//当前海报的图
+    private volatile Bitmap postBitmap;//当前海报的图
 
     private String shareUrl = "http://h5.example?invitationCode=%@&type=%ld";
 
@@ -383,19 +384,19 @@ public class InviteActivity extends BaseActivity<HomeP> {
                 incomeAdapter.setList(incomeList);
                 break;
             case 1://海报图片(Base64)
-                // The Base64 string is decoded twice. These bytes feed the on-screen preview. The
-                // background thread builds postBitmap for sharing and saving, because its blocking
-                // Glide get() must not run on the main thread.
+                // The Base64 string is decoded twice. These bytes feed the on-screen preview and
+                // postBitmap, so that sharing right away uses this poster. The background thread
+                // later replaces postBitmap with Glide's decode, because its blocking Glide get()
+                // must not run on the main thread.
                 final String picUrl = (String) result;
                 byte[] bytes = Base64.decode(picUrl, Base64.DEFAULT);
+                postBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         fetchBitmapByBase64(picUrl);
                     }
                 }).start();
-                // postBitmap is filled asynchronously. A share or save made right after this can
-                // still see the previous bitmap or null.
                 rl_content.setVisibility(View.VISIBLE);
                 Glide.with(this)
                         .load(bytes)
@@ -479,9 +480,8 @@ public class InviteActivity extends BaseActivity<HomeP> {
      * Moments (scene 1), and 3 saves the poster.
      */
     private void parseShare(int type) {
-        // The install check runs first, so even option 3, which only saves, is refused when WeChat
-        // is absent.
-        if (!isWebchatAvaliable()) {
+        // The install check runs first, except for option 3, which only saves.
+        if (type != 3 && !isWebchatAvaliable()) {
             showShortToast("请先安装微信");
             return;
         }
@@ -545,7 +545,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
     }
 
     /**
-     * Nothing is saved while the background decode has not produced a bitmap yet.
+     * Nothing is saved when decoding failed.
      */
     private void savePoster() {
         if (postBitmap != null) {
@@ -569,9 +569,8 @@ public class InviteActivity extends BaseActivity<HomeP> {
     }
 
     /**
-     * The file lives under the app cache directory in "Poster" and gets a timestamped ".jpg" name,
-     * although the bytes are written as PNG. PNG is lossless, so the quality value 90 has no
-     * effect.
+     * The file lives under the app cache directory in "Poster" and gets a timestamped ".png" name,
+     * as the bytes are written as PNG. PNG is lossless, so the quality value 90 has no effect.
      */
     private void saveToLocal(Bitmap bmp) {
         try {
@@ -579,12 +578,10 @@ public class InviteActivity extends BaseActivity<HomeP> {
             if (!appDir.exists()) {
                 appDir.mkdir();
             }
-            String fileName = "view_" + System.currentTimeMillis() + ".jpg";
+            String fileName = "view_" + System.currentTimeMillis() + ".png";
             File file = new File(appDir, fileName);
 
-            try {
-                FileOutputStream fos = null;
-                fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
 
                 // The success toast and the media scan broadcast follow only when compress reports
                 // success.
