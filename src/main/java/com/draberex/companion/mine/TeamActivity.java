@@ -93,9 +93,10 @@ public class TeamActivity extends BaseActivity<UserP> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1500);
                 page = 1;
-                // Cleared before the request so the first page is not appended to stale rows. The
-                // adapter keeps showing the old rows until returnData passes it the new list.
+                // Cleared before the request so the first page is not appended to stale rows, and
+                // the adapter is told at once so its rows match the empty list.
                 list.clear();
+                adapter.setList(list);
                 getBlackList();
             }
         });
