@@ -3,6 +3,7 @@ package com.draberex.companion.widget;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,8 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.junit.After;
 import standin.AppState;
+
+import java.time.Duration;
 
 /** The pattern lock: a drawn pattern is read as the indexes of the dots it passes. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +76,15 @@ public class LockPatternViewTest {
         other.setDefaultPassWord("0125");
         draw(other, 6, 7, 8, 5);
         assertEquals("error:设置错误,请重试", events.toString());
+    }
+
+    @Test
+    public void aPatternDrawnAfterAShortOneIsReadAlone() {
+        LockPatternView view = view();
+        draw(view, 0, 4, 8);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        events.setLength(0);
+        draw(view, 0, 1, 2, 5);
+        assertEquals("ok:0125", events.toString());
     }
 }
