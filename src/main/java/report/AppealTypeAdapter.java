@@ -38,6 +38,7 @@ public class AppealTypeAdapter extends BaseListAdapter<DynamicAppealTypeVO> {
         binding.ivSelect.setSelected(position == selected);
         binding.getRoot().setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             selected = pos;
             notifyDataSetChanged();
             if (mOnItemClickListener != null) {
