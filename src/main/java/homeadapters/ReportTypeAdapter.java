@@ -39,6 +39,7 @@ public class ReportTypeAdapter extends BaseListAdapter<UserAppealTypeVO> {
                 position == selectPosition ? R.drawable.home_report_selected : R.drawable.home_report_unselected);
         view.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             if (pos != selectPosition) {
                 selectPosition = pos;
                 notifyDataSetChanged();
