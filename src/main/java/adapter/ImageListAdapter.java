@@ -60,6 +60,7 @@ public class ImageListAdapter extends com.britevan.base.adapter.BaseListAdapter<
         }
         delete.setVisibility(file == null ? View.GONE : View.VISIBLE);
         delete.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onImageDeleteListener != null) {
                 onImageDeleteListener.onDelete(holder.getAdapterPosition());
             }
@@ -67,6 +68,7 @@ public class ImageListAdapter extends com.britevan.base.adapter.BaseListAdapter<
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 mOnItemClickListener.onItemClick(pos, mList.get(pos));
             }
         });
