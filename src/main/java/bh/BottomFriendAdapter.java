@@ -41,6 +41,7 @@ public class BottomFriendAdapter extends RecyclerView.Adapter<OnItemClickListene
     public void onBindViewHolder(@NonNull OnItemClickListener.Holder holder, int position) {
         FeatureCardAdapter.bind(holder.itemView, list.get(position));
         holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (listener != null) {
                 listener.onItemClick(holder.getAdapterPosition(), list.get(holder.getAdapterPosition()));
             }
