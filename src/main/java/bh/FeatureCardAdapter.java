@@ -55,6 +55,7 @@ public class FeatureCardAdapter extends RecyclerView.Adapter<OnItemClickListener
     public void onBindViewHolder(@NonNull OnItemClickListener.Holder holder, int position) {
         bind(holder.itemView, list.get(position));
         holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (listener != null) {
                 listener.onItemClick(holder.getAdapterPosition(), list.get(holder.getAdapterPosition()));
             }
