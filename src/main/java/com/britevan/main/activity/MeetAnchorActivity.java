@@ -29,6 +29,7 @@ public class MeetAnchorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("1v1通话");
 
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutContain) != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // The fragment is created inline, so this activity cannot reach it later.
