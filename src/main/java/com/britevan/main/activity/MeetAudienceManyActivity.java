@@ -35,7 +35,7 @@ public class MeetAudienceManyActivity extends BaseActivity {
         // The fragment is stored so that the delayed load and the lifecycle forwarding below can
         // reach it.
         fragment = new MeetAudienceManyFragment(true);
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
 
         // A Handler made in onCreate posts to the main thread, so loadData runs there after a 300
