@@ -47,13 +47,16 @@ public class MeetAudienceSingleActivity extends BaseActivity {
         }
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        fragment = new MeetSingleFragment();
+        fragment = (MeetSingleFragment) getSupportFragmentManager().findFragmentById(R.id.layoutContain);
+        if (fragment == null) {
+            fragment = new MeetSingleFragment();
+            transaction.add(R.id.layoutContain, fragment);
+        }
         // The setter is skipped when no configuration was passed, leaving the fragment with
         // whatever it holds by default.
         if (payConfig != null) {
             fragment.setApiCfgPayCallOneVsOne(payConfig);
         }
-        transaction.add(R.id.layoutContain, fragment);
         transaction.commit();
     }
 
