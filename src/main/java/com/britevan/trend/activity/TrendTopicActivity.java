@@ -46,8 +46,9 @@ public class TrendTopicActivity extends BaseActivity {
         // Plain string concatenation, so a title of "Music" shows as "#Music#", and a missing
         // title shows as "#null#".
         setTitle("#" + topicTitle + "#");
-        // The fragment is created and added on every onCreate, including after recreation.
+        // The fragment is created on every onCreate and replaces one restored after recreation,
+        // which has lost the topic id it was built with.
         listFragment = new TrendListFragment(0, topicId, 0L);
-        addFragment(listFragment, R.id.frame);
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, listFragment).commitAllowingStateLoss();
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.trend.R;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -70,5 +72,34 @@ public class TrendTopicActivityTest {
         Shots.save(activity.getWindow().getDecorView(), "trend-topic");
 
         assertEquals("#travel#", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedTopicPageShowsOneListOfItsTopic() throws Exception {
+        TrendFragment tab = TrendFragmentTest.showTrendTab();
+        RecyclerView topics = tab.requireView().findViewById(R.id.recyclerView);
+        topics.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        ActivityController<TrendTopicActivity> controller = Robolectric.buildActivity(TrendTopicActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TrendTopicActivity activity = controller.get();
+        int inFrame = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.frame) inFrame++;
+        }
+        assertEquals(1, inFrame);
+
+        RecyclerView list = activity.findViewById(R.id.frame).findViewById(R.id.recyclerView);
+        Calls.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(4, play.getIntExtra("communityHotId", 0));
     }
 }
