@@ -42,8 +42,11 @@ public class One2OneCallActivity extends BaseActivity {
         } else {
             setTitle("形象展示设置");
         }
-        callSettingFragment = new CallSettingFragment();
-        addFragment(callSettingFragment, R.id.fl_fragment);
+        callSettingFragment = (CallSettingFragment) getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        if (callSettingFragment == null) {
+            callSettingFragment = new CallSettingFragment();
+            addFragment(callSettingFragment, R.id.fl_fragment);
+        }
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
