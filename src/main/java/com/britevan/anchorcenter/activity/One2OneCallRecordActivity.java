@@ -22,6 +22,7 @@ public class One2OneCallRecordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("通话记录");
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null) return;
         CallRecordFragment callRecordFragment = new CallRecordFragment();
         addFragment(callRecordFragment, R.id.fl_fragment);
     }
