@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draberex.companion.InviteGetActivity;
 import com.draberex.companion.R;
+import com.draberex.companion.adapter.TeamListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.config.ApiConfig;
 
@@ -83,7 +84,7 @@ public class InviteActivityTest {
         screen.findViewById(R.ViewIds.iv_tuandui_list).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.ViewIds.iv_shouru_list).performClick();
-        Calls.await(() -> invitees.getAdapter().getItemCount() == 1);
+        Calls.await(() -> ((TeamListAdapter) invitees.getAdapter()).getList().size() == 1); // an empty list shows one empty row
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the next frame lays the rows out
         assertEquals(View.VISIBLE, invitees.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.ViewIds.rv_list_income).getVisibility());
