@@ -250,7 +250,7 @@ public final class AppServer {
                 JsonElement v = e.getValue();
                 params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
             }
-        } else if (type.contains("form")) {
+        } else if (type.contains("urlencoded")) {
             parse(body, params);
         }
         for (String h : new String[]{"token", "X-Access-Token"}) {
