@@ -34,7 +34,7 @@ public class CountDownButton extends AppCompatTextView {
 
     public void start() {
         if (timer != null) timer.cancel();
-        normalText = getText();
+        else normalText = getText();
         setEnabled(false);
         setText(String.format(format, secondInFuture));
         timer = new CountDownTimer(secondInFuture * 1000L, 1000) {
@@ -45,6 +45,7 @@ public class CountDownButton extends AppCompatTextView {
 
             @Override
             public void onFinish() {
+                timer = null;
                 setText(normalText);
                 setEnabled(true);
             }
