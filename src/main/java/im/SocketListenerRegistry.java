@@ -30,6 +30,7 @@ public class SocketListenerRegistry {
 
     /** Drops the connection state; the store is kept until cleared. */
     public static void release() {
+        unregisterAll();
         released = true;
     }
 }
