@@ -164,11 +164,12 @@ public class ImagePickerUtil {
 
     /** The album for the chat's more panel (one picture); burn comes back in onSuccess. */
     public void openAlbum(boolean crop, boolean burn) {
-        this.burn = burn;
         pickAlbum(1);
+        this.burn = burn;
     }
 
     public void takeCamera(boolean crop) {
+        burn = false;
         if (callback != null) {
             callback.beforeCamera();
         }
@@ -176,6 +177,7 @@ public class ImagePickerUtil {
     }
 
     public void pickAlbum(int max) {
+        burn = false;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, max > 1);
         start(intent, ALBUM);

@@ -3,9 +3,13 @@ package com.britevan.imjmessage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,6 +23,7 @@ import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.imjmessage.R;
 import com.britevan.mainpage.activity.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.valnelix.imsocket.model.ImMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
 
 import cache.CacheManager;
 import chat.ChatMessenger;
@@ -37,11 +45,13 @@ import im.ImMessageStore;
 import standin.AppServer;
 import standin.Calls;
 import standin.AppState;
+import util.ConfigManager;
 
 /**
  * The chat screen opened as a profile's 私聊 opens it: a text sent shows in the chat and in the list
  * under the peer's name; after the main screen has signed the IM in, a reply arrives in the open chat;
- * a send the server refuses with 7101 offers authentication.
+ * a send the server refuses with 7101 offers authentication; a camera picture after a burn-after-reading
+ * album pick goes out plain.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomActivityTest {
@@ -75,6 +85,7 @@ public class ChatRoomActivityTest {
     @After
     public void signOut() {
         UserSession.setSession(0, null);
+        AppServer.stop();
     }
 
     private ChatRoomActivity openChat() {
@@ -173,5 +184,36 @@ public class ChatRoomActivityTest {
         Calls.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ApplyAnchorActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void cameraPictureAfterBurnAlbumPickGoesOutAsPlainPicture() throws Exception {
+        AppServer.open("/store/");
+        AppServer.put("/store/put", "{\"url\":\"http://cdn.test/p.jpg\"}");
+        AppServer.put("/upload/token", "{\"token\":\"t1\",\"config\":{\"yunServerUrl\":\"" + AppServer.start() + "/store/put\"}}");
+        AppServer.put("/api/chatRoom/sendChatMsg", "{\"value\":\"\"}");
+        ConfigManager.getInstance().put("PERMISSION_STORAGE", 1);
+        ConfigManager.getInstance().put("PERMISSION_CAMERA", 1);
+        ChatRoomActivity chat = openChat();
+        chat.findViewById(R.id.ivPicture1).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+
+        // a one-to-one chat's album pick is burn-after-reading
+        Uri picked = Uri.parse("content://media/picked/1");
+        shadowOf(chat.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the fast-tap guard
+        panel.findViewById(R.id.imgTv).performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        Calls.await(() -> AppServer.received("/api/chatRoom/sendChatMsg").size() == 1);
+
+        // the camera's picture is a plain one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        panel.findViewById(R.id.cameraTv).performClick();
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, photo);
+        Calls.await(() -> ImMessageStore.getInstance().queryMessages(PEER, false, 0).size() == 2);
+        List<ImMessage> sent = ImMessageStore.getInstance().queryMessages(PEER, false, 0);
+        assertEquals(11, sent.get(0).jsonMsg.getIntValue("messageType"));
+        assertEquals(0, sent.get(1).jsonMsg.getIntValue("messageType"));
     }
 }
