@@ -11,6 +11,7 @@ import android.view.Surface;
 public class VideoPlayer {
 
     private MediaPlayer mediaPlayer;
+    private boolean stopRequested;
 
     public static VideoPlayer create(Application application) {
         return new VideoPlayer();
@@ -18,12 +19,17 @@ public class VideoPlayer {
 
     public void play(Surface surface, String path) {
         release();
+        stopRequested = false;
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(path);
             mediaPlayer.setSurface(surface);
             mediaPlayer.setLooping(true);
-            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.setOnPreparedListener(mp -> {
+                if (!stopRequested) {
+                    mp.start();
+                }
+            });
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             release();
@@ -31,6 +37,7 @@ public class VideoPlayer {
     }
 
     public void stop() {
+        stopRequested = true;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
