@@ -96,7 +96,9 @@ public class HorizontalRecommendAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void setAdsList(List<AppAds> ads) {
+        int before = bannerCount();
         this.ads = ads != null ? ads : new ArrayList<>();
+        if (playingPosition >= 0) playingPosition += bannerCount() - before;
         notifyDataSetChanged();
     }
 
