@@ -25,13 +25,16 @@ public class FileDownloader {
             return;
         }
         new Thread(() -> {
+            File tmp = new File(path + ".part");
             try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
                 if (!response.isSuccessful() || response.body() == null) return;
                 try (InputStream in = response.body().byteStream()) {
-                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    Files.copy(in, tmp.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 }
+                Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 main.post(() -> callback.onDataLoaded(file));
             } catch (Exception e) {
+                tmp.delete();
                 file.delete();
             }
         }).start();
