@@ -306,6 +306,11 @@ public class MineChildFragment extends BaseFragment<HomeP> {
                 Map map = new HashMap<>();
                 map.put("id", treadRecord.getId());
                 adapter.getList().remove(position);
+                // The playing row moves up with the rows below the removed one; the removed
+                // row's own clip stops.
+                int playPosition = adapter.getPlayPosition();
+                if (playPosition == position) stopPlayVoice();
+                else if (playPosition > position) adapter.setPlayPosition(playPosition - 1);
                 presenter.deleteTrendById(map);
                 // A full redraw is used because removing a row shifts the positions of every row
                 // after it.
