@@ -1531,8 +1531,8 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
      * 上传图片并发送
      */
     private void uploadImages(List<File> files, final boolean burn) {
-        // The burn flag is kept in a field because the upload and monitoring callbacks read it
-        // later; only the first file is uploaded.
+        // The upload and monitoring callbacks read this call's own burn flag, so a later pick
+        // made while this upload runs does not change it; only the first file is uploaded.
         this.burnAfterRead = burn;
         if (files != null && files.size() > 0) {
 
@@ -1554,7 +1554,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                                 @Override
                                 public void onHttpRet(int code, String msg, HttpNone model) {
                                     if (code == 1) {
-                                        if (burnAfterRead) {
+                                        if (burn) {
                                             sendMessage2(11, url, null);
                                         } else {
                                             sendMessage2(0, url, null);
@@ -1565,7 +1565,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                                 }
                             });
                         } else {
-                            if (burnAfterRead) {
+                            if (burn) {
                                 sendMessage2(11, url, null);
                             } else {
                                 sendMessage2(0, url, null);
@@ -1603,7 +1603,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     private List<File> selectedFiles;
 
     /**
-     * Burn flag for the upload in progress, read inside the asynchronous upload callbacks.
+     * Burn flag of the last upload started.
      */
     private boolean burnAfterRead;
 
