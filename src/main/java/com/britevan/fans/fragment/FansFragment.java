@@ -3,7 +3,7 @@
  * unpin or add a remark to an entry. initData builds the adapter, attaches it to rvFans, sets up
  * the refresh listener and item listener, and then loads the list. Every successful pin or unpin
  * request triggers the same reload. Remark changes arrive as RemarkModifyEvent and update the
- * adapter in place. The p(this) call in initData is paired with r(this) in onDestroy.
+ * adapter in place. The register(this) in initData is paired with unregister(this) in onDestroy.
  */
 package com.britevan.fans.fragment;
 
@@ -103,9 +103,9 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
         HttpApiChatMsgController.getAppBookShowInfoList(findType, new HttpListCallback<AppBookShowInfoVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppBookShowInfoVO> arr) {
-                // i() is called on smartFans before the code is checked, so it also runs for
-                // failed responses. The list is replaced only when code is 1 and arr is non-null;
-                // otherwise the old rows stay.
+                // finishRefresh() is called on smartFans before the code is checked, so it also
+                // runs for failed responses. The list is replaced only when code is 1 and arr is
+                // non-null; otherwise the old rows stay.
                 binding.smartFans.finishRefresh();
                 if (code == 1) {
                     if (arr != null){

@@ -2,8 +2,8 @@
  * Shows a vertical list of chat-plaza entries fetched from the server, and fetches it again on
  * pull-to-refresh. initData builds the RecyclerView and adapter, registers the refresh listener,
  * then sends the first request. Every response, first or refreshed, goes through the callback in
- * loadSquare. That callback calls c on the refresh view and replaces the adapter's list only when
- * the code is 1.
+ * loadSquare. That callback calls finishRefresh on the refresh view and replaces the adapter's list
+ * only when the code is 1.
  */
 package com.britevan.imjmessage.activity;
 

@@ -1,11 +1,11 @@
 /*
  * Shows a group's feature cards in a paged two-column grid, with a second grid of other cards
  * underneath, and opens a detail screen when a card is tapped. initView registers the refresh and
- * load-more handlers on refreshLayout and then calls m() on it. A refresh resets pageIndex to 0
- * and requests both the first card page and the free-view count. Each page is merged into
- * cardList, which the main adapter shares, and any page shorter than 20 also loads the bottom grid
- * through loadOtherCards. Taps on either grid fetch the tapped user's card before navigating, and
- * a reply code of 7300 opens the VIP popup with freeCardNum in its title.
+ * load-more handlers on refreshLayout and then calls autoRefresh() on it. A refresh resets
+ * pageIndex to 0 and requests both the first card page and the free-view count. Each page is merged
+ * into cardList, which the main adapter shares, and any page shorter than 20 also loads the bottom
+ * grid through loadOtherCards. Taps on either grid fetch the tapped user's card before navigating,
+ * and a reply code of 7300 opens the VIP popup with freeCardNum in its title.
  */
 package com.britevan.main.activity;
 
@@ -74,8 +74,9 @@ public class GroupFriendListActivity extends BaseActivity {
 
     private SmartRefreshLayout refreshLayout;
     /**
-     * pageIndex is zero-based, and 0 marks the first page: the list is cleared and c() is chosen
-     * over g(). Both values are sent as decimal strings, so the second page requests "1" and "20".
+     * pageIndex is zero-based, and 0 marks the first page: the list is cleared and finishRefresh()
+     * is chosen over finishLoadMore(). Both values are sent as decimal strings, so the second page
+     * requests "1" and "20".
      */
     private int pageIndex = 0, pageSize = 20;
     private RecyclerView friendListRecyclerView;
@@ -162,8 +163,8 @@ public class GroupFriendListActivity extends BaseActivity {
                             // appear even when the group list request fails.
                             loadOtherCards();
                         }
-                        // Runs after success and failure alike. c() follows the first page and g()
-                        // follows every later page.
+                        // Runs after success and failure alike. finishRefresh() follows the first
+                        // page and finishLoadMore() follows every later page.
                         if (pageIndex == 0) {
                             refreshLayout.finishRefresh();
                         } else {
@@ -263,8 +264,8 @@ public class GroupFriendListActivity extends BaseActivity {
                 } else {
                     ToastUtil.show(retMsg);
                 }
-                // Called after every reply, success or not. It pairs with the O(true) call made at
-                // the start of a refresh.
+                // Called after every reply, success or not. It pairs with the
+                // setEnableLoadMore(true) call made at the start of a refresh.
                 refreshLayout.setEnableLoadMore(false);
             }
         });
@@ -333,8 +334,8 @@ public class GroupFriendListActivity extends BaseActivity {
     }
 
     /**
-     * Looks up the views, wires the refresh handlers and calls m() on refreshLayout. It then
-     * creates cardList and cardAdapter and binds the main grid and the edit button.
+     * Looks up the views, wires the refresh handlers and calls autoRefresh() on refreshLayout. It
+     * then creates cardList and cardAdapter and binds the main grid and the edit button.
      */
     private void initView() {
         editButton = findViewById(R.id.groupFriendDetailsEdit);
@@ -351,8 +352,8 @@ public class GroupFriendListActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshEvent) {
-                // A refresh restarts paging at 0 and calls O(true) before loading. The free-view
-                // count is reloaded only here, never on load-more.
+                // A refresh restarts paging at 0 and calls setEnableLoadMore(true) before loading.
+                // The free-view count is reloaded only here, never on load-more.
                 pageIndex = 0;
                 refreshLayout.setEnableLoadMore(true);
                 loadFeatureCards();

@@ -1,9 +1,9 @@
 /*
  * Lists the userInfo user's game skills (else the session user's), keeping only those with audit 1 and a non-null
  * playUserGame, and opens a paid-order screen when a skill is tapped. initView registers the
- * refresh handler that loads the list and then calls m() on refreshLayout. The list is requested
- * for the userInfo extra's user id, or UserSession's when it is absent, and the order is filled
- * from that extra, so a tap shows an error toast when that extra was not passed.
+ * refresh handler that loads the list and then calls autoRefresh() on refreshLayout. The list is
+ * requested for the userInfo extra's user id, or UserSession's when it is absent, and the order is
+ * filled from that extra, so a tap shows an error toast when that extra was not passed.
  */
 package com.britevan.main.activity;
 

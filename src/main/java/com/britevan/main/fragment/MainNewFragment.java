@@ -371,8 +371,8 @@ public class MainNewFragment extends BaseFragment {
                     contentList.addAll(homeGroupList.getContent());
                 }
                 mainNewRvAdapter.notifyDataSetChanged();
-                // Page 1 finishes with c(), any later page with g(), matching the refresh and
-                // load-more listeners that started them.
+                // Page 1 finishes with finishRefresh(), any later page with finishLoadMore(),
+                // matching the refresh and load-more listeners that started them.
                 if (page == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {

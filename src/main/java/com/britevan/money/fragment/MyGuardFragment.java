@@ -142,7 +142,7 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGuardBuySuccessEvent(final GuardBuySuccessEvent event) {
         if (event != null) {
-            // Calls the refresh layout's e() in response to the purchase event.
+            // Calls the refresh layout's autoRefresh() in response to the purchase event.
             binding.refreshLayout.autoRefresh();
         }
     }

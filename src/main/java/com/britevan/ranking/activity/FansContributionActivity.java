@@ -80,8 +80,8 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
             binding.viewStatusBar.setLayoutParams(layoutParams);
         }
 
-        // Deferred by 200 ms through a Handler on the thread running initData, so p is called with
-        // the transparent color only after that delay.
+        // Deferred by 200 ms through a Handler on the thread running initData, so
+        // setPrimaryColorsId is called with the transparent color only after that delay.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -120,8 +120,8 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
         HttpApiAPPFinance.contributionList(userId, 3, -1, "", 0, new HttpListCallback<RanksDto>() {
             @Override
             public void onHttpRet(int code, String msg, List<RanksDto> vos) {
-                // i and a are called before the result code is checked, so they run on success and
-                // failure alike.
+                // finishRefresh and finishLoadMore are called before the result code is checked, so
+                // they run on success and failure alike.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 // A null list is treated like a failed call and only shows the server message as a

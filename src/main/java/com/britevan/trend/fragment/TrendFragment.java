@@ -50,7 +50,8 @@ import topic.TopicAdapter;
 public class TrendFragment extends BaseFragment {
 
     /**
-     * Its listener triggers the full reload, and getAdsList calls i() on it after each ad reply.
+     * Its listener triggers the full reload, and getAdsList calls finishRefresh() on it after each
+     * ad reply.
      */
     private SmartRefreshLayout refreshCommunity;
     private ViewPager viewPager;

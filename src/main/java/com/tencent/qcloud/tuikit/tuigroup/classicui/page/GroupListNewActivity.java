@@ -167,7 +167,7 @@ public class GroupListNewActivity extends BaseActivity {
                             tv_no_data.setVisibility(View.VISIBLE);
                         }
                         // Runs for every HTTP result, success or failure; with page fixed at 1,
-                        // c() is the call made.
+                        // finishRefresh() is the call made.
                         if (page == 1) {
                             groupListSmartRefresh.finishRefresh();
                         } else {
