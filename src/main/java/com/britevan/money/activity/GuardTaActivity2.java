@@ -57,9 +57,9 @@ public class GuardTaActivity2 extends BaseActivity {
 
         setTitle("Ta的守护");
 
-        // The fragment goes into the transaction through b with layoutGuardTaList, then i is
-        // called. It receives userId as the field holds it at this moment, so a later change to
-        // the field does not reach it.
+        // The fragment goes into the transaction through replace with layoutGuardTaList, then
+        // commit is called. It receives userId as the field holds it at this moment, so a later
+        // change to the field does not reach it.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
         transaction.replace(R.id.layoutGuardTaList, fragment);

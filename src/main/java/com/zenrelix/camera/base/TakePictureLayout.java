@@ -76,7 +76,7 @@ public class TakePictureLayout extends FrameLayout
     public boolean recording;
 
     /**
-     * Default 15000; startRecord passes maxDuration / 100 to n, so 15000 gives 150, and integer
+     * Default 15000; startRecord passes maxDuration / 100 to take, so 15000 gives 150, and integer
      * division makes 15099 give 150 as well.
      */
     public int maxDuration = 15000;
@@ -272,8 +272,9 @@ public class TakePictureLayout extends FrameLayout
 
         recording = true;
 
-        // The callback given to e forwards each Long to onRecordProgress, and the one given to c
-        // calls stopRecord and then reports onRecordComplete with the same savedPath.
+        // The callback given to doOnNext forwards each Long to onRecordProgress, and the one given
+        // to doOnComplete calls stopRecord and then reports onRecordComplete with the same
+        // savedPath.
         recordDisposable = Observable.interval(100L, TimeUnit.MILLISECONDS)
                                      .take(rate)
                                      .observeOn(AndroidSchedulers.mainThread())
@@ -559,8 +560,8 @@ public class TakePictureLayout extends FrameLayout
         @Override
         public void onPictureTaken(final byte[] data, Camera camera)
         {
-            // The callback given to i builds the file and emits its path; C and s receive the
-            // scheduler arguments shown, and y receives the path.
+            // The callback given to create builds the file and emits its path; subscribeOn and
+            // observeOn receive the scheduler arguments shown, and subscribe receives the path.
             pictureDisposable =
                     Observable.create(new ObservableOnSubscribe<String>()
                     {
