@@ -6,7 +6,7 @@
  * TUILogin. Once signed in (at once if it already was), it connects the chat store (ImMessageStore)
  * to the IM's one-to-one messages, then registers group, SDK and simple-message listeners 1.5
  * seconds later. Those listeners turn group text messages and member join or kick events into
- * ImMessage objects passed to c_2.c().l, and they delete local group conversations when the user
+ * ImMessage objects posted on EventBus, and they delete local group conversations when the user
  * is kicked or the group ends. The fragmentTags list is shared by instance-state saving,
  * initFragments and reloadFragments.
  */
