@@ -56,7 +56,7 @@ public class LauncherActivityTest {
         AppServer.stop();
         AppServer.start(); // afresh, with the seed's app settings
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
-        // the sign-in and main screens come with later parts: plain activities take their routes meanwhile
+        // plain activities take the sign-in and main screens' routes: the class started tells which one opened
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/loginpage/LoginActivity",
                 RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/loginpage/loginactivity", "loginpage", null, -1, Integer.MIN_VALUE)));
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/KlcMainPage/MainActivity",
