@@ -4,12 +4,12 @@
  */
 package com.britevan.buscommon;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 首页大厅
  */
-public class AppHomeHallDTO_Ret implements i_2 {
+public class AppHomeHallDTO_Ret implements SingleResult {
 	public AppHomeHallDTO_Ret(){}
 
 	public int code;

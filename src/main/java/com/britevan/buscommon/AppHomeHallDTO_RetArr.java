@@ -5,13 +5,13 @@ package com.britevan.buscommon;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 首页大厅
  */
-public class AppHomeHallDTO_RetArr implements j_2 {
+public class AppHomeHallDTO_RetArr implements ListResponse {
 	public int code;
 
 	public String msg;
@@ -27,5 +27,5 @@ public class AppHomeHallDTO_RetArr implements j_2 {
 	/**
 	 * Always null, because this reply carries no paging data.
 	 */
-	public k_2 getPageInfo() { return null; }
+	public PageInfo getPageInfo() { return null; }
 }

@@ -1,14 +1,15 @@
 /*
- * Carries a status code, message and an unpaged AppHomeChatFamilyVO list behind the j_2 getters.
+ * Carries a status code, message and an unpaged AppHomeChatFamilyVO list behind the ListResponse
+ * getters.
  */
 package com.britevan.buschatroom.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AppHomeChatFamilyVO_RetArr implements j_2 {
+public class AppHomeChatFamilyVO_RetArr implements ListResponse {
     public int code;
     public String msg;
     public List<AppHomeChatFamilyVO> retArr;
@@ -29,7 +30,7 @@ public class AppHomeChatFamilyVO_RetArr implements j_2 {
      * Always returns null because this response holds no paging counters, so callers must not
      * dereference it.
      */
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

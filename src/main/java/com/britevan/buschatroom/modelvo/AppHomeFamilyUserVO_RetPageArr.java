@@ -1,15 +1,15 @@
 /*
  * Holds a status code, message, one page of AppHomeFamilyUserVO items and four paging counters,
- * all read through the j_2 getters.
+ * all read through the ListResponse getters.
  */
 package com.britevan.buschatroom.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AppHomeFamilyUserVO_RetPageArr implements j_2 {
+public class AppHomeFamilyUserVO_RetPageArr implements ListResponse {
     public int code;
     public String msg;
     public List<AppHomeFamilyUserVO> retArr;
@@ -27,15 +27,15 @@ public class AppHomeFamilyUserVO_RetPageArr implements j_2 {
     }
 
     /**
-     * Each call makes a fresh k_2: pageIndex goes to b, pageSize to a, outTotalPage to c and
-     * outTotalCount to d.
+     * Each call makes a fresh PageInfo: pageIndex and pageSize keep their names, outTotalPage goes
+     * to totalPage and outTotalCount to totalCount.
      */
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
-        pageInfo.b = pageIndex;
-        pageInfo.a = pageSize;
-        pageInfo.c = outTotalPage;
-        pageInfo.d = outTotalCount;
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.totalPage = outTotalPage;
+        pageInfo.totalCount = outTotalCount;
         return pageInfo;
     }
 

@@ -1,14 +1,15 @@
 /*
- * Carries a status code, message and an unpaged AppHomeMyAllFamilyVO list behind the j_2 getters.
+ * Carries a status code, message and an unpaged AppHomeMyAllFamilyVO list behind the ListResponse
+ * getters.
  */
 package com.britevan.buschatroom.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AppHomeMyAllFamilyVO_RetArr implements j_2 {
+public class AppHomeMyAllFamilyVO_RetArr implements ListResponse {
     public int code;
     public String msg;
     public List<AppHomeMyAllFamilyVO> retArr;
@@ -28,7 +29,7 @@ public class AppHomeMyAllFamilyVO_RetArr implements j_2 {
     /**
      * Always null here, since this response type carries no paging counters.
      */
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

@@ -1,15 +1,15 @@
 /*
  * Carries a status code, message, one page of AppHomeMyAllFamilyVO items and the paging counters,
- * and exposes them through the j_2 getters.
+ * and exposes them through the ListResponse getters.
  */
 package com.britevan.buschatroom.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AppHomeMyAllFamilyVO_RetPageArr implements j_2 {
+public class AppHomeMyAllFamilyVO_RetPageArr implements ListResponse {
     public int code;
     public String msg;
     public List<AppHomeMyAllFamilyVO> retArr;
@@ -27,15 +27,15 @@ public class AppHomeMyAllFamilyVO_RetPageArr implements j_2 {
     }
 
     /**
-     * Builds a new k_2 on each call, copying pageIndex into b, pageSize into a, outTotalPage into
-     * c and outTotalCount into d; counters never set read as 0.
+     * Builds a new PageInfo on each call, copying the counters, outTotalPage into totalPage and
+     * outTotalCount into totalCount; counters never set read as 0.
      */
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
-        pageInfo.b = pageIndex;
-        pageInfo.a = pageSize;
-        pageInfo.c = outTotalPage;
-        pageInfo.d = outTotalCount;
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.totalPage = outTotalPage;
+        pageInfo.totalCount = outTotalCount;
         return pageInfo;
     }
 

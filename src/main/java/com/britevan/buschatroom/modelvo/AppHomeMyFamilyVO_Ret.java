@@ -4,9 +4,9 @@
  */
 package com.britevan.buschatroom.modelvo;
 
-import nf.i_2;
+import response.SingleResult;
 
-public class AppHomeMyFamilyVO_Ret implements i_2 {
+public class AppHomeMyFamilyVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public AppHomeMyFamilyVO retObj;

@@ -1,14 +1,15 @@
 /*
- * Carries a status code, message and an unpaged AppHomeMyFamilyVO list behind the j_2 getters.
+ * Carries a status code, message and an unpaged AppHomeMyFamilyVO list behind the ListResponse
+ * getters.
  */
 package com.britevan.buschatroom.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AppHomeMyFamilyVO_RetArr implements j_2 {
+public class AppHomeMyFamilyVO_RetArr implements ListResponse {
     public int code;
     public String msg;
     public List<AppHomeMyFamilyVO> retArr;
@@ -28,7 +29,7 @@ public class AppHomeMyFamilyVO_RetArr implements j_2 {
     /**
      * Always returns null because this response holds no paging counters.
      */
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

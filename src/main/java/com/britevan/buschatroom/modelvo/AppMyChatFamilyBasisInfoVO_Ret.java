@@ -4,9 +4,9 @@
  */
 package com.britevan.buschatroom.modelvo;
 
-import nf.i_2;
+import response.SingleResult;
 
-public class AppMyChatFamilyBasisInfoVO_Ret implements i_2 {
+public class AppMyChatFamilyBasisInfoVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public AppMyChatFamilyBasisInfoVO retObj;

@@ -3,12 +3,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 直播配置
  */
-public class AdminLiveConfig_Ret implements i_2 {
+public class AdminLiveConfig_Ret implements SingleResult {
 	public AdminLiveConfig_Ret(){}
 
 	public int code;

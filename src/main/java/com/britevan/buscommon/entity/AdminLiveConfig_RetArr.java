@@ -5,13 +5,13 @@ package com.britevan.buscommon.entity;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 直播配置
  */
-public class AdminLiveConfig_RetArr implements j_2 {
+public class AdminLiveConfig_RetArr implements ListResponse {
 	public int code;
 
 	public String msg;
@@ -27,5 +27,5 @@ public class AdminLiveConfig_RetArr implements j_2 {
 	/**
 	 * Always returns null, so callers must check for null before reading paging fields.
 	 */
-	public k_2 getPageInfo() { return null; }
+	public PageInfo getPageInfo() { return null; }
 }

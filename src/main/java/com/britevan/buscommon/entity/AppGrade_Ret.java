@@ -3,12 +3,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 用户等级
  */
-public class AppGrade_Ret implements i_2 {
+public class AppGrade_Ret implements SingleResult {
 	public AppGrade_Ret(){}
 
 	public int code;

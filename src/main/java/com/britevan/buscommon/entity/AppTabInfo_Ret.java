@@ -3,12 +3,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 标签信息
  */
-public class AppTabInfo_Ret implements i_2 {
+public class AppTabInfo_Ret implements SingleResult {
 	public AppTabInfo_Ret(){}
 
 	public int code;

@@ -5,13 +5,13 @@ package com.britevan.buscommon.entity;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 标签信息
  */
-public class AppTabInfo_RetPageArr implements j_2 {
+public class AppTabInfo_RetPageArr implements ListResponse {
 	public int code;
 
 	public String msg;
@@ -32,15 +32,14 @@ public class AppTabInfo_RetPageArr implements j_2 {
 
 
 	/**
-	 * A new k_2 is built on each call, so editing it never changes these fields; note that
-	 * pageIndex goes to b and pageSize to a.
+	 * A new PageInfo is built on each call, so editing it never changes these fields.
 	 */
-	public k_2 getPageInfo() {
-		k_2 pageinfo = new k_2();
-		pageinfo.b = pageIndex;
-		pageinfo.a = pageSize;
-		pageinfo.c = outTotalPage;
-		pageinfo.d = outTotalCount;
+	public PageInfo getPageInfo() {
+		PageInfo pageinfo = new PageInfo();
+		pageinfo.pageIndex = pageIndex;
+		pageinfo.pageSize = pageSize;
+		pageinfo.totalPage = outTotalPage;
+		pageinfo.totalCount = outTotalCount;
 		return pageinfo;
 	}
 

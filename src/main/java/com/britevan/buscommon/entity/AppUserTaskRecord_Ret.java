@@ -3,12 +3,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 用户任务记录
  */
-public class AppUserTaskRecord_Ret implements i_2 {
+public class AppUserTaskRecord_Ret implements SingleResult {
 	public AppUserTaskRecord_Ret(){}
 
 	public int code;

@@ -5,13 +5,13 @@ package com.britevan.buscommon.entity;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 用户任务记录
  */
-public class AppUserTaskRecord_RetPageArr implements j_2 {
+public class AppUserTaskRecord_RetPageArr implements ListResponse {
 	public int code;
 
 	public String msg;
@@ -32,15 +32,14 @@ public class AppUserTaskRecord_RetPageArr implements j_2 {
 
 
 	/**
-	 * Builds a new k_2 each time, so changes to it leave these fields untouched; pageIndex is
-	 * copied into b and pageSize into a.
+	 * Builds a new PageInfo each time, so changes to it leave these fields untouched.
 	 */
-	public k_2 getPageInfo() {
-		k_2 pageinfo = new k_2();
-		pageinfo.b = pageIndex;
-		pageinfo.a = pageSize;
-		pageinfo.c = outTotalPage;
-		pageinfo.d = outTotalCount;
+	public PageInfo getPageInfo() {
+		PageInfo pageinfo = new PageInfo();
+		pageinfo.pageIndex = pageIndex;
+		pageinfo.pageSize = pageSize;
+		pageinfo.totalPage = outTotalPage;
+		pageinfo.totalCount = outTotalCount;
 		return pageinfo;
 	}
 

@@ -4,12 +4,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 用户提现账户
  */
-public class AppUsersCashAccount_Ret implements i_2 {
+public class AppUsersCashAccount_Ret implements SingleResult {
 	public AppUsersCashAccount_Ret(){}
 
 	public int code;

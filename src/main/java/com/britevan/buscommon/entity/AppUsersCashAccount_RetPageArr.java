@@ -5,13 +5,13 @@ package com.britevan.buscommon.entity;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 用户提现账户
  */
-public class AppUsersCashAccount_RetPageArr implements j_2 {
+public class AppUsersCashAccount_RetPageArr implements ListResponse {
 	public int code;
 
 	public String msg;
@@ -32,15 +32,14 @@ public class AppUsersCashAccount_RetPageArr implements j_2 {
 
 
 	/**
-	 * Creates a fresh k_2 on every call, so edits to it never reach these fields; pageIndex is
-	 * stored in b and pageSize in a.
+	 * Creates a fresh PageInfo on every call, so edits to it never reach these fields.
 	 */
-	public k_2 getPageInfo() {
-		k_2 pageinfo = new k_2();
-		pageinfo.b = pageIndex;
-		pageinfo.a = pageSize;
-		pageinfo.c = outTotalPage;
-		pageinfo.d = outTotalCount;
+	public PageInfo getPageInfo() {
+		PageInfo pageinfo = new PageInfo();
+		pageinfo.pageIndex = pageIndex;
+		pageinfo.pageSize = pageSize;
+		pageinfo.totalPage = outTotalPage;
+		pageinfo.totalCount = outTotalCount;
 		return pageinfo;
 	}
 

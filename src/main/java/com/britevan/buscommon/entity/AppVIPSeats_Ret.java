@@ -3,12 +3,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * VIP席位
  */
-public class AppVIPSeats_Ret implements i_2 {
+public class AppVIPSeats_Ret implements SingleResult {
 	public AppVIPSeats_Ret(){}
 
 	public int code;

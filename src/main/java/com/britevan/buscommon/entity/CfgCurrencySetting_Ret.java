@@ -3,12 +3,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 货币设置
  */
-public class CfgCurrencySetting_Ret implements i_2 {
+public class CfgCurrencySetting_Ret implements SingleResult {
 	public CfgCurrencySetting_Ret(){}
 
 	public int code;

@@ -5,13 +5,13 @@ package com.britevan.buscommon.entity;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 货币设置
  */
-public class CfgCurrencySetting_RetPageArr implements j_2 {
+public class CfgCurrencySetting_RetPageArr implements ListResponse {
 	public int code;
 
 	public String msg;
@@ -32,15 +32,14 @@ public class CfgCurrencySetting_RetPageArr implements j_2 {
 
 
 	/**
-	 * A fresh k_2 is made on every call, so edits to it never reach these fields; pageIndex goes
-	 * into b and pageSize into a.
+	 * A fresh PageInfo is made on every call, so edits to it never reach these fields.
 	 */
-	public k_2 getPageInfo() {
-		k_2 pageinfo = new k_2();
-		pageinfo.b = pageIndex;
-		pageinfo.a = pageSize;
-		pageinfo.c = outTotalPage;
-		pageinfo.d = outTotalCount;
+	public PageInfo getPageInfo() {
+		PageInfo pageinfo = new PageInfo();
+		pageinfo.pageIndex = pageIndex;
+		pageinfo.pageSize = pageSize;
+		pageinfo.totalPage = outTotalPage;
+		pageinfo.totalCount = outTotalCount;
 		return pageinfo;
 	}
 

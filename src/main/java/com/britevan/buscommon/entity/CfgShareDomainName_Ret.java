@@ -4,12 +4,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 分享域名设置
  */
-public class CfgShareDomainName_Ret implements i_2 {
+public class CfgShareDomainName_Ret implements SingleResult {
 	public CfgShareDomainName_Ret(){}
 
 	public int code;

@@ -3,12 +3,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 直播礼物
  */
-public class NobLiveGift_Ret implements i_2 {
+public class NobLiveGift_Ret implements SingleResult {
 	public NobLiveGift_Ret(){}
 
 	public int code;

@@ -3,12 +3,12 @@
  */
 package com.britevan.buscommon.entity;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 系统通知
  */
-public class SysNotic_Ret implements i_2 {
+public class SysNotic_Ret implements SingleResult {
 	public SysNotic_Ret(){}
 
 	public int code;

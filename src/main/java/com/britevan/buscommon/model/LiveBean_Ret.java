@@ -4,9 +4,9 @@
  */
 package com.britevan.buscommon.model;
 
-import nf.i_2;
+import response.SingleResult;
 
-public class LiveBean_Ret implements i_2 {
+public class LiveBean_Ret implements SingleResult {
 
     public int code;
     public String msg;

@@ -6,10 +6,10 @@ package com.britevan.buscommon.model;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class UserInvitationVO_RetArr implements j_2 {
+public class UserInvitationVO_RetArr implements ListResponse {
 
     public int code;
     public String msg;
@@ -34,7 +34,7 @@ public class UserInvitationVO_RetArr implements j_2 {
      * Always null here; only the paged variant builds page values.
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

@@ -6,10 +6,10 @@ package com.britevan.buscommon.model;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class UserInvitationVO_RetPageArr implements j_2 {
+public class UserInvitationVO_RetPageArr implements ListResponse {
 
     public int code;
     public String msg;
@@ -35,16 +35,16 @@ public class UserInvitationVO_RetPageArr implements j_2 {
     }
 
     /**
-     * Builds a new k_2 on every call, copying pageIndex to b, pageSize to a, outTotalPage to c and
-     * outTotalCount to d, so callers never alias these fields.
+     * Builds a new PageInfo on every call, so callers never alias these fields; outTotalPage goes
+     * to totalPage and outTotalCount to totalCount.
      */
     @Override
-    public k_2 getPageInfo() {
-        k_2 pa = new k_2();
-        pa.b = this.pageIndex;
-        pa.a = this.pageSize;
-        pa.c = this.outTotalPage;
-        pa.d = this.outTotalCount;
+    public PageInfo getPageInfo() {
+        PageInfo pa = new PageInfo();
+        pa.pageIndex = this.pageIndex;
+        pa.pageSize = this.pageSize;
+        pa.totalPage = this.outTotalPage;
+        pa.totalCount = this.outTotalCount;
         return pa;
     }
 }

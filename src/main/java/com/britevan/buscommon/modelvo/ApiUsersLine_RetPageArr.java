@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class ApiUsersLine_RetPageArr implements j_2 {
+public class ApiUsersLine_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<ApiUsersLine> retArr;
@@ -27,15 +27,14 @@ public class ApiUsersLine_RetPageArr implements j_2 {
         }
     
         /**
-         * Builds a new k_2 on every call, so changing it never touches these fields. pageIndex 2
-         * and pageSize 20 give b=2 and a=20, while c and d take the totals.
+         * Builds a new PageInfo on every call, so changing it never touches these fields.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

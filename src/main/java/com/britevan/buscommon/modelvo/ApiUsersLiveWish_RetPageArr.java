@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class ApiUsersLiveWish_RetPageArr implements j_2 {
+public class ApiUsersLiveWish_RetPageArr implements ListResponse {
     public int code;
     public String msg;
     public int pageIndex;
@@ -29,16 +29,16 @@ public class ApiUsersLiveWish_RetPageArr implements j_2 {
     }
 
     /**
-     * Creates a fresh k_2 each call that copies pageSize into a, pageIndex into b, outTotalPage
-     * into c and outTotalCount into d. For example, 1 and 10 give b=1 and a=10.
+     * Creates a fresh PageInfo each call that copies the counters, outTotalPage into totalPage and
+     * outTotalCount into totalCount.
      */
     @Override
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
-        pageInfo.b = pageIndex;
-        pageInfo.a = pageSize;
-        pageInfo.c = outTotalPage;
-        pageInfo.d = outTotalCount;
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.totalPage = outTotalPage;
+        pageInfo.totalCount = outTotalCount;
         return pageInfo;
     }
 

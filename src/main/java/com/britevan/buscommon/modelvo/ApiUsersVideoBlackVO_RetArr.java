@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class ApiUsersVideoBlackVO_RetArr implements j_2 {
+public class ApiUsersVideoBlackVO_RetArr implements ListResponse {
     public int code;
     public String msg;
     public List<ApiUsersVideoBlackVO> retArr;
@@ -28,7 +28,7 @@ public class ApiUsersVideoBlackVO_RetArr implements j_2 {
      * Always returns null, because this unpaged reply keeps no page numbers to report.
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

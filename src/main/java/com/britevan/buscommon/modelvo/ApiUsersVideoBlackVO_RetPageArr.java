@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class ApiUsersVideoBlackVO_RetPageArr implements j_2 {
+public class ApiUsersVideoBlackVO_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<ApiUsersVideoBlackVO> retArr;
@@ -27,16 +27,15 @@ public class ApiUsersVideoBlackVO_RetPageArr implements j_2 {
         }
     
         /**
-         * Each call copies the current fields into a new k_2, so later field changes don't reach
-         * an earlier result. pageIndex 4 and pageSize 15 give b=4 and a=15, while c and d hold the
-         * totals.
+         * Each call copies the current fields into a new PageInfo, so later field changes don't
+         * reach an earlier result.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

@@ -4,9 +4,9 @@
  */
 package com.britevan.buscommon.modelvo;
 
-import nf.i_2;
+import response.SingleResult;
 
-public class ApiUsersVideoComments_Ret implements i_2 {
+public class ApiUsersVideoComments_Ret implements SingleResult {
     public int code;
     public String msg;
     public ApiUsersVideoComments retObj;

@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class ApiUsersVideoComments_RetPageArr implements j_2 {
+public class ApiUsersVideoComments_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<ApiUsersVideoComments> retArr;
@@ -27,15 +27,15 @@ public class ApiUsersVideoComments_RetPageArr implements j_2 {
         }
     
         /**
-         * Returns a newly built k_2 on each call: pageSize goes to a, pageIndex to b, outTotalPage
-         * to c and outTotalCount to d. For example, index 2 and size 30 give b=2 and a=30.
+         * Returns a newly built PageInfo on each call: outTotalPage goes to totalPage and
+         * outTotalCount to totalCount.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

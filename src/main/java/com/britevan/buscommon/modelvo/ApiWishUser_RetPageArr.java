@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class ApiWishUser_RetPageArr implements j_2 {
+public class ApiWishUser_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<ApiWishUser> retArr;
@@ -27,15 +27,14 @@ public class ApiWishUser_RetPageArr implements j_2 {
         }
     
         /**
-         * Builds a separate k_2 each time, so edits to it stay local. With pageIndex 5 and
-         * pageSize 10 you get b=5 and a=10, and c and d copy the totals.
+         * Builds a separate PageInfo each time, so edits to it stay local.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AppBackpackManageVO_RetPageArr implements j_2 {
+public class AppBackpackManageVO_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<AppBackpackManageVO> retArr;
@@ -27,15 +27,15 @@ public class AppBackpackManageVO_RetPageArr implements j_2 {
         }
     
         /**
-         * Makes a new k_2 per call: a gets pageSize, b gets pageIndex, c gets outTotalPage and d
-         * gets outTotalCount. For example, 3 and 25 give b=3 and a=25.
+         * Makes a new PageInfo per call: totalPage gets outTotalPage and totalCount gets
+         * outTotalCount.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

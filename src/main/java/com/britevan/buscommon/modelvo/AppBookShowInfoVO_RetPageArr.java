@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AppBookShowInfoVO_RetPageArr implements j_2 {
+public class AppBookShowInfoVO_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<AppBookShowInfoVO> retArr;
@@ -27,15 +27,14 @@ public class AppBookShowInfoVO_RetPageArr implements j_2 {
         }
     
         /**
-         * Each call fills a fresh k_2 from the fields, so the returned object is a snapshot.
-         * pageIndex 1 and pageSize 50 give b=1 and a=50, while c and d take the totals.
+         * Each call fills a fresh PageInfo from the fields, so the returned object is a snapshot.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AppJoinChatRoomMsgVO_RetPageArr implements j_2 {
+public class AppJoinChatRoomMsgVO_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<AppJoinChatRoomMsgVO> retArr;
@@ -27,15 +27,15 @@ public class AppJoinChatRoomMsgVO_RetPageArr implements j_2 {
         }
     
         /**
-         * Returns a new k_2 each time with pageSize in a, pageIndex in b, outTotalPage in c and
-         * outTotalCount in d. For example, index 6 and size 20 give b=6 and a=20.
+         * Returns a new PageInfo each time with outTotalPage in totalPage and outTotalCount in
+         * totalCount.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

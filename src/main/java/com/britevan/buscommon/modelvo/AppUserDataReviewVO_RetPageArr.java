@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AppUserDataReviewVO_RetPageArr implements j_2 {
+public class AppUserDataReviewVO_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<AppUserDataReviewVO> retArr;
@@ -27,15 +27,15 @@ public class AppUserDataReviewVO_RetPageArr implements j_2 {
         }
     
         /**
-         * Creates a fresh k_2 per call: a takes pageSize, b pageIndex, c outTotalPage and d
-         * outTotalCount. For example, index 3 and size 10 give b=3 and a=10.
+         * Creates a fresh PageInfo per call: totalPage takes outTotalPage and totalCount
+         * outTotalCount.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

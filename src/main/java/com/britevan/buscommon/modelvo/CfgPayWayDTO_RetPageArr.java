@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class CfgPayWayDTO_RetPageArr implements j_2 {
+public class CfgPayWayDTO_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<CfgPayWayDTO> retArr;
@@ -27,15 +27,14 @@ public class CfgPayWayDTO_RetPageArr implements j_2 {
         }
     
         /**
-         * Each call copies the fields into a new k_2, so the result is a snapshot. pageIndex 1 and
-         * pageSize 20 give b=1 and a=20, while c and d hold the totals.
+         * Each call copies the fields into a new PageInfo, so the result is a snapshot.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class ImExtraInfo_RetPageArr implements j_2 {
+public class ImExtraInfo_RetPageArr implements ListResponse {
         public int code;
         public String msg;
         public List<ImExtraInfo> retArr;
@@ -27,15 +27,14 @@ public class ImExtraInfo_RetPageArr implements j_2 {
         }
     
         /**
-         * Returns a separate k_2 each time, so editing it leaves these fields untouched. pageIndex
-         * 2 and pageSize 40 give b=2 and a=40, with c and d copying the totals.
+         * Returns a separate PageInfo each time, so editing it leaves these fields untouched.
          */
-        public k_2 getPageInfo() {
-            k_2 pageInfo = new k_2();
-            pageInfo.b = pageIndex;
-            pageInfo.a = pageSize;
-            pageInfo.c = outTotalPage;
-            pageInfo.d = outTotalCount;
+        public PageInfo getPageInfo() {
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.pageIndex = pageIndex;
+            pageInfo.pageSize = pageSize;
+            pageInfo.totalPage = outTotalPage;
+            pageInfo.totalCount = outTotalCount;
             return pageInfo;
         }
     

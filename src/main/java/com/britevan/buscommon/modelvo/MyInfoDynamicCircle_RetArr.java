@@ -6,10 +6,10 @@ package com.britevan.buscommon.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class MyInfoDynamicCircle_RetArr implements j_2 {
+public class MyInfoDynamicCircle_RetArr implements ListResponse {
     public int code;
     public String msg;
     public List<MyInfoDynamicCircle> retArr;
@@ -29,7 +29,7 @@ public class MyInfoDynamicCircle_RetArr implements j_2 {
      * reading page data.
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

@@ -6,10 +6,10 @@ package com.britevan.buspersonalcenter.model;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class AnchorAuthDO_RetPageArr implements j_2 {
+public class AnchorAuthDO_RetPageArr implements ListResponse {
 
     public int code;
     public String msg;
@@ -30,14 +30,13 @@ public class AnchorAuthDO_RetPageArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
-        // Builds a new k_2 on every call, so changes to it never reach this object; note pageSize
-        // goes to a and pageIndex to b.
-        k_2 pageInfo = new k_2();
-        pageInfo.b = this.pageIndex;
-        pageInfo.a = this.pageSize;
-        pageInfo.c = this.outTotalPage;
-        pageInfo.d = this.outTotalCount;
+    public PageInfo getPageInfo() {
+        // Builds a new PageInfo on every call, so changes to it never reach this object.
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = this.pageIndex;
+        pageInfo.pageSize = this.pageSize;
+        pageInfo.totalPage = this.outTotalPage;
+        pageInfo.totalCount = this.outTotalCount;
         return pageInfo;
     }
 

@@ -4,13 +4,13 @@
  */
 package com.britevan.buspersonalcenter.model;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 主播认证信息接口
  *
  */
-public class AnchorAuthVO_Ret implements i_2 {
+public class AnchorAuthVO_Ret implements SingleResult {
 
     public int code;
     public String msg;

@@ -4,13 +4,13 @@
  */
 package com.britevan.buspersonalcenter.model;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 系统配置-微信公众号接口
  *
  */
-public class CfgWechatVO_Ret implements i_2 {
+public class CfgWechatVO_Ret implements SingleResult {
 
     public int code;
     public String msg;

@@ -8,10 +8,10 @@ import com.britevan.game.model.ColorConfigVo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class ColorConfigListVO_RetArr implements j_2 {
+public class ColorConfigListVO_RetArr implements ListResponse {
 
     public int code;
     public String msg;
@@ -34,7 +34,7 @@ public class ColorConfigListVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

@@ -4,9 +4,9 @@
  */
 package com.britevan.buspersonalcenter.model;
 
-import nf.i_2;
+import response.SingleResult;
 
-public class GetCardFreeNumVO_Ret implements i_2 {
+public class GetCardFreeNumVO_Ret implements SingleResult {
 
     public int code;
     public String msg;

@@ -6,10 +6,10 @@ package com.britevan.buspersonalcenter.model;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class GroupFriendListVO_RetArr implements j_2 {
+public class GroupFriendListVO_RetArr implements ListResponse {
 
     public int code;
     public String msg;
@@ -31,7 +31,7 @@ public class GroupFriendListVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

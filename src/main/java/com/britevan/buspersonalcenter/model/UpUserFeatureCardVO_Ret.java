@@ -4,13 +4,13 @@
  */
 package com.britevan.buspersonalcenter.model;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  *  主播特征卡接口
  *
  */
-public class UpUserFeatureCardVO_Ret implements i_2 {
+public class UpUserFeatureCardVO_Ret implements SingleResult {
 
     public int code;
     public String msg;

@@ -4,13 +4,13 @@
  */
 package com.britevan.buspersonalcenter.model;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 派对 赚钱 标签
  *
  */
-public class UserInterestTabVO_Ret implements i_2 {
+public class UserInterestTabVO_Ret implements SingleResult {
 
     public int code;
     public String msg;

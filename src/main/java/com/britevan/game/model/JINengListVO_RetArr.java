@@ -6,10 +6,10 @@ package com.britevan.game.model;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class JINengListVO_RetArr implements j_2 {
+public class JINengListVO_RetArr implements ListResponse {
     public int code;
     public String msg;
     public List<JiNengListVo> retObj;
@@ -33,7 +33,7 @@ public class JINengListVO_RetArr implements j_2 {
      * Always returns null, so this response never carries page information.
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

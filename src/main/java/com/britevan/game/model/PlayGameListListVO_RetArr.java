@@ -4,9 +4,9 @@
  */
 package com.britevan.game.model;
 
-import nf.i_2;
+import response.SingleResult;
 
-public class PlayGameListListVO_RetArr implements i_2 {
+public class PlayGameListListVO_RetArr implements SingleResult {
     public int code;
     public String msg;
     public PlayGameListVo retObj;

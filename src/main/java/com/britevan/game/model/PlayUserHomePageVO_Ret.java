@@ -4,9 +4,9 @@
  */
 package com.britevan.game.model;
 
-import nf.i_2;
+import response.SingleResult;
 
-public class PlayUserHomePageVO_Ret implements i_2 {
+public class PlayUserHomePageVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public PlayUserHomePageVo retObj;

@@ -4,9 +4,9 @@
  */
 package com.britevan.game.model;
 
-import nf.i_2;
+import response.SingleResult;
 
-public class PwAuthFaceVO_Ret implements i_2 {
+public class PwAuthFaceVO_Ret implements SingleResult {
     public int code;
     public String msg;
     public PwAuthFaceVo retObj;

@@ -4,12 +4,12 @@
  */
 package com.britevan.shortvideo.modelvo;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 转换器（集数）返回值 单个
  */
-public class TelevisionEpisodeVO_Ret implements i_2 {
+public class TelevisionEpisodeVO_Ret implements SingleResult {
     public String msg;
     public int code;
     public TelevisionEpisodeVO retObj;

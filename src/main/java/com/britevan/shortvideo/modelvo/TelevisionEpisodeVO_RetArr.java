@@ -1,18 +1,18 @@
 /*
- * Carries an unpaged episode list response through j_2; getPageInfo always returns null here, so
- * callers must check for null before reading paging data.
+ * Carries an unpaged episode list response through ListResponse; getPageInfo always returns null
+ * here, so callers must check for null before reading paging data.
  */
 package com.britevan.shortvideo.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 转换器（集数）返回值 数组
  */
-public class TelevisionEpisodeVO_RetArr implements j_2 {
+public class TelevisionEpisodeVO_RetArr implements ListResponse {
     public String msg;
     public int code;
     public List<TelevisionEpisodeVO> retArr;
@@ -33,7 +33,7 @@ public class TelevisionEpisodeVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

@@ -1,18 +1,18 @@
 /*
  * Carries one paged episode response: code, msg, the list and four paging counters, copied into a
- * new k_2 on each getPageInfo call.
+ * new PageInfo on each getPageInfo call.
  */
 package com.britevan.shortvideo.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 转换器（集数）返回值 分页数组
  */
-public class TelevisionEpisodeVO_RetPageArr implements j_2 {
+public class TelevisionEpisodeVO_RetPageArr implements ListResponse {
     public String msg;
     public int code;
     public List<TelevisionEpisodeVO> retArr;
@@ -32,14 +32,12 @@ public class TelevisionEpisodeVO_RetPageArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
-        // pageIndex fills b and pageSize fills a, the reverse of their field order; keep this in
-        // step with the other paged wrappers.
-        pageInfo.b = pageIndex;
-        pageInfo.a = pageSize;
-        pageInfo.c = outTotalPage;
-        pageInfo.d = outTotalCount;
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.totalPage = outTotalPage;
+        pageInfo.totalCount = outTotalCount;
         return pageInfo;
     }
 

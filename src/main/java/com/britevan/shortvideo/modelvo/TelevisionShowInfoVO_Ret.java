@@ -4,12 +4,12 @@
  */
 package com.britevan.shortvideo.modelvo;
 
-import nf.i_2;
+import response.SingleResult;
 
 /**
  * 转换器（微剧详情）返回值 单个
  */
-public class TelevisionShowInfoVO_Ret implements i_2 {
+public class TelevisionShowInfoVO_Ret implements SingleResult {
     public String msg;
     public int code;
     public TelevisionShowInfoVO retObj;

@@ -1,18 +1,18 @@
 /*
  * Paged show-detail list response; the four int paging fields stay 0 until set, and getPageInfo
- * copies their current values into a new k_2.
+ * copies their current values into a new PageInfo.
  */
 package com.britevan.shortvideo.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 转换器（微剧详情）返回值 分页数组
  */
-public class TelevisionShowInfoVO_RetPageArr implements j_2 {
+public class TelevisionShowInfoVO_RetPageArr implements ListResponse {
     public String msg;
     public int code;
     public List<TelevisionShowInfoVO> retArr;
@@ -32,14 +32,14 @@ public class TelevisionShowInfoVO_RetPageArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
-        // A fresh k_2 is made per call, so changes to the returned object never reach this
+    public PageInfo getPageInfo() {
+        // A fresh PageInfo is made per call, so changes to the returned object never reach this
         // response's fields.
-        k_2 pageInfo = new k_2();
-        pageInfo.b = pageIndex;
-        pageInfo.a = pageSize;
-        pageInfo.c = outTotalPage;
-        pageInfo.d = outTotalCount;
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.totalPage = outTotalPage;
+        pageInfo.totalCount = outTotalCount;
         return pageInfo;
     }
 

@@ -1,18 +1,18 @@
 /*
- * Unpaged video-detail list response for the j_2 interface; the list is returned by reference as
- * an Object, and getPageInfo is always null here.
+ * Unpaged video-detail list response for the ListResponse interface; the list is returned by
+ * reference as an Object, and getPageInfo is always null here.
  */
 package com.britevan.shortvideo.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 转换器（视频详情）返回值 数组
  */
-public class TelevisionVideoDetailVO_RetArr implements j_2 {
+public class TelevisionVideoDetailVO_RetArr implements ListResponse {
     public String msg;
     public int code;
     public List<TelevisionVideoDetailVO> retArr;
@@ -33,7 +33,7 @@ public class TelevisionVideoDetailVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

@@ -6,13 +6,13 @@ package com.britevan.shortvideo.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
 /**
  * 转换器（视频推荐流）返回值 数组
  */
-public class TelevisionVideoRecommendVO_RetArr implements j_2 {
+public class TelevisionVideoRecommendVO_RetArr implements ListResponse {
     public String msg;
     public int code;
     public List<TelevisionVideoRecommendVO> retArr;
@@ -33,7 +33,7 @@ public class TelevisionVideoRecommendVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

@@ -4,9 +4,9 @@
  */
 package com.britevan.shortvideo.modelvo;
 
-import nf.i_2;
+import response.SingleResult;
 
-public class TelevisionVideoTypeVO_Ret implements i_2 {
+public class TelevisionVideoTypeVO_Ret implements SingleResult {
     public String msg;
     public int code;
     public TelevisionVideoTypeVO retObj;

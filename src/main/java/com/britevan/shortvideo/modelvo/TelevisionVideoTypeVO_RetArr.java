@@ -6,10 +6,10 @@ package com.britevan.shortvideo.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class TelevisionVideoTypeVO_RetArr implements j_2 {
+public class TelevisionVideoTypeVO_RetArr implements ListResponse {
     public String msg;
     public int code;
     public List<TelevisionVideoTypeVO> retArr;
@@ -30,7 +30,7 @@ public class TelevisionVideoTypeVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

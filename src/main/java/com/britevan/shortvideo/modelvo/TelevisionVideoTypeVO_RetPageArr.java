@@ -1,15 +1,15 @@
 /*
  * Paged video-type list response; code, msg and the list are exposed as they are, and getPageInfo
- * copies the four paging counters into a new k_2.
+ * copies the four paging counters into a new PageInfo.
  */
 package com.britevan.shortvideo.modelvo;
 
 import java.util.List;
 
-import nf.j_2;
-import nf.k_2;
+import response.ListResponse;
+import response.PageInfo;
 
-public class TelevisionVideoTypeVO_RetPageArr implements j_2 {
+public class TelevisionVideoTypeVO_RetPageArr implements ListResponse {
     public String msg;
     public int code;
     public List<TelevisionVideoTypeVO> retArr;
@@ -29,13 +29,12 @@ public class TelevisionVideoTypeVO_RetPageArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
-        // b gets the page index and a the page size; c and d get total pages and total items.
-        pageInfo.b = pageIndex;
-        pageInfo.a = pageSize;
-        pageInfo.c = outTotalPage;
-        pageInfo.d = outTotalCount;
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.totalPage = outTotalPage;
+        pageInfo.totalCount = outTotalCount;
         return pageInfo;
     }
 
