@@ -5,7 +5,6 @@ import java.util.List;
 import f9.HttpListCallback2;
 import network.ApiCallbackWrapper;
 import nf.HttpPageInfo;
-import nf.k_2;
 import response.ListResponse;
 import response.PageInfo;
 
@@ -23,14 +22,7 @@ public class ApiArrayCallback<R> extends ApiCallbackWrapper<R> {
         List<Object> list = r == null ? null : (List<Object>) r.getRetArr();
         PageInfo p = r == null ? null : r.getPageInfo();
         HttpPageInfo page = null;
-        if (p instanceof k_2) {
-            k_2 k = (k_2) p;
-            page = new HttpPageInfo();
-            page.pageSize = k.a;
-            page.pageIndex = k.b;
-            page.totalPage = k.c;
-            page.totalCount = k.d;
-        } else if (p != null) {
+        if (p != null) {
             page = new HttpPageInfo();
             page.pageIndex = p.pageIndex;
             page.pageSize = p.pageSize;
