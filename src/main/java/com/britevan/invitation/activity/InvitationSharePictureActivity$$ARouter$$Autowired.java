@@ -8,14 +8,14 @@ package com.britevan.invitation.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class InvitationSharePictureActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
       InvitationSharePictureActivity substitute = (InvitationSharePictureActivity)target;
 
       substitute.inviteDto = substitute.getIntent().getParcelableExtra("beans");

@@ -72,7 +72,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import util.ClickUtil;
 import util.ConfigManager;
@@ -272,7 +272,7 @@ public class InviteFriendVipActivity extends BaseActivity {
                         // 邀请信息数据为空，就不分享
                         if (inviteDto == null) return;
                         if (id == 1001L) {
-                            RouterHelper.getInstance().build("/KlcInvitation/InvitationSharePictureActivity")
+                            ARouter.getInstance().build("/KlcInvitation/InvitationSharePictureActivity")
                                     .withParcelable("beans", inviteDto)
                                     .navigation();
                         } else if(id == 1002L) {

@@ -1,7 +1,7 @@
 /*
  * Copies the "groupId" and "groupName" string extras from the activity's launching intent into its
  * public fields. A missing extra leaves the field null. It also fetches a SerializationService
- * through RouterHelper first.
+ * through ARouter first.
  */
 package com.britevan.main.activity;
 

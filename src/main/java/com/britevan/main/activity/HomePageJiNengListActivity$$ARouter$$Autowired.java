@@ -1,7 +1,7 @@
 /*
  * Reads the "userInfo" parcelable extra from the launching intent into
  * HomePageJiNengListActivity.userInfo, cast to ApiUserInfo. The field is null when the extra is
- * missing. A SerializationService is fetched through RouterHelper before the copy.
+ * missing. A SerializationService is fetched through ARouter before the copy.
  */
 package com.britevan.main.activity;
 

@@ -58,7 +58,7 @@ import util.ToastUtil;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import http.UserSession;
 
@@ -212,13 +212,13 @@ public class MeNewFragment extends BaseFragment {
                         if (code == 1) {
                             if (upUserFeatureCardVo != null) {
                                 if (StringUtils.isEmpty(upUserFeatureCardVo.degree) && StringUtils.isEmpty(upUserFeatureCardVo.nature) && StringUtils.isEmpty(upUserFeatureCardVo.pet)) {
-                                    RouterHelper
+                                    ARouter
                                             .getInstance()
                                             .build("/KlcMain/GroupFriendDetailsActivity")
                                             .withInt("type", 1)
                                             .navigation();
                                 } else {
-                                    RouterHelper
+                                    ARouter
                                             .getInstance()
                                             .build("/KlcMain/GroupFriendShowDetailsActivity")
                                             .withParcelable("upUserFeatureCard", upUserFeatureCardVo)
@@ -238,7 +238,7 @@ public class MeNewFragment extends BaseFragment {
         kvipTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMe/VipNewActivity")
                         .navigation();
@@ -254,7 +254,7 @@ public class MeNewFragment extends BaseFragment {
                     getMyHeadInfo();
                     return;
                 }
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMain/JiNengListActivity")
                         .withString("mobile", mHeadInfoModel.mobile)
@@ -267,7 +267,7 @@ public class MeNewFragment extends BaseFragment {
         me_new_yqzq_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcInvitation/InviteFriendVipActivity")
                         .navigation();
@@ -278,7 +278,7 @@ public class MeNewFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMe/PrivacySettingActivity")
                         .navigation();
@@ -288,7 +288,7 @@ public class MeNewFragment extends BaseFragment {
         me_new_sjz_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMe/MyTimeAxisActivity")
                         .navigation();
@@ -303,7 +303,7 @@ public class MeNewFragment extends BaseFragment {
                 if (mHeadInfoModel == null) {
                     return;
                 }
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMe/YoungPatternActivity")
                         .withInt("isOpenYoung", mHeadInfoModel.userInfo.isYouthModel)
@@ -314,7 +314,7 @@ public class MeNewFragment extends BaseFragment {
         me_new_kf_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMe/CustomerServeActivity")
                         .navigation();
@@ -325,7 +325,7 @@ public class MeNewFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMe/SettingAppActivity")
                         .navigation();
@@ -336,7 +336,7 @@ public class MeNewFragment extends BaseFragment {
         layoutFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcFans/FansActivity")
                         .withInt("TYPE", 4)
@@ -353,7 +353,7 @@ public class MeNewFragment extends BaseFragment {
                 if (retModelAll != null) {
                     if (retModelAll.getIsVip() != null && retModelAll.getIsVip().equals("true")) {
 
-                        RouterHelper
+                        ARouter
                                 .getInstance()
                                 .build("/KlcFans/BrowseActivity")
                                 .navigation();
@@ -380,7 +380,7 @@ public class MeNewFragment extends BaseFragment {
         layoutZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMe/MyZanActivity")
                         .navigation();
@@ -391,7 +391,7 @@ public class MeNewFragment extends BaseFragment {
         layFans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcFans/FansActivity")
                         .withInt("TYPE", 3)
@@ -405,7 +405,7 @@ public class MeNewFragment extends BaseFragment {
             public void onClick(View v) {
                 // Sends the cachedUser captured in initView, which is null when no record was
                 // cached at that time.
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcHome/EditInformationActivity")
                         .withParcelable("UserInfoDto", cachedUser)
@@ -420,7 +420,7 @@ public class MeNewFragment extends BaseFragment {
 
                 // Uses the session uid, so it opens the user's own home page whether or not head
                 // info has loaded.
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcHomePage/HomePageActivity")
                         .withLong("userId", UserSession.getUid())
@@ -434,7 +434,7 @@ public class MeNewFragment extends BaseFragment {
             public void onClick(View v) {
                 // The page address is built from the session base URL with the uid and token
                 // appended as query parameters, so the web page receives the session credentials.
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMoney/WebViewActivity")
                         .withString("webUrl", UserSession.getInstance().getBaseUrl() + "/pub/h5page/index.html#/userRevenue"
@@ -447,7 +447,7 @@ public class MeNewFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                RouterHelper
+                ARouter
                         .getInstance()
                         .build("/KlcMoney/MyCoinActivity")
                         .navigation();

@@ -1,7 +1,7 @@
 /*
  * Binds a list of UpUserFeatureCardVo profile cards to rows of item_group_list_user. Each bind
  * fills the name, sex icon, age, city, signature and an online or last-offline label, and loads
- * the avatar. It also makes the info area open the user's home page through RouterHelper. The
+ * the avatar. It also makes the info area open the user's home page through ARouter. The
  * constructor keeps the list reference it is given, so GroupListNewActivity's sorted list is
  * exactly what is shown.
  */
