@@ -41,7 +41,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 import image.ImageLoader;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import events.HomeRewardEvent;
@@ -127,7 +127,7 @@ public class MeNewFragment extends BaseFragment {
     protected void initView() {
         // Paired with the unregister in onDestroy; onHomeReward is the subscriber this
         // registration makes reachable.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         View viewStatusBar = mParentView.findViewById(R.id.viewStatusBar);
 
         me_new_card_iv = mParentView.findViewById(R.id.me_new_card_iv);
@@ -640,7 +640,7 @@ public class MeNewFragment extends BaseFragment {
     public void onDestroy() {
         // Unregistered before the base class tears down so the bus no longer delivers to a
         // destroyed fragment.
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (mImSdkListener != null) {
             V2TIMManager.getInstance().removeIMSDKListener(mImSdkListener);
             mImSdkListener = null;

@@ -35,7 +35,7 @@ import com.britevan.shortvideo.modelvo.ApiShortVideoComments;
 import com.britevan.videocommon.fragment.CommentInputDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -247,7 +247,7 @@ public class VideoCommentDialog extends BaseDialog implements View.OnClickListen
         event.commentNum = mCommentNum;
         // The event carries the video id so that receivers can update only the matching video's
         // count.
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     private OnCommentNumChangeListener onCommentNumChangeListener;
