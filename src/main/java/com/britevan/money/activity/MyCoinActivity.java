@@ -62,7 +62,7 @@ import decoration.SpacingItemDecoration;
 
 import cache.CacheManager;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import image.ImageLoader;
 
@@ -267,7 +267,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                     // The flag is also written to the cache, and a RefreshEvent(false) is posted
                     // so other screens can update.
                     CacheManager.getInstance().put("isFirstRecharge", 1);
-                    EventCenter.getInstance().post(new RefreshEvent(false));
+                    EventBus.getDefault().post(new RefreshEvent(false));
                     Intent intent = new Intent();
                     intent.putExtra("isSuccess", paySuccess);
                     // The activity does not finish here; the caller receives result code 7101 with
