@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import callbacks.ActivityResultCallback;
 import permission.PermissionCallback;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import gc.CountFormatter;
 import cache.CacheManager;
@@ -59,7 +59,7 @@ public class ProcessFragment extends Fragment {
     private boolean hasPermissions(String[] permissions) {
         boolean is = true;
         for (String it : permissions) {
-            is = PermissionCompat.checkPermission(context, it) == 0;
+            is = ContextCompat.checkSelfPermission(context, it) == 0;
             if (!is) {
                 break;
             }
