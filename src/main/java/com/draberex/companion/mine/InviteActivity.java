@@ -299,8 +299,8 @@ public class InviteActivity extends BaseActivity<HomeP> {
         return stringBuffer.toString();
     }
 
-    @OnClick({2131296950, 2131296938, 2131297297, 2131296886, 2131297601, 2131296948, 2131296944, 2131297559,
-            2131296892})
+    @OnClick({R.ViewIds.iv_url, R.ViewIds.iv_poster, R.ViewIds.rl_content, R.ViewIds.ivPicPoster, R.ViewIds.tvTeam,
+            R.ViewIds.iv_tuandui_list, R.ViewIds.iv_shouru_list, R.ViewIds.tvCopy, R.ViewIds.ivShareFriend})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.ViewIds.rl_content:
