@@ -100,8 +100,8 @@ public abstract class BaseFragment<T extends BaseP> extends Fragment implements 
             return;
         }
         ImageView imageView=new ImageView(getContext());
-        // -1 is MATCH_PARENT for width and height. The margins are 10 pixels on each side.
-        LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(-1,-1);
+        // The margins are 10 pixels on each side.
+        LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
         lp.setMargins(10,10,10,10);
         imageView.setLayoutParams(lp);
         // Added to the activity's content rather than inside the fragment's layout.

@@ -1,5 +1,6 @@
 package com.draberex.companion.main;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -544,13 +545,13 @@ public class MineFragment extends BaseFragment<HomeP> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled pickers are ignored.
-        if (resultCode == -1 && requestCode == 1) {
+        // Cancelled pickers are ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             String name = data.getStringExtra("name");
             if (TextUtils.isEmpty(name)) {
                 return;
             }
-        } else if (resultCode == -1 && requestCode == 188) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             selectList = PictureSelector.obtainSelectorList(data);
             // An empty selection ends here, so nothing is uploaded.
             if (selectList.size() == 0) {

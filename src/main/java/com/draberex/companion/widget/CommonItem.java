@@ -63,53 +63,51 @@ public class CommonItem extends RelativeLayout {
     public void init(Context context, AttributeSet attrs) {
         //获取自定义属性的值
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CommonItem);
-        // The numbers are positions in the generated R.styleable.CommonItem array. They must match
-        // that array, and adding or removing an attribute in the styleable can shift them.
-        Drawable lefDrawable = array.getDrawable(15);
-        // The divider defaults to 0, which is View.VISIBLE, while every other part defaults to
-        // GONE. An item without the attribute therefore shows only its divider.
-        int divState = array.getInt(10, 0);
+        Drawable lefDrawable = array.getDrawable(R.styleable.CommonItem_img_src);
+        // The divider defaults to View.VISIBLE, while every other part defaults to GONE. An item
+        // without the attribute therefore shows only its divider.
+        int divState = array.getInt(R.styleable.CommonItem_dividerVis, View.VISIBLE);
         // These ints go straight to setVisibility, so the attribute values must be View.VISIBLE
         // (0), INVISIBLE (4) or GONE (8).
-        int left_visibility = array.getInt(16, View.GONE);
-        String title_string = array.getString(33);
-        String unReadCount = array.getString(35);
-        int title_visibility = array.getInt(34, View.GONE);
-        String centerTxt = array.getString(8);
-        String etTitle = array.getString(2);
-        String etHintTitle = array.getString(4);
-        int conter_visibility = array.getInt(9, View.GONE);
-        int et_visibility = array.getInt(6, View.GONE);
-        String hintTitle = array.getString(13);
-        int hint_visibility = array.getInt(14, View.GONE);
-        String rightTxt = array.getString(28);
-        String et_next_title = array.getString(18);
-        String et_next_hint = array.getString(22);
-        int item_next_visibility = array.getInt(29, View.GONE);
-        int item_editText_visibility = array.getInt(21, View.GONE);
-        Drawable next_right_drawable = array.getDrawable(23);
-        int img_next_vis = array.getInt(24, View.GONE);
+        int left_visibility = array.getInt(R.styleable.CommonItem_img_vis, View.GONE);
+        String title_string = array.getString(R.styleable.CommonItem_title_text);
+        String unReadCount = array.getString(R.styleable.CommonItem_unread_num);
+        int title_visibility = array.getInt(R.styleable.CommonItem_title_vis, View.GONE);
+        String centerTxt = array.getString(R.styleable.CommonItem_conter_text);
+        String etTitle = array.getString(R.styleable.CommonItem_conter_edit);
+        String etHintTitle = array.getString(R.styleable.CommonItem_conter_edit_hint);
+        int conter_visibility = array.getInt(R.styleable.CommonItem_conter_vis, View.GONE);
+        int et_visibility = array.getInt(R.styleable.CommonItem_conter_edit_vis, View.GONE);
+        String hintTitle = array.getString(R.styleable.CommonItem_hint_text);
+        int hint_visibility = array.getInt(R.styleable.CommonItem_hint_vis, View.GONE);
+        String rightTxt = array.getString(R.styleable.CommonItem_right_text);
+        String et_next_title = array.getString(R.styleable.CommonItem_right_edit);
+        String et_next_hint = array.getString(R.styleable.CommonItem_right_hint);
+        int item_next_visibility = array.getInt(R.styleable.CommonItem_right_text_vis, View.GONE);
+        int item_editText_visibility = array.getInt(R.styleable.CommonItem_right_edit_vis, View.GONE);
+        Drawable next_right_drawable = array.getDrawable(R.styleable.CommonItem_right_img);
+        int img_next_vis = array.getInt(R.styleable.CommonItem_right_img_vis, View.GONE);
 
-        int switch_vis = array.getInt(27, View.GONE);
-        Drawable switch_bg = array.getDrawable(26);
+        int switch_vis = array.getInt(R.styleable.CommonItem_right_switch_vis, View.GONE);
+        Drawable switch_bg = array.getDrawable(R.styleable.CommonItem_right_switch_bg);
 
         // Default of one line, paired with END ellipsizing below, so a long right text is cut with
         // an ellipsis.
-        int maxLines = array.getInt(30, 1);
+        int maxLines = array.getInt(R.styleable.CommonItem_right_txt_line, 1);
         // Sizes are plain integers applied later as sp. For example, the default 15 becomes 15sp.
-        int titleSize = array.getInteger(32, 15);
-        int hintSize = array.getInteger(12, 14);
-        int conterSize = array.getInteger(7, 14);
-        int et_center_size = array.getInteger(5, 14);
-        int rightSize = array.getInteger(25, 13);
-        int et_rightSize = array.getInteger(20, 16);
-        int titleColor = array.getColor(31, context.getResources().getColor(com.zhy.http.okhttp.R.color.color_e));
-        int hintColor = array.getColor(11, context.getResources().getColor(com.zhy.http.okhttp.R.color.color_f2));
-        int conterColor = array.getColor(1, context.getResources().getColor(R.color.black));
-        int et_conterColor = array.getColor(3, context.getResources().getColor(R.color.black));
-        int rightColor = array.getColor(17, context.getResources().getColor(com.zhy.http.okhttp.R.color.color_f2));
-        int et_rightColor = array.getColor(19, context.getResources().getColor(com.zhy.http.okhttp.R.color.grey_text));
-        boolean checked = array.getBoolean(0, false);
+        int titleSize = array.getInteger(R.styleable.CommonItem_title_size, 15);
+        int hintSize = array.getInteger(R.styleable.CommonItem_hint_size, 14);
+        int conterSize = array.getInteger(R.styleable.CommonItem_conter_size, 14);
+        int et_center_size = array.getInteger(R.styleable.CommonItem_conter_edit_size, 14);
+        int rightSize = array.getInteger(R.styleable.CommonItem_right_size, 13);
+        int et_rightSize = array.getInteger(R.styleable.CommonItem_right_edit_size, 16);
+        int titleColor = array.getColor(R.styleable.CommonItem_title_color, context.getResources().getColor(com.zhy.http.okhttp.R.color.color_e));
+        int hintColor = array.getColor(R.styleable.CommonItem_hint_color, context.getResources().getColor(com.zhy.http.okhttp.R.color.color_f2));
+        int conterColor = array.getColor(R.styleable.CommonItem_conter_color, context.getResources().getColor(R.color.black));
+        int et_conterColor = array.getColor(R.styleable.CommonItem_conter_edit_color, context.getResources().getColor(R.color.black));
+        int rightColor = array.getColor(R.styleable.CommonItem_right_color, context.getResources().getColor(com.zhy.http.okhttp.R.color.color_f2));
+        int et_rightColor = array.getColor(R.styleable.CommonItem_right_edit_color, context.getResources().getColor(com.zhy.http.okhttp.R.color.grey_text));
+        boolean checked = array.getBoolean(R.styleable.CommonItem_checked, false);
         // All reads must come before this call, because the array cannot be used after it is
         // recycled.
         array.recycle();//注意回收
