@@ -21,6 +21,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMUserInfo;
 import com.hyphenate.exceptions.HyphenateException;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhy.http.okhttp.bean.EventNoticeBean;
@@ -93,7 +94,7 @@ public class SelectHeadPicActivity extends BaseActivity<LoginP> {
                 PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.ViewIds.tv_login:
                 sendRegister();
@@ -130,7 +131,7 @@ public class SelectHeadPicActivity extends BaseActivity<LoginP> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             LocalMedia localMedia = PictureSelector.obtainSelectorList(data).get(0);
             presenter.sendUpload(new File(localMedia.getRealPath()));
         }

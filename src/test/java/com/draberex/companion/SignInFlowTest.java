@@ -213,8 +213,8 @@ public class SignInFlowTest {
         }
         LocalMedia media = LocalMedia.generateLocalMedia(head, picture.getAbsolutePath());
         ArrayList<LocalMedia> picked = new ArrayList<>(Collections.singletonList(media));
-        // the picture picked in the gallery (request 188) comes back as the picker hands it
-        ((SelectHeadPicActivity) head).onActivityResult(188, Activity.RESULT_OK,
+        // the picture picked in the gallery comes back as the picker hands it
+        ((SelectHeadPicActivity) head).onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         await(() -> !AppServer.received("/jeecg-boot/sys/common/upload/").isEmpty());
         idle();

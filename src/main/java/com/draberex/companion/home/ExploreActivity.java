@@ -26,6 +26,7 @@ import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
 import com.hyphenate.easeui.utils.ConstantsIM;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorStyle;
@@ -368,7 +369,7 @@ public class ExploreActivity extends BaseInitActivity<ExploreP> implements View.
                 .isPreviewVideo(false)
                 .isDisplayCamera(!"1".equals(ConstantsIM.KEY_shenhe))
                 .setSelectedData(selectList)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.utils.ConstantsIM;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -416,7 +417,7 @@ public class MineFragment extends BaseFragment<HomeP> {
     }
     private void selectPhoto() {
         // Allows a single image with a square crop. The camera entry is hidden when KEY_shenhe is
-        // "1", and request code 188 must match the branch in onActivityResult.
+        // "1", and the request code must match the branch in onActivityResult.
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(selectorStyle)
@@ -427,7 +428,7 @@ public class MineFragment extends BaseFragment<HomeP> {
                 .isDisplayCamera("1".equals(ConstantsIM.KEY_shenhe) ? false : true)
                 .setCropEngine(new ImageFileCropEngine())
                 .setSelectedData(selectList)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -551,7 +552,7 @@ public class MineFragment extends BaseFragment<HomeP> {
             if (TextUtils.isEmpty(name)) {
                 return;
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainSelectorList(data);
             // An empty selection ends here, so nothing is uploaded.
             if (selectList.size() == 0) {

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.hjq.permissions.XXPermissions;
 import com.hyphenate.easeui.utils.ConstantsIM;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -277,7 +278,7 @@ public class FeedBackActivity extends BaseActivity<HomeP> {
                 .isDisplayCamera(!"1".equals(ConstantsIM.KEY_shenhe))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .setSelectedData(mAdapter.getData())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

@@ -47,6 +47,7 @@ import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.utils.ConstantsIM;
 import com.hyphenate.util.EMLog;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -274,7 +275,7 @@ public class MyInforActivity extends BaseActivity<UserP> {
                 .setCropEngine(new ImageFileCropEngine())
                 .setPermissionDescriptionListener(new MeOnPermissionDescriptionListener())
                 .setSelectedData(selectList)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 

@@ -41,6 +41,7 @@ import com.hyphenate.easeui.utils.ConstantsIM;
 import com.hyphenate.easeui.utils.EaseSmileUtils;
 import com.hyphenate.easeui.widget.AudioPlayView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -522,7 +523,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
                 .setFilterVideoMaxSecond(15)
                 .setRecordVideoMaxSecond(15)
 
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

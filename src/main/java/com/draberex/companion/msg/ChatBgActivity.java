@@ -20,6 +20,7 @@ import com.hjq.permissions.XXPermissions;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.utils.ConstantsIM;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -314,7 +315,7 @@ public class ChatBgActivity extends BaseActivity<ChatBgP> implements ChatSingleB
      */
     private void selectPhoto() {
         // Single image only. The camera entry is hidden when ConstantsIM.KEY_shenhe equals "1",
-        // and the result arrives with request code 188.
+        // and the result arrives with request code PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(getContext())
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(new PictureSelectorStyle())
@@ -325,7 +326,7 @@ public class ChatBgActivity extends BaseActivity<ChatBgP> implements ChatSingleB
                 .isDisplayCamera(!"1".equals(ConstantsIM.KEY_shenhe))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .setSelectedData(selectList)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
