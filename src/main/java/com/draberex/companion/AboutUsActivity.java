@@ -230,7 +230,7 @@ public class AboutUsActivity extends BaseActivity<UserP> {
                 break;
 
             case R.ViewIds.checkUpdate:
-                EventBusUtil.post(new EventNoticeBean(196633));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_Check_Update));
                 checkUpdate();
                 break;
         }

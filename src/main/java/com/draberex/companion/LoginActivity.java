@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.draberex.companion.base.BaseActivity;
 import com.draberex.companion.presenter.LoginP;
+import com.draberex.companion.utils.EventBusUtil;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.zhy.http.okhttp.bean.EventNoticeBean;
@@ -83,8 +84,7 @@ public class LoginActivity extends BaseActivity<LoginP> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean bean) {
-        // Only an EventNoticeBean with typeId 12290 closes this screen; other ids are ignored.
-        if (bean.getTypeId() == 12290) {
+        if (bean.getTypeId() == EventBusUtil.EVENT_EXIT_REGISTER) {
             finish();
         }
     }

@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity<UserP> {
                         // Clearing the flag before charging means no later tick or answer event
                         // can charge this call again.
                         ConstantsIM.callStart = false;
-                        EventBusUtil.post(new EventNoticeBean(196659));
+                        EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_CALL_Hangup_Recharge));
                         Map map = new HashMap();
                         map.put("phone", ConstantsIM.callTo);
                         map.put("time", ConstantsIM.callMaxMinute * 60);
@@ -380,7 +380,7 @@ public class MainActivity extends BaseActivity<UserP> {
     @OnClick({R.ViewIds.rb_home, R.ViewIds.rb_mine, R.ViewIds.rb_msg, R.ViewIds.rl_center})
     public void onClick(View view) {
         // Posted on every tab click, before the page changes.
-        EventBusUtil.post(new EventNoticeBean(196632));
+        EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_MSG_stop));
         switch (view.getId()) {
             // The centre button falls through to the message tab.
             case R.ViewIds.rl_center:
@@ -401,10 +401,10 @@ public class MainActivity extends BaseActivity<UserP> {
                 // after the switch. Re-tapping "mine" posts one event, and arriving from another
                 // tab posts two.
                 if (ConstantsIM.BtnBottom == R.ViewIds.rb_mine) {
-                    EventBusUtil.post(new EventNoticeBean(196627));
+                    EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_REFRESH_MINE));
                 } else {
-                    EventBusUtil.post(new EventNoticeBean(196626));
-                    EventBusUtil.post(new EventNoticeBean(196627));
+                    EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_REFRESH_DONGTAI));
+                    EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_REFRESH_MINE));
                 }
                 break;
         }
@@ -423,13 +423,13 @@ public class MainActivity extends BaseActivity<UserP> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean bean) {
         switch (bean.getTypeId()) {
-            case 196630:
+            case EventBusUtil.Event_MAIN_Red:
                 //小红点
                 unReadNum = (int) bean.getObject();
                 LogUtils.d("----更新红点 " + unReadNum);
                 updateRed();
                 break;
-            case 196657:
+            case EventBusUtil.Event_CALL_Hangup:
                 //扣除语音币 时间
                 if (bean == null || bean.getObject() == null) {
                     return;
@@ -445,7 +445,7 @@ public class MainActivity extends BaseActivity<UserP> {
                 presenter.reduceCoin(map);
                 ConstantsIM.callTo = "";
                 break;
-            case 196658:
+            case EventBusUtil.Event_CALL_Hangup_ing:
                 //监听到通话接听
                 LogUtils.d("---监听到通话接听 " + ConstantsIM.callTo);
                 //扣除金币
@@ -500,7 +500,7 @@ public class MainActivity extends BaseActivity<UserP> {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
                 //收到消息
-                EventBusUtil.post(new EventNoticeBean(196660));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_Home_num));
             }
 
             @Override

@@ -173,10 +173,10 @@ public class QuickLoginActivity extends BaseActivity<LoginP>  {
     public void onEvent(EventNoticeBean messageEvent) {
         Log.e(TAG, "onEvent: "+messageEvent.toString() );
         switch (messageEvent.getTypeId()) {
-            case 12290:
+            case EventBusUtil.EVENT_EXIT_REGISTER:
                 finish();
                 break;
-            case 196625:
+            case EventBusUtil.Event_WX_LOGIN:
                 getWXLoginOpenId(messageEvent.getMsg());
                 break;
             default:
@@ -351,7 +351,7 @@ public class QuickLoginActivity extends BaseActivity<LoginP>  {
                 ConstantsIM.LoginClearHistory = true;
 
                 goMain(MainActivity.class);
-                EventBusUtil.post(new EventNoticeBean(12290));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.EVENT_EXIT_REGISTER));
                 finish();
             }
 

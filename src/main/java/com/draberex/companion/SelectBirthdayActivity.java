@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.draberex.companion.base.BaseActivity;
 import com.draberex.companion.dialog.ButtonDialog;
+import com.draberex.companion.utils.EventBusUtil;
 import com.zhy.http.okhttp.bean.EventNoticeBean;
 import com.zhy.http.okhttp.dialog.DialogOKInterface;
 import com.zhy.http.okhttp.utils.Utils;
@@ -116,7 +117,7 @@ public class SelectBirthdayActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean messageEvent) {
         switch (messageEvent.getTypeId()) {
-            case 12290:
+            case EventBusUtil.EVENT_EXIT_REGISTER:
                 finish();
                 break;
 

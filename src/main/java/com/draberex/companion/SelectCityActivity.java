@@ -26,6 +26,7 @@ import com.hjq.permissions.XXPermissions;
 import com.draberex.companion.base.BaseActivity;
 import com.draberex.companion.dialog.ButtonDialog;
 import com.draberex.companion.utils.GetJsonDataUtil;
+import com.draberex.companion.utils.EventBusUtil;
 import com.draberex.companion.utils.JsonBean;
 import com.draberex.companion.utils.LocationUtils;
 import com.draberex.companion.utils.StringUtils;
@@ -278,9 +279,7 @@ public class SelectCityActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean eventNoticeBean){
-        // This screen closes when an event with type id 12290 is posted. It is handled on the main
-        // thread.
-        if (eventNoticeBean.getTypeId() == 12290){
+        if (eventNoticeBean.getTypeId() == EventBusUtil.EVENT_EXIT_REGISTER){
             finish();
         }
     }

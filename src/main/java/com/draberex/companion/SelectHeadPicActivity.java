@@ -195,14 +195,14 @@ public class SelectHeadPicActivity extends BaseActivity<LoginP> {
             @Override
             public void onSuccess(String s) {
                 goMain(MainActivity.class);
-                EventBusUtil.post(new EventNoticeBean(12290));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.EVENT_EXIT_REGISTER));
                 finish();
             }
 
             @Override
             public void onError(int i, String s) {
                 goMain(MainActivity.class);
-                EventBusUtil.post(new EventNoticeBean(12290));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.EVENT_EXIT_REGISTER));
                 finish();
             }
         });
@@ -210,7 +210,7 @@ public class SelectHeadPicActivity extends BaseActivity<LoginP> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean event) {
-        if (event.getTypeId() == 12290) {
+        if (event.getTypeId() == EventBusUtil.EVENT_EXIT_REGISTER) {
             finish();
         }
     }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.draberex.companion.base.BaseActivity;
 import com.draberex.companion.dialog.ButtonDialog;
+import com.draberex.companion.utils.EventBusUtil;
 import com.zhy.http.okhttp.bean.EventNoticeBean;
 import com.zhy.http.okhttp.dialog.DialogOKInterface;
 
@@ -120,7 +121,7 @@ public class SelectSexActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean messageEvent) {
-        if (messageEvent.getTypeId() == 12290) {
+        if (messageEvent.getTypeId() == EventBusUtil.EVENT_EXIT_REGISTER) {
             finish();
         }
     }

@@ -229,10 +229,10 @@ public class SettingActivity extends BaseActivity<HomeP> {
             @Override
             public void onSuccess(String value) {
                 goMain(MainActivity.class);
-                EventBusUtil.post(new EventNoticeBean(12290));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.EVENT_EXIT_REGISTER));
                 finish();
-                EventBusUtil.post(new EventNoticeBean(196626));
-                EventBusUtil.post(new EventNoticeBean(196627));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_REFRESH_DONGTAI));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_REFRESH_MINE));
             }
 
             @Override

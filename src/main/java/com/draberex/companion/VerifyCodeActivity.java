@@ -350,7 +350,7 @@ public class VerifyCodeActivity extends BaseActivity<LoginP> {
                 //跳转
                 goMain(MainActivity.class);
 
-                EventBusUtil.post(new EventNoticeBean(12290));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.EVENT_EXIT_REGISTER));
                 finish();
             }
 
@@ -370,7 +370,7 @@ public class VerifyCodeActivity extends BaseActivity<LoginP> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean event) {
         switch (event.getTypeId()) {
-            case 12290:
+            case EventBusUtil.EVENT_EXIT_REGISTER:
                 finish();
                 break;
         }

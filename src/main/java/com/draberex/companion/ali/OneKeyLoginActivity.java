@@ -316,7 +316,7 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
             public void onSuccess(String value) {
                 ConstantsIM.LoginClearHistory = true;
                 goMain(MainActivity.class);
-                EventBusUtil.post(new EventNoticeBean(12290));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.EVENT_EXIT_REGISTER));
                 finish();
             }
 
@@ -325,7 +325,7 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
                 LogUtils.e("环信设置个人信息失败--", error, errorMsg);
                 ConstantsIM.LoginClearHistory = true;
                 goMain(MainActivity.class);
-                EventBusUtil.post(new EventNoticeBean(12290));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.EVENT_EXIT_REGISTER));
                 finish();
             }
         });

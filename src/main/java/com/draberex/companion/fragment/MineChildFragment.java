@@ -113,7 +113,7 @@ public class MineChildFragment extends BaseFragment<HomeP> {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     mediaPlayer.stop();
-                    EventBusUtil.post(new EventNoticeBean(196632));
+                    EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_MSG_stop));
                 }
             });
         }
@@ -233,7 +233,7 @@ public class MineChildFragment extends BaseFragment<HomeP> {
                 break;
             case 3:
                 // Code 3 is answered with the event that onEvent handles by fetching page 1 again.
-                EventBusUtil.post(new EventNoticeBean(196626));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_REFRESH_DONGTAI));
                 break;
 
         }
@@ -286,7 +286,7 @@ public class MineChildFragment extends BaseFragment<HomeP> {
                     presenter.editTrend(map);
                     adapter.notifyItemChanged(position);
                 }else{
-                    EventBusUtil.post(new EventNoticeBean(196656));
+                    EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_Notice_check));
                 }
 
             }
@@ -376,18 +376,17 @@ public class MineChildFragment extends BaseFragment<HomeP> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean event) {
-        // 196626 reloads from page 1, 196632 stops playback, and 196656 shows the not-reviewed
-        // notice. Events arrive on the main thread, so views can be touched here.
+        // Events arrive on the main thread, so views can be touched here.
         switch (event.getTypeId()) {
-            case 196626:
+            case EventBusUtil.Event_REFRESH_DONGTAI:
                 page = 1;
                 records.clear();
                 initData();
                 break;
-            case 196632:
+            case EventBusUtil.Event_MSG_stop:
                 stopPlayVoice();
                 break;
-            case 196656:
+            case EventBusUtil.Event_Notice_check:
                 showOneButtonDialog();
                 break;
         }

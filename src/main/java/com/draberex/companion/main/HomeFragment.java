@@ -24,6 +24,7 @@ import com.draberex.companion.dialog.ButtonDialog;
 import com.draberex.companion.home.ExploreActivity;
 import com.draberex.companion.presenter.fragment.HomeP;
 import com.draberex.companion.utils.MethodUtils;
+import com.draberex.companion.utils.EventBusUtil;
 import com.draberex.companion.widget.WaveView;
 import com.stx.xhb.androidx.XBanner;
 import com.stx.xhb.androidx.transformers.Transformer;
@@ -247,10 +248,10 @@ public class HomeFragment extends BaseFragment<HomeP> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean t) {
         switch (t.getTypeId()) {
-            case 196660:
+            case EventBusUtil.Event_Home_num:
                 presenter.getNum();
                 break;
-            case 196628:
+            case EventBusUtil.Event_REFRESH_Red:
                 if (t == null || t.getObject() == null) return;
                 num = (int) t.getObject();
                 updateRed(num);

@@ -57,6 +57,7 @@ import com.draberex.companion.mine.RechargeActivity;
 import com.draberex.companion.mine.RechargeZuanActivity;
 import com.draberex.companion.presenter.fragment.HomeP;
 import com.draberex.companion.utils.TabUtils;
+import com.draberex.companion.utils.EventBusUtil;
 import com.draberex.companion.widget.AutoHeightViewPager;
 import com.draberex.companion.widget.GlideEngine;
 import com.draberex.companion.widget.ImageLoaderUtils;
@@ -538,7 +539,7 @@ public class MineFragment extends BaseFragment<HomeP> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoticeBean event) {
         // Only this event type triggers a user reload, and other types are ignored.
-        if (event.getTypeId() == 196627) {
+        if (event.getTypeId() == EventBusUtil.Event_REFRESH_MINE) {
             getUserInfo();
         }
     }

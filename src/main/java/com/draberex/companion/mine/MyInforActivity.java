@@ -488,13 +488,13 @@ public class MyInforActivity extends BaseActivity<UserP> {
                 showShortToast(res);
                 // A success toast is shown and an event is posted after the chat avatar update
                 // starts, without waiting for its result.
-                EventBusUtil.post(new EventNoticeBean(196627));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_REFRESH_MINE));
                 break;
             // After any profile field change, the profile is fetched again so that type 5 redraws
             // the screen and resyncs the chat profile.
             case 4:
                 getUserInfo();
-                EventBusUtil.post(new EventNoticeBean(196627));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_REFRESH_MINE));
                 break;
             // Fresh profile data re-enters initView, which also completes the fetch started when
             // no data came with the intent.

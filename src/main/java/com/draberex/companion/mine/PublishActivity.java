@@ -383,7 +383,7 @@ public class PublishActivity extends BaseActivity<PublishP> implements EasyPermi
             case 1://发布动态
                 showShortToast("发布动态成功");
                 // The event is posted before finish so listeners can react to the new post.
-                EventBusUtil.post(new EventNoticeBean(196626));
+                EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_REFRESH_DONGTAI));
                 finish();
                 break;
             case 2://上传单个语音文件

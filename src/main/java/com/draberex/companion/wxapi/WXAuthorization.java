@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Asks WeChat for a sign-in code. WeChat hands the code to the app's WXEntryActivity, which posts
- * it to QuickLoginActivity as event 196625.
+ * it to QuickLoginActivity as event EventBusUtil.Event_WX_LOGIN.
  */
 public class WXAuthorization {
     static final String APP_ID = "YOUR_WX_APP_ID";

@@ -418,7 +418,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
                         unreadMsgCount = unreadMsgCount + easeConversationInfo.getUnreadMsgCount();
                     }
                     // 广播未读消息总数
-                    EventBusUtil.post(new EventNoticeBean(196630, unreadMsgCount));
+                    EventBusUtil.post(new EventNoticeBean(EventBusUtil.Event_MAIN_Red, unreadMsgCount));
 
                 }
             });
@@ -591,7 +591,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
     public void onEvent(EventNoticeBean event) {
 
         // Only events with this type id are handled; every other EventNoticeBean is ignored.
-        if (event.getTypeId() == 196631) {
+        if (event.getTypeId() == EventBusUtil.Event_MSG_TOP) {
 
             com.zhy.http.okhttp.utils.LogUtils.d("----表白 Event_MSG_TOP");
 

@@ -966,7 +966,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
         switch (bean.getTypeId()) {
             // Only one-to-one chats (chatType 1) go through the charge and content checks. Other
             // chat types send the pending message directly.
-            case 196632:
+            case ConstantsIM.Event_LanjieMessage:
                 LogUtils.d("---每次调用接口");
                 Map m = new HashMap();
                 m.put("sendId", conversationId);
@@ -1090,16 +1090,16 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                     }
                 }
                 break;
-            case 196633:
+            case ConstantsIM.Event_Message_success:
                 LogUtils.d("---发送消息成功调用接口");
                 Map map2 = new HashMap();
                 map2.put("sendId", conversationId);
                 break;
-            case 196659:
+            case EventBusUtil.Event_CALL_Hangup_Recharge:
                 //显示余额不足的通知
                 coinNotEnoughDialog();
                 break;
-            case 196640:
+            case ConstantsIM.Event_CLICK_Send_Trend:
                 if (Constants.TrendRecordItem == null) {
                     LogUtils.d("----发送动态消息为空");
                     return;
