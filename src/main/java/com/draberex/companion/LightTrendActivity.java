@@ -119,7 +119,7 @@ public class LightTrendActivity extends BaseActivity<HomeP> {
             // gets the day label. For example, a day with 3 comments yields 3 rows, and only the
             // first shows the day.
             for (int i = 0; i < bean.getRecords().size(); i++) {
-                ReceiveLightBean.Record r = (ReceiveLightBean.Record) bean.getRecords().get(i);
+                ReceiveLightBean.Record r = bean.getRecords().get(i);
                 String day = r.getDay();
                 List<FocusBean.Record> list1 = r.getTrendsComments();
                 // A day with no comments adds no rows, so its label never appears.

@@ -1358,9 +1358,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
             }
         });
         Bundle b = new Bundle();
-        // The stored weight is cast to int for the dialog, so any fractional part is dropped. For
-        // example, 55.5 starts the picker at 55.
-        b.putInt("weight", (int) authInfo.weight);
+        b.putInt("weight", authInfo.weight);
         selectWeightDialog.setArguments(b);
         selectWeightDialog.show(getSupportFragmentManager(), "SelectWeightDialog");
     }

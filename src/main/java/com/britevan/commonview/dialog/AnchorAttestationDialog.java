@@ -66,7 +66,7 @@ public class AnchorAttestationDialog extends BaseDialog {
                 // route.
                 Integer auth_Is_sex = CacheManager.getInstance().getValue("auth_is_sex",1);
                 if (auth_Is_sex == 0) {
-                    ApiUserInfo userInfo = (ApiUserInfo)CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
+                    ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     // With the check on, navigation needs a cached UserInfo whose sex is 2. A
                     // missing user or any other value, for example 1, gets a TipDialog message
                     // instead and is not routed.

@@ -801,7 +801,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
         });
 
         Bundle bundle = new Bundle();
-        bundle.putInt("weight", (int) userInfo.weight);
+        bundle.putInt("weight", userInfo.weight);
         dialog.setArguments(bundle);
         dialog.show(getSupportFragmentManager(), "SelectWeightDialog");
     }

@@ -112,7 +112,7 @@ public class TagActivity extends BaseActivity {
                 // with a default of 1, so only a stored 2 shows the confirm/cancel pair.
                 int loginTagSelectType = AppConfigUtil.getInt(R.integer.loginTagSelectType);
                 if (loginTagSelectType == 1) {
-                    Integer userRegisterMark = (Integer) CacheManager.getInstance().getValue("userRegisterMark", 1);
+                    Integer userRegisterMark = CacheManager.getInstance().getValue("userRegisterMark", 1);
                     if (userRegisterMark == 2) {
                         findViewById(R.id.tvConfirmGirl).setVisibility(View.VISIBLE);
                         findViewById(R.id.tvCancelGirl).setVisibility(View.VISIBLE);

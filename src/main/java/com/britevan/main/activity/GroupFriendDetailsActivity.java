@@ -249,8 +249,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
         //设置回显
         ApiUserInfo userInfo = AppInfoHolder.getInstance().getObject("UserInfo", ApiUserInfo.class);
         Bundle bundle = new Bundle();
-        // The cached weight is cut to an int for the dialog, e.g. 62.7 becomes 62.
-        bundle.putInt("weight", (int) userInfo.weight);
+        bundle.putInt("weight", userInfo.weight);
         selectWeightDialog.setArguments(bundle);
         selectWeightDialog.show(getSupportFragmentManager(), "SelectWeightDialogGroup");
     }

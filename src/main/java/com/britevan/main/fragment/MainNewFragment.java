@@ -350,7 +350,7 @@ public class MainNewFragment extends BaseFragment {
      * AppInfoHolder, with an empty default.
      */
     private void getInfo(final int page, int size, String keyword) {
-        HttpApiUserController.getHomeGroupList(page, size, keyword, (String) AppInfoHolder.getInstance().getValue("city",""), new HttpCallback<HomeGroupList>() {
+        HttpApiUserController.getHomeGroupList(page, size, keyword, AppInfoHolder.getInstance().getValue("city",""), new HttpCallback<HomeGroupList>() {
             @Override
             public void onHttpRet(int code, String msg, HomeGroupList homeGroupList) {
                 // Non-1 codes and a null body leave the list and adapter untouched.

@@ -355,7 +355,7 @@ public class MainNewNewFragment extends BaseFragment {
      * the list unchanged, end the spinner and step a failed later page back.
      */
     private void getInfo(int page, int size, String search) {
-        String city = (String) AppInfoHolder.getInstance().getValue("city", "");
+        String city = AppInfoHolder.getInstance().getValue("city", "");
         HttpApiUserController.getHomeGroupList(page, size, search, city, new HttpCallback<HomeGroupList>() {
             @Override
             public void onHttpRet(int code, String msg, HomeGroupList bean) {

@@ -114,7 +114,7 @@ public class GiftDialog extends Dialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 
         //宽度自适应
-        lp.width = (int) (1 * width);
+        lp.width = width;
         //位置
         dialogWindow.setGravity(Gravity.BOTTOM);
 

@@ -95,7 +95,7 @@ public class OneButtonDialog extends Dialog {
         Window window = getWindow();
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float density = metrics.density;
-        int width = (int) metrics.widthPixels;
+        int width = metrics.widthPixels;
         WindowManager.LayoutParams params = window.getAttributes();
         // 90% of the screen width, for example 1080 px gives 972 px, anchored to the bottom edge.
         params.width = (int) (width * 0.9);

@@ -65,7 +65,7 @@ public class LogOffActivity extends BaseActivity<UserP> {
       public void OkListener() {
         // 调用注销接口
         HashMap<String, String> params = new HashMap<>();
-        ((UserP)presenter).logOff(params);
+        presenter.logOff(params);
       }
     });
     noSureDialog.show();

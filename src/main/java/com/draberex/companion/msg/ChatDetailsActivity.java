@@ -128,7 +128,7 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
         // The local contact cache marks a blacklisted user with contact == 1, the same value
         // addToBlack writes, while removeBlack writes 0. A user missing from the cache counts as
         // not blacklisted.
-        mUser = (EaseUser) DemoHelper.getInstance().getModel().getContactList().get(toChatUsername);
+        mUser = DemoHelper.getInstance().getModel().getContactList().get(toChatUsername);
         if (mUser != null && mUser.getContact() == 1) {
             mIsBlack = true;
             rlBlackList.switchBtn.setChecked(true);

@@ -48,9 +48,9 @@ public class TimeUtils {
         String time;
         // Integer division truncates before Math.round, e.g. 125999 ms gives minute 2, second 5,
         // "02:05".
-        int minute = (int) Math.round(duration / 60 / 1000);
+        int minute = Math.round(duration / 60 / 1000);
         String minuteTime = (minute < 10) ? "0" + minute : "" + minute;
-        int second = (int) Math.round((duration / 1000 - minute * 60));
+        int second = Math.round((duration / 1000 - minute * 60));
         String secondTime = (second < 10) ? "0" + second : "" + second;
         time = minuteTime + ":" + secondTime;
         return time;
@@ -62,9 +62,9 @@ public class TimeUtils {
         // "2″05".
         if (duration < 60 * 1000) longTime = Math.round(duration / 1000) + "″";
         else {
-            int minute = (int) Math.round(duration / 60 / 1000);
+            int minute = Math.round(duration / 60 / 1000);
             String minuteTime = "" + minute;
-            int second = (int) Math.round((duration / 1000 - minute * 60));
+            int second = Math.round((duration / 1000 - minute * 60));
             String secondTime = (second < 10) ? "0" + second : "" + second;
             longTime = minuteTime + "″" + secondTime;
         }

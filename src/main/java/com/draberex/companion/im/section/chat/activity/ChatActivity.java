@@ -1451,7 +1451,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                         EMCustomMessageBody customBody = ((EMCustomMessageBody) message.getBody());
                         String event = customBody.event();
                         if ("SendGiftMessage".equals(event)) {
-                            String value = (String) customBody.getParams().get("specialEffect");
+                            String value = customBody.getParams().get("specialEffect");
                             // Playback must run on the UI thread. The peer's effect URL takes
                             // priority over any locally selected gift.
                             runOnUiThread(new Runnable() {
@@ -1470,7 +1470,7 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                             // follows must only refresh the UI. With zhudongHuxin false,
                             // updateBelieve sends no notice of its own back.
                             zhudongHuxin = false;
-                            String type = (String) customBody.getParams().get("type");
+                            String type = customBody.getParams().get("type");
                             if ("1".equals(type) || "0".equals(type)) {
                                 clearHistory();
                                 // The received notice is saved after clearHistory has deleted the
