@@ -60,8 +60,7 @@ public class BaseApplication extends ApplicationUtil {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColorsId(R.color.smart_refresh_bg, R.color.smart_refresh_text);
-                ClassicsHeader header = new ClassicsHeader(context);
-                return header;
+                return new ClassicsHeader(context);
             }
         });
 
@@ -72,8 +71,7 @@ public class BaseApplication extends ApplicationUtil {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                RefreshFooter footer = new ClassicsFooter(context).setDrawableSize( 20.0f);
-                return footer;
+                return new ClassicsFooter(context).setDrawableSize( 20.0f);
             }
         });
     }
@@ -131,8 +129,7 @@ public class BaseApplication extends ApplicationUtil {
         // The last entry is the top, and an empty list yields null, so callers must null-check.
         // The cast throws if the top entry is not an AppCompatActivity.
         if (activityStack != null && activityStack.size() > 0) {
-            AppCompatActivity obj = (AppCompatActivity) activityStack.get(activityStack.size() - 1);
-            return obj;
+            return (AppCompatActivity) activityStack.get(activityStack.size() - 1);
         }
         return null;
     }

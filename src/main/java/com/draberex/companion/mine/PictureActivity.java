@@ -201,9 +201,8 @@ public class PictureActivity extends BaseActivity {
 		} else {
 			matrix.postScale(scaleHeight, scaleHeight);
 		}
-		Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, width, height,
+		return Bitmap.createBitmap(bitmap, 0, 0, width, height,
 				matrix, true);
-		return newbmp;
 	}
 
 	public static boolean checkSDCardAvailable() {

@@ -53,8 +53,7 @@ public class GetJsonDataUtil {
         try {
             // Drops every backslash, e.g. {\"a\":1} becomes {"a":1}. Null input is caught here,
             // and null is returned.
-            String result = jsonStr.replace("\\","");
-            return result;
+            return jsonStr.replace("\\","");
         } catch (Exception e) {
             e.printStackTrace();
         }

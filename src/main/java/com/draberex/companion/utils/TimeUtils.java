@@ -45,15 +45,13 @@ public class TimeUtils {
     public static String getMMSS(long duration) {
         if (duration < 1000)
             return "00:00";
-        String time;
         // Integer division truncates before Math.round, e.g. 125999 ms gives minute 2, second 5,
         // "02:05".
         int minute = Math.round(duration / 60 / 1000);
         String minuteTime = (minute < 10) ? "0" + minute : "" + minute;
         int second = Math.round((duration / 1000 - minute * 60));
         String secondTime = (second < 10) ? "0" + second : "" + second;
-        time = minuteTime + ":" + secondTime;
-        return time;
+        return minuteTime + ":" + secondTime;
     }
 
     public static String getSS(long duration) {
