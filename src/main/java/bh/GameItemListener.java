@@ -12,5 +12,5 @@ public interface GameItemListener {
 
     void onItemClick(int pos, Object item);
 
-    void onItemAction(ItemType type, int pos, Object item, Object view, Object view2, boolean bool);
+    void onItemAction(ItemType type, int pos, Object item, Object iconView, Object lengthView, boolean start);
 }

@@ -121,10 +121,10 @@ public class LightTrendActivity extends BaseActivity<HomeP> {
             for (int i = 0; i < bean.getRecords().size(); i++) {
                 ReceiveLightBean.Record r = bean.getRecords().get(i);
                 String day = r.getDay();
-                List<FocusBean.Record> list1 = r.getTrendsComments();
+                List<FocusBean.Record> comments = r.getTrendsComments();
                 // A day with no comments adds no rows, so its label never appears.
-                for (int p = 0; p < list1.size(); p++) {
-                    FocusBean.Record temp = list1.get(p);
+                for (int p = 0; p < comments.size(); p++) {
+                    FocusBean.Record temp = comments.get(p);
                     if (p == 0) {
                         temp.setDay(day);
                     }

@@ -495,11 +495,11 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     });
                 }
             });
-            Bundle bundle2 = new Bundle();
-            bundle2.putDouble("voiceCoin", payCallConfig.voiceCoin);
+            Bundle bundle = new Bundle();
+            bundle.putDouble("voiceCoin", payCallConfig.voiceCoin);
             // The raw cast requires voicePriceList to be an ArrayList at runtime.
-            bundle2.putParcelableArrayList("voicePriceList", (ArrayList) payCallConfig.voicePriceList);
-            dialog.setArguments(bundle2);
+            bundle.putParcelableArrayList("voicePriceList", (ArrayList) payCallConfig.voicePriceList);
+            dialog.setArguments(bundle);
             dialog.show(getSupportFragmentManager(), "SelectVoicePriceDialog");
         }
     }
@@ -595,9 +595,9 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                             if (code == 1) {
                                 // 判断是否存在正在直播
                                 if (beans != null && beans.roomId != 0) {
-                                    LiveTipDialog dialog1 = new LiveTipDialog();
-                                    dialog1.setTargetId(beans.roomId);
-                                    dialog1.show(getSupportFragmentManager(), "LiveTipDialog");
+                                    LiveTipDialog liveTipDialog = new LiveTipDialog();
+                                    liveTipDialog.setTargetId(beans.roomId);
+                                    liveTipDialog.show(getSupportFragmentManager(), "LiveTipDialog");
                                 } else {
                                     openAuthCallback.onAuthorized(beans);
                                 }

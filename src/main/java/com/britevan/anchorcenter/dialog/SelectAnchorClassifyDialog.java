@@ -125,7 +125,7 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
             classifyPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
             classifyPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override
-                public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+                public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
                     // 先清空容器，并把各二级选择器从其父布局中移除
                     secondaryContainer.removeAllViews();
                     // Each sub-picker is detached from whatever parent it has before one is added
@@ -137,10 +137,10 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
                         }
                     }
                     // 再加入所选一级分类对应的二级选择器
-                    secondaryContainer.addView(secondaryPickers.get(i1), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                    secondaryContainer.addView(secondaryPickers.get(newVal), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                     // Switching channel resets that channel's sub-picker to its first entry, so
                     // returning to a channel does not keep an earlier sub-choice.
-                    secondaryPickers.get(i1).setValue(0);
+                    secondaryPickers.get(newVal).setValue(0);
                 }
             });
 

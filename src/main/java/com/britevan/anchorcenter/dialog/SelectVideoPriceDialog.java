@@ -127,13 +127,13 @@ public class SelectVideoPriceDialog extends BaseDialog {
             numberPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
             numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override
-                public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+                public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
                     // Keeps the selected id, the selected price and both text views in step with
-                    // the new index i1.
-                    selectedPriceId = priceList.get(i1).id;
-                    selectedPrice = priceList.get(i1).price;
-                    priceText.setText(CountFormatter.format(priceList.get(i1).price));
-                    moneyText.setText("（" + CountFormatter.format(priceList.get(i1).money) + getResources().getString(R.string.common_unit_yuan) + "/" + getResources().getString(R.string.common_unit_minute) + "）");
+                    // the new index.
+                    selectedPriceId = priceList.get(newVal).id;
+                    selectedPrice = priceList.get(newVal).price;
+                    priceText.setText(CountFormatter.format(priceList.get(newVal).price));
+                    moneyText.setText("（" + CountFormatter.format(priceList.get(newVal).money) + getResources().getString(R.string.common_unit_yuan) + "/" + getResources().getString(R.string.common_unit_minute) + "）");
                 }
             });
         }

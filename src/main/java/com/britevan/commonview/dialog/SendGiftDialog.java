@@ -369,7 +369,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
         //选中当前页
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

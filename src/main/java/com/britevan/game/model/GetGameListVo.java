@@ -30,21 +30,21 @@ public class GetGameListVo implements Parcelable {
     }
 
     /**
-     * Copies field by field from obj1 into obj2, overwriting all nine fields of obj2. The string
+     * Copies field by field from src into dest, overwriting all nine fields of dest. The string
      * references are shared rather than duplicated, and a null argument throws
      * NullPointerException on first access.
      */
-    public static void cloneObj(GetGameListVo obj1, GetGameListVo obj2) {
+    public static void cloneObj(GetGameListVo src, GetGameListVo dest) {
 
-        obj2.createdAt = obj1.createdAt;
-        obj2.createdId = obj1.createdId;
-        obj2.updatedAt = obj1.updatedAt;
-        obj2.updatedId = obj1.updatedId;
-        obj2.id = obj1.id;
-        obj2.name = obj1.name;
-        obj2.image = obj1.image;
-        obj2.dan = obj1.dan;
-        obj2.good = obj1.good;
+        dest.createdAt = src.createdAt;
+        dest.createdId = src.createdId;
+        dest.updatedAt = src.updatedAt;
+        dest.updatedId = src.updatedId;
+        dest.id = src.id;
+        dest.name = src.name;
+        dest.image = src.image;
+        dest.dan = src.dan;
+        dest.good = src.good;
     }
 
 

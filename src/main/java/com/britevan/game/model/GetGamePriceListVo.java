@@ -38,18 +38,18 @@ public class GetGamePriceListVo implements Parcelable {
     }
 
     /**
-     * Overwrites obj2's eight fields with obj1's references; obj2 must already exist, and a null
+     * Overwrites dest's eight fields with src's references; dest must already exist, and a null
      * for either argument throws NullPointerException.
      */
-    public static void cloneObj(GetGamePriceListVo obj1, GetGamePriceListVo obj2) {
-        obj2.createdAt = obj1.createdAt;
-        obj2.createdId = obj1.createdId;
-        obj2.updatedAt = obj1.updatedAt;
-        obj2.updatedId = obj1.updatedId;
-        obj2.id = obj1.id;
-        obj2.playGameConfigId = obj1.playGameConfigId;
-        obj2.type = obj1.type;
-        obj2.gold = obj1.gold;
+    public static void cloneObj(GetGamePriceListVo src, GetGamePriceListVo dest) {
+        dest.createdAt = src.createdAt;
+        dest.createdId = src.createdId;
+        dest.updatedAt = src.updatedAt;
+        dest.updatedId = src.updatedId;
+        dest.id = src.id;
+        dest.playGameConfigId = src.playGameConfigId;
+        dest.type = src.type;
+        dest.gold = src.gold;
     }
 
 

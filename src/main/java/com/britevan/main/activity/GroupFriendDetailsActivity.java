@@ -263,7 +263,7 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
         Integer[] items = new Integer[]{R.string.common_camera, R.string.common_album};
         ItemPickerDialog.show(mContext, items, new ItemPickerDialog.OnItemClickListener() {
             @Override
-            public void onItemClick(String str, int index) {
+            public void onItemClick(String text, int index) {
                 if (index == R.string.common_camera) {
                     //拍照
                     if ((Integer) ConfigManager.getInstance().get("PERMISSION_CAMERA", 0) == 0) {
@@ -717,12 +717,12 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
         // and on-change hooks do nothing.
         description1Edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -739,12 +739,12 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
         });
         description2Edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -759,12 +759,12 @@ public class GroupFriendDetailsActivity extends BaseActivity implements View.OnC
         });
         description3Edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 

@@ -125,7 +125,7 @@ public class JiNengManageActivity extends BaseActivity implements View.OnClickLi
             // A copy is needed because the lambda cannot capture the changing loop variable;
             // tapping the third chip sets flSelected to 2 and redraws.
             int finalI = i;
-            view.setOnClickListener(view1 -> {
+            view.setOnClickListener(v -> {
                 flSelected = finalI;
                 renderPriceList(datas);
             });

@@ -125,15 +125,15 @@ public class GameListFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemAction(GameItemListener.ItemType type, int pos, Object item, Object view, Object view2, boolean bool) {
+            public void onItemAction(GameItemListener.ItemType type, int pos, Object item, Object iconView, Object lengthView, boolean start) {
                 if (type == GameItemListener.ItemType.Voice) {
                     //语音播放
-                    ImageView imageView = (ImageView) view;
-                    voiceLengthTv = (TextView) view2;
-                    // bool true starts playback, switching the icon to the pause image and playing
+                    ImageView imageView = (ImageView) iconView;
+                    voiceLengthTv = (TextView) lengthView;
+                    // start true begins playback, switching the icon to the pause image and playing
                     // the clip for row pos from contentList; false restores the play icon and
                     // stops the player.
-                    if (bool) {
+                    if (start) {
                         imageView.setImageResource(R.mipmap.play_pause);
                         voicePlayerUtil.play(contentList.get(pos).voice);
                     } else {

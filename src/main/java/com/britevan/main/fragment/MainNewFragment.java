@@ -160,16 +160,14 @@ public class MainNewFragment extends BaseFragment {
 
         mainNewRvAdapter.setOnItemListener(new JiNengItemListener() {
             @Override
-            public void onViewsAction(ItemAction itemAction, int position, Object o, Object data1, Object data2, Object data3, Object data4, Object data5, Object data6, Object data7) {
+            public void onViewsAction(ItemAction itemAction, int position, Object countText, Object joinButton, Object avatar1, Object avatar2, Object avatar3, Object box1, Object box2, Object box3) {
                 // Drops repeated taps within ClickUtil's interval, so a double tap cannot send two
                 // join requests.
                 if (ClickUtil.isFastClick()) return;
                 if (itemAction == null) return;
                 HomeGroupList.Content content = contentList.get(position);
                 // For Add, a member goes straight to the group chat, while a non-member triggers
-                // addGroup. addGroup receives the row's views unpacked from the listener
-                // arguments: data1 is the join button, o is the count text, and data2 to data7 are
-                // the three avatars and their containers.
+                // addGroup, which receives the row's views unpacked from the listener arguments.
                 if (itemAction == ItemAction.Add) {
                     if (content.isInTheGroup()) {
                         // The group's unread state is marked read locally, and ImReadMsgEvent is
@@ -185,7 +183,7 @@ public class MainNewFragment extends BaseFragment {
                         TUICore.startActivity("TUIGroupChatActivity", bundle);
                     } else {
                         //加入群组
-                        addGroup(content.getId(), (TextView) data1, (TextView) o, position, (ImageView) data2, (ImageView) data3, (ImageView) data4, (RelativeLayout) data5, (RelativeLayout) data6, (RelativeLayout) data7);
+                        addGroup(content.getId(), (TextView) joinButton, (TextView) countText, position, (ImageView) avatar1, (ImageView) avatar2, (ImageView) avatar3, (RelativeLayout) box1, (RelativeLayout) box2, (RelativeLayout) box3);
                     }
                 }
             }

@@ -145,7 +145,7 @@ public class MainNewNewFragment extends BaseFragment {
         mainNewRvAdapter.notifyDataSetChanged();
         mainNewRvAdapter.setOnItemListener(new JiNengItemListener() {
             @Override
-            public void onAction(final ItemAction type, final int position, final Object msg, Object msg2, Object msg3, Object msg4, Object msg5, Object msg6, Object msg7, Object msg8) {
+            public void onAction(final ItemAction type, final int position, final Object countText, Object joinButton, Object avatar1, Object avatar2, Object avatar3, Object box1, Object box2, Object box3) {
                 // Taps that ClickUtil reports as too fast after the previous one are dropped.
                 if (ClickUtil.isFastClick()) {
                     return;
@@ -169,18 +169,16 @@ public class MainNewNewFragment extends BaseFragment {
                             bundle.putInt("chatType", 2);
                             TUICore.startActivity("TUIGroupChatActivity", bundle);
                         } else {
-                            // The untyped arguments are cast by position: msg is the member-count
-                            // text, msg2 the join button, msg3 to msg5 the three avatar images and
-                            // msg6 to msg8 their containers. The adapter must pass them in this
-                            // order, or the casts fail.
-                            TextView item_main_now_sche_m1_join_tv = (TextView) msg2;
-                            TextView msg_txt = (TextView) msg;
-                            ImageView iv1 = (ImageView) msg3;
-                            ImageView iv2 = (ImageView) msg4;
-                            ImageView iv3 = (ImageView) msg5;
-                            RelativeLayout item_rl_1 = (RelativeLayout) msg6;
-                            RelativeLayout item_rl_2 = (RelativeLayout) msg7;
-                            RelativeLayout item_rl_3 = (RelativeLayout) msg8;
+                            // The untyped arguments are cast by position, so the adapter must
+                            // pass them in the order of the parameters, or the casts fail.
+                            TextView item_main_now_sche_m1_join_tv = (TextView) joinButton;
+                            TextView msg_txt = (TextView) countText;
+                            ImageView iv1 = (ImageView) avatar1;
+                            ImageView iv2 = (ImageView) avatar2;
+                            ImageView iv3 = (ImageView) avatar3;
+                            RelativeLayout item_rl_1 = (RelativeLayout) box1;
+                            RelativeLayout item_rl_2 = (RelativeLayout) box2;
+                            RelativeLayout item_rl_3 = (RelativeLayout) box3;
                             addGroup(ucontent.getId(), item_main_now_sche_m1_join_tv, msg_txt, position,
                                     iv1, iv2, iv3,
                                     item_rl_1, item_rl_2, item_rl_3

@@ -353,7 +353,7 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
                 // search.
                 permissionHelper.requestPermissions(true, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE}, new PermissionCallback() {
                     @Override
-                    public void onResult(boolean granted, List<String> list, List<String> list1, List<String> list2) {
+                    public void onResult(boolean granted, List<String> grantedList, List<String> deniedList, List<String> permanentlyDeniedList) {
                         if(granted){
                             // Coordinates from the caller win over the device fix: firstFix is
                             // cleared so the first location update will not move the camera away

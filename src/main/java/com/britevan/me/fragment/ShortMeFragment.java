@@ -259,7 +259,7 @@ public class ShortMeFragment extends BaseFragment implements View.OnClickListene
         viewPager.setOffscreenPageLimit(mFragments.size());
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

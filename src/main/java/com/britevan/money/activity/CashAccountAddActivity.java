@@ -224,7 +224,7 @@ public class CashAccountAddActivity extends BaseMVVMActivity<ActivityCashAccount
     }
 
     @Override
-    public int initContentView(Bundle arg0) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_cash_account_add;
     }
 

@@ -119,7 +119,7 @@ public class GuardActivity extends BaseActivity {
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceStatebgbg) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_guard;
     }
 

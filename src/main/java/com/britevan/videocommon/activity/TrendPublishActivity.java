@@ -365,11 +365,11 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                         ChoiceDialog.show(mContext, new Integer[]{R.string.common_camera, R.string.common_album},
                                 new ChoiceDialog.OnDialogItemClickListener() {
                                     @Override
-                                    public void onItemClick(String content, int position2) {
+                                    public void onItemClick(String content, int resId) {
                                         // The choice dialog reports the chosen string resource id
-                                        // as position2, so it is compared against the resource ids
+                                        // as resId, so it is compared against the resource ids
                                         // passed in.
-                                        if (position2 == R.string.common_camera) {
+                                        if (resId == R.string.common_camera) {
                                             VideoRecordActivity.start(TrendPublishActivity.this, 1, 1, false, false, 0, 9);
                                         } else {
                                             Intent intent = new Intent(mContext, PictureChooseActivity.class);
@@ -404,8 +404,8 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                     // Long press offers only delete; the fast-click guard above applies here too.
                     ChoiceDialog.show(mContext, new Integer[]{R.string.delete}, new ChoiceDialog.OnDialogItemClickListener() {
                         @Override
-                        public void onItemClick(String content, int position2) {
-                            if (position2 == R.string.delete) {
+                        public void onItemClick(String content, int resId) {
+                            if (resId == R.string.delete) {
                                 // A full list of nine real pictures has no add cell, so one is
                                 // appended before the removal. Because it goes at the end, the
                                 // index position still points at the tapped item, and the list

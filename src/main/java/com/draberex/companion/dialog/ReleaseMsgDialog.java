@@ -197,11 +197,11 @@ public class ReleaseMsgDialog extends AppCompatDialog {
         });
     }
 
-    private void runView(int marqueeV1, float v, SuperBean.ListDTO listDTO) {
-        MarqueeView marqueeView = findViewById(marqueeV1);
+    private void runView(int viewId, float speed, SuperBean.ListDTO listDTO) {
+        MarqueeView marqueeView = findViewById(viewId);
         marqueeView.setFocusable(true);//设置能否获取焦点
         marqueeView.setFocusableInTouchMode(true);//设置触摸是否有效
-        marqueeView.setSpeed(1, v);
+        marqueeView.setSpeed(1, speed);
         marqueeView.setScrollType(3);
         marqueeView.setText(listDTO.getContent());
     }

@@ -249,9 +249,9 @@ public class MineFragment extends BaseFragment<HomeP> {
         DemoHelper.getInstance().getUserProfileManager().updateCurrentUserNickName(userMessageBean.getName());
         // Posting on the "avatar_change" bus lets observers elsewhere refresh the avatar without
         // reloading the user.
-        EaseEvent event1 = EaseEvent.create("avatar_change", EaseEvent.TYPE.CONTACT);
-        event1.message = userMessageBean.getPortrait();
-        LiveDataBus.get().with("avatar_change").postValue(event1);
+        EaseEvent event = EaseEvent.create("avatar_change", EaseEvent.TYPE.CONTACT);
+        event.message = userMessageBean.getPortrait();
+        LiveDataBus.get().with("avatar_change").postValue(event);
         ConstantsIM.My_Coin = userMessageBean.getCoin();
         ConstantsIM.My_Zuan = userMessageBean.getEarningsBalance();
         tvName.setText(userMessageBean.getName());

@@ -55,8 +55,8 @@ public class BlackListActivity extends BaseActivity<UserP> {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         isChangeNightMode = MethodUtils.isChangeNightMode(this);
     }
 

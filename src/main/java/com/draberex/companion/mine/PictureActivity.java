@@ -91,8 +91,8 @@ public class PictureActivity extends BaseActivity {
 							// onTouchEvent passes events to super.
 							gestureDetector = new GestureDetector(PictureActivity.this, new GestureDetector.SimpleOnGestureListener() {
 								@Override
-								public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-									float distance = e2.getX() - e1.getX();
+								public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
+									float distance = up.getX() - down.getX();
 									// A fling with no horizontal movement calls neither method but
 									// is still consumed.
 									if (distance > 0) {// 向右滑

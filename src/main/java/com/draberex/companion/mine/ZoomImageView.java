@@ -36,7 +36,7 @@ public class ZoomImageView extends AppCompatImageView {
         });
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
-            public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
+            public boolean onScroll(MotionEvent down, MotionEvent move, float dx, float dy) {
                 if (scale > 1f) {
                     start();
                     matrix.postTranslate(-dx, -dy);

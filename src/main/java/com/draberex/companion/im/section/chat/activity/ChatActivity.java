@@ -1276,8 +1276,8 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
                 }
             }
         } else {
-            String[] numbers1 = {conversationId};
-            EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(numbers1, new EMValueCallBack<Map<String, EMUserInfo>>() {
+            String[] userIds = {conversationId};
+            EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(userIds, new EMValueCallBack<Map<String, EMUserInfo>>() {
                 @Override
                 public void onSuccess(Map<String, EMUserInfo> userInfos) {
                     List<EaseUser> list = EaseUser.parseUserInfo(userInfos);
