@@ -268,12 +268,12 @@ public class SettingActivity extends BaseActivity<HomeP> {
         presenter.changeUserInfo(map);
     }
 
-    private void showTeenageDialog(final boolean b) {
+    private void showTeenageDialog(final boolean isOpen) {
         if (teenageDialog != null) {
             teenageDialog.dismiss();
             teenageDialog = null;
         }
-        teenageDialog = new TeenageDialog(this, b, new TrendHandleListener() {
+        teenageDialog = new TeenageDialog(this, isOpen, new TrendHandleListener() {
             @Override
             public void onItemClick(int i) {
                 if (i == 0) {

@@ -378,9 +378,9 @@ public class JiNengListActivity extends BaseActivity implements View.OnClickList
      * Changes the alpha of the activity's own window attributes, so everything behind a popup
      * fades: 0.4 while a popup is open, 1 after.
      */
-    public  void setWindowAlpha(float f) {
+    public  void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = f;
+        lp.alpha = alpha;
         getWindow().setAttributes(lp);
     }
 }

@@ -365,11 +365,11 @@ public class PlayWithPayOrderActivity extends BaseActivity implements View.OnCli
     /**
      * 设置添加屏幕的背景透明度
      */
-    public void setWindowAlpha(float f) {
+    public void setWindowAlpha(float alpha) {
         // Changes the alpha of the whole activity window: 0.4 dims it behind the popup and 1.0
         // restores it.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = f;
+        lp.alpha = alpha;
         getWindow().setAttributes(lp);
     }
 }

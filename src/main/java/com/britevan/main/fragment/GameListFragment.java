@@ -83,12 +83,12 @@ public class GameListFragment extends BaseFragment {
     protected void initData() {
         // Requires the fragment to have been given an arguments bundle, since a null bundle throws
         // here; the sortId is captured by both listeners below.
-        String b = getArguments().getString("sortId");
+        String sortId = getArguments().getString("sortId");
         pwGameLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                initNetData(page, size, b);
+                initNetData(page, size, sortId);
                 pwGameLayout.finishRefresh();
             }
         });
@@ -96,7 +96,7 @@ public class GameListFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                initNetData(page, size, b);
+                initNetData(page, size, sortId);
                 pwGameLayout.finishLoadMore();
             }
         });

@@ -51,7 +51,7 @@ public class RecommendFragment extends BaseFragment {
      * Fetches 30 entries for whatever pageIndex currently holds. Callers must set pageIndex before
      * calling, as the refresh and load-more handlers do.
      */
-    public void getRecommendData(final boolean a) {
+    public void getRecommendData(final boolean isRefresh) {
 
         HttpApiHome.getHomeDataList("", -1L, -1L, -1, 1, -1, -1, pageIndex, 30, -1, "", -1L, new HttpCallback2<AppHomeHallDTO>() {
             @Override
@@ -63,12 +63,12 @@ public class RecommendFragment extends BaseFragment {
 
                 if (code == 1) {
                     // A first page replaces the list, later pages are appended
-                    if (a) {
+                    if (isRefresh) {
                         adapter.setData(list);
                     } else {
                         adapter.loadData(list);
                     }
-                } else if (!a) {
+                } else if (!isRefresh) {
                     // A failed page is requested again on the next load-more
                     pageIndex--;
                 }

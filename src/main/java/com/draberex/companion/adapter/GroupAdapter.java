@@ -34,9 +34,9 @@ public class GroupAdapter extends BaseRecycleViewAdapter<GroupBean.Record> {
         // The user id is read only on API 23 and above; on older devices userId stays the empty
         // string.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String u=MethodUtils.getUserId(mActivity);
-            LogUtils.d("---userId "+u);
-            userId = u;
+            String id=MethodUtils.getUserId(mActivity);
+            LogUtils.d("---userId "+id);
+            userId = id;
         }
     }
 

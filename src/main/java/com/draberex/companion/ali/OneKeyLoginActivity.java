@@ -130,8 +130,8 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
         switch (type) {
             case 0:
                 try {
-                    String y = (String) object;
-                    startActivity(new Intent(this, LoginActivity.class).putExtra("phone", y));
+                    String phone = (String) object;
+                    startActivity(new Intent(this, LoginActivity.class).putExtra("phone", phone));
                 } catch (Exception e) {
                     Log.e(TAG, "---returnData: " + e.toString());
                     LoginBean loginBean = (LoginBean) object;
@@ -165,9 +165,9 @@ public class OneKeyLoginActivity extends BaseActivity<LoginP> {
                 }
                 break;
             case 110:
-                String y = (String) object;
-                LogUtils.d("----手机号 " + y);
-                startActivity(new Intent(this, LoginActivity.class).putExtra("phone", y));
+                String phone = (String) object;
+                LogUtils.d("----手机号 " + phone);
+                startActivity(new Intent(this, LoginActivity.class).putExtra("phone", phone));
                 finish();
                 break;
             default:

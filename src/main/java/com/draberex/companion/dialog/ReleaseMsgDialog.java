@@ -238,7 +238,7 @@ public class ReleaseMsgDialog extends AppCompatDialog {
                                 // Granting does not repeat the action that asked for it. The next
                                 // tap on the button finds the permission and goes ahead.
                                 @Override
-                                public void onGranted(List<String> list, boolean b) {
+                                public void onGranted(List<String> permissions, boolean allGranted) {
 
                                 }
 
@@ -259,7 +259,7 @@ public class ReleaseMsgDialog extends AppCompatDialog {
                             .request(new OnPermissionCallback() {
 
                                 @Override
-                                public void onGranted(List<String> list, boolean b) {
+                                public void onGranted(List<String> permissions, boolean allGranted) {
 
                                 }
 

@@ -310,8 +310,8 @@ public class ExploreActivity extends BaseInitActivity<ExploreP> implements View.
                 break;
             case R.ViewIds.ll_send:
                 //判断 权限
-                boolean b = XXPermissions.isGranted(ExploreActivity.this, "android.permission.READ_MEDIA_IMAGES");
-                LogUtils.d("--- 权限 " + b);
+                boolean granted = XXPermissions.isGranted(ExploreActivity.this, "android.permission.READ_MEDIA_IMAGES");
+                LogUtils.d("--- 权限 " + granted);
                 //进行发布
                 showSendDialog();
                 break;

@@ -109,10 +109,10 @@ public class ShumeiUtils {
     /**
      * 检测图片的方法
      *
-     * @param p
+     * @param imagePath
      */
-    public void sendImage(String p, String userId, ShumeiCallBack shumeiCallBack) {
-        LogUtils.d("--- 要发送的图片地址:" + p);
+    public void sendImage(String imagePath, String userId, ShumeiCallBack shumeiCallBack) {
+        LogUtils.d("--- 要发送的图片地址:" + imagePath);
         Map<Object, Object> hashMap = new HashMap();
         hashMap.put("accessKey", ShumeiUtils2.getInstance().getShumeiKey());
         hashMap.put("appId", "default");
@@ -121,7 +121,7 @@ public class ShumeiUtils {
         Map map = new HashMap();
         // The image is re-encoded as JPEG at quality 100 before Base64, so the payload can be
         // larger than the file on disk.
-        Bitmap bitmap = ImageUtils.getBitmap(p);
+        Bitmap bitmap = ImageUtils.getBitmap(imagePath);
         if (bitmap == null) {
             ToastUtils.showFailToast("图片读取失败");
             return;

@@ -332,14 +332,14 @@ public class ChatActivity extends BaseInitActivity<ChatP> implements EaseTitleBa
         Log.i("LPF_TEST", "清空消息记录:删除对话 ");
         // The second argument also removes the stored messages. The conversation_delete event is
         // posted only when the delete reports success.
-        boolean b = DemoHelper.getInstance().getEMClient().chatManager().deleteConversation(conversationId, true);
-        if (b) {
+        boolean deleted = DemoHelper.getInstance().getEMClient().chatManager().deleteConversation(conversationId, true);
+        if (deleted) {
             EaseEvent event = EaseEvent.create("conversation_delete", EaseEvent.TYPE.MESSAGE);
             LiveDataBus.get().with(event.event).postValue(event);
         } else {
             com.blankj.utilcode.util.LogUtils.d("---清空聊天记录错误");
         }
-        LogUtils.d("----清空消息记录 " + b);
+        LogUtils.d("----清空消息记录 " + deleted);
         // Reset before the delayed re-query, so that the believe state it brings back cannot
         // trigger another notice and clear in updateBelieve.
         zhudongHuxin = false;
