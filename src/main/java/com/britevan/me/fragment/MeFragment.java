@@ -746,7 +746,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             //美颜设置
             mProcessResultUtil.requestPermissions(true, new String[]{Manifest.permission.CAMERA}, new PermissionCallback() {
                 @Override
-                public void onResult(boolean allGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
+                public void onResult(boolean allGranted, List<String> granted, List<String> denied, List<String> deniedForever) {
                     if (allGranted) {
                         ARouter.getInstance().build("/KlcMe/BeautySettingActivity")
                                 .navigation();
