@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zhy.http.okhttp.config.ApiConfig;
@@ -25,7 +26,10 @@ import java.util.Map;
 import standin.AppServer;
 import standin.AppState;
 
-/** The about screen, opened from the settings row: the server's contact lines show and copy. */
+/**
+ * The settings screen: it offers no sign-in to the fixed test account, and the about screen, opened
+ * from its row, shows and copies the server's contact lines.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
     /** Puts back what this test changed in the process, so that the next test starts as the app does. */
@@ -67,5 +71,11 @@ public class AboutUsActivityTest {
         ClipboardManager cm = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.hasPrimaryClip());
         assertEquals("work@example.org", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void settingsOfferNoTestAccountSignIn() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.GONE, settings.findViewById(R.ViewIds.btnJustLogin).getVisibility());
     }
 }
