@@ -170,8 +170,8 @@ public class ItemGuardMyBindingImpl extends ItemGuardMyBinding  {
             // The chosen drawable id is passed with the layout's context to AppCompatResources.getDrawable, and whatever
             // it returns is applied as the row background in the final block.
             background = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutMyGuard.getContext(), drawableOverId);
-            // read ("赠送礼物 " + PriceFormatter.formatPrice(bean.consumptionAmount) + " ") + AppInfoHolder.getInstance().getChannel()
-            channelText = (giftText + " ") + AppInfoHolder.getInstance().getChannel();
+            // read ("赠送礼物 " + PriceFormatter.formatPrice(bean.consumptionAmount) + " ") + AppInfoHolder.getInstance().getCoinUnit()
+            channelText = (giftText + " ") + AppInfoHolder.getInstance().getCoinUnit();
         }
 
         // This stays 0 when no recompute bit is set, but in that case the final block skips the

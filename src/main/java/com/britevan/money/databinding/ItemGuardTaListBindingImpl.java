@@ -152,8 +152,8 @@ public class ItemGuardTaListBindingImpl extends ItemGuardTaListBinding  {
             // The drawable id chosen above is passed with the layout's context to AppCompatResources.getDrawable, and
             // its result becomes the row background.
             background = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutMyGuard.getContext(), drawableOverId);
-            // read ("赠送礼物 " + bean.consumptionAmount + " ") + AppInfoHolder.getInstance().getChannel()
-            priceText = (priceText + " ") + AppInfoHolder.getInstance().getChannel();
+            // read ("赠送礼物 " + bean.consumptionAmount + " ") + AppInfoHolder.getInstance().getCoinUnit()
+            priceText = (priceText + " ") + AppInfoHolder.getInstance().getCoinUnit();
         }
 
         // This stays 0 when no recompute bit is set; the final block is then skipped as well.
