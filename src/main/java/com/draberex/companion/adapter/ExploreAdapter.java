@@ -56,7 +56,7 @@ public class ExploreAdapter extends BaseRecycleViewAdapter<EaseConversationInfo>
             // never keeps the previous conversation's name or picture.
             String name = "";
             // default avatar
-            viewHolder.ivHead.setImageResource( 2131230919 );
+            viewHolder.ivHead.setImageResource( R.drawable.head );
             // Name and avatar are filled only for one-to-one chats. Other conversation types show
             // an empty name and the default avatar.
             if (item.getType() == EMConversation.EMConversationType.Chat) {

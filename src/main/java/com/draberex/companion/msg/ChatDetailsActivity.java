@@ -182,7 +182,7 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
                     public void run() {
                         if (!isFinishing()) {
                             Glide.with(ChatDetailsActivity.this)
-                                    .load(avatar.toString()).error(2131230919)
+                                    .load(avatar.toString()).error(R.drawable.head)
                                     .into(ivMe);
                             // Name priority is the local remark, then a phone-number nickname
                             // masked by getPhoneStar, then the raw nickname.
@@ -215,7 +215,7 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 1) {
-                    Glide.with(ChatDetailsActivity.this).load(image_url).error(2131230919).into(imageView);
+                    Glide.with(ChatDetailsActivity.this).load(image_url).error(R.drawable.head).into(imageView);
                 }
             }
         });
