@@ -1,8 +1,8 @@
 /*
- * Modal consent prompt that shows caller-given text and reports only agreement. The text arrives
- * through the constructor, not the arguments bundle. Because the back key is swallowed and
- * canCancel returns false, the two buttons are the only way out. Both buttons dismiss, and only
- * agree calls the OnAgreeListener.
+ * Modal consent prompt that shows caller-given text and reports only agreement. The constructor
+ * keeps the text in the arguments bundle, so a recreated dialog shows it too. Because the back key
+ * is swallowed and canCancel returns false, the two buttons are the only way out. Both buttons
+ * dismiss, and only agree calls the OnAgreeListener.
  */
 package com.britevan.imjmessage.dialog;
 
@@ -22,11 +22,15 @@ import gc.ScreenUtil;
 
 public class PermissionDialog extends BaseDialog {
 
-    private String content;             //内容
     private OnAgreeListener agreeListener;
 
+    public PermissionDialog() {
+    }
+
     public PermissionDialog(String content) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);             //内容
+        setArguments(args);
     }
 
     @Override
@@ -55,7 +59,7 @@ public class PermissionDialog extends BaseDialog {
             }
         });
 
-        ((TextView) mRootView.findViewById(R.id.tvContent)).setText(content);
+        ((TextView) mRootView.findViewById(R.id.tvContent)).setText(getArguments().getString("content"));
 
         //不同意
         mRootView.findViewById(R.id.tvDisagree).setOnClickListener(new View.OnClickListener() {

@@ -1,9 +1,9 @@
 /*
  * Shows a non-cancelable message dialog with the caller's text and two buttons. The back key is
- * swallowed, so the buttons are the only way out. The constructor stores the text, and
- * onActivityCreated writes it into the view. Agree notifies the registered AgreeListener and then
- * closes, while disagree only closes. setWindowAttributes sizes the window to the screen width
- * minus a 90 dp margin, with height following the content.
+ * swallowed, so the buttons are the only way out. The constructor keeps the text in the arguments
+ * bundle, and onActivityCreated writes it into the view. Agree notifies the registered
+ * AgreeListener and then closes, while disagree only closes. setWindowAttributes sizes the window
+ * to the screen width minus a 90 dp margin, with height following the content.
  */
 package com.britevan.login.dialog;
 
@@ -27,11 +27,15 @@ import gc.ScreenUtil;
  */
 public class PermissionDialog extends BaseDialog {
 
-    private String content;
     private AgreeListener agreeListener;
 
+    public PermissionDialog() {
+    }
+
     public PermissionDialog(String content) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
     }
 
     @Override
@@ -63,7 +67,7 @@ public class PermissionDialog extends BaseDialog {
                 return false;
             }
         });
-        ((TextView) mRootView.findViewById(R.id.tvContent)).setText(content);
+        ((TextView) mRootView.findViewById(R.id.tvContent)).setText(getArguments().getString("content"));
         // Disagree only dismisses; no listener is told about it.
         mRootView.findViewById(R.id.tvDisagree).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,15 +22,18 @@ import gc.ScreenUtil;
 
 public class PermissionDialog extends BaseDialog {
 
-    /**
-     * Shown unchanged in tvContent, so the caller supplies the complete message.
-     */
-    private String content;
-
     private OnAgreeListener listener;
 
+    public PermissionDialog() {
+    }
+
+    /**
+     * The content is shown unchanged in tvContent, so the caller supplies the complete message.
+     */
     public PermissionDialog(String content) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
     }
 
 
@@ -56,7 +59,7 @@ public class PermissionDialog extends BaseDialog {
         });
 
         TextView tvContent = mRootView.findViewById(R.id.tvContent);
-        tvContent.setText(content);
+        tvContent.setText(getArguments().getString("content"));
 
 
         mRootView.findViewById(R.id.tvDisagree).setOnClickListener(new View.OnClickListener() {

@@ -22,14 +22,17 @@ import gc.FastClickUtil;
 import gc.ScreenUtil;
 
 public class PermissionDialog extends BaseDialog {
-    private String content;
     private OnForceLocationListener onForceLocationListener;
+    public PermissionDialog() {
+    }
     /**
-     * The content is only stored here and is bound to tvContent once the view exists in
-     * onActivityCreated.
+     * The content is kept in the arguments bundle and is bound to tvContent once the view exists
+     * in onActivityCreated.
      */
     public PermissionDialog(String content) {
-        this.content=content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
     }
     @Override
     protected int getDialogStyle() {
@@ -57,7 +60,7 @@ public class PermissionDialog extends BaseDialog {
                 return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
-        ((TextView)mRootView.findViewById(R.id.tvContent)).setText(content);
+        ((TextView)mRootView.findViewById(R.id.tvContent)).setText(getArguments().getString("content"));
         mRootView.findViewById(R.id.tvDisagree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
