@@ -7,6 +7,8 @@
  */
 package com.britevan.main.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import qa.DramaListAdapter;
 
 public class DramaListFragment extends BaseFragment {
-    private long dramaId;
     private RecyclerView rvDramaList;
     private SmartRefreshLayout refreshLayout;
 
@@ -38,14 +39,17 @@ public class DramaListFragment extends BaseFragment {
     private DramaListAdapter dramaListAdapter;
 
     /**
-     * With this constructor dramaId stays 0, and 0 is the id sent with every request.
+     * The fragment manager recreates the page with this constructor and the drama id kept in the
+     * arguments. Created directly with it, the page has no arguments and 0 is the id sent.
      */
     public DramaListFragment() {
 
     }
 
     public DramaListFragment(long dramaId) {
-        this.dramaId = dramaId;
+        Bundle args = new Bundle();
+        args.putLong("dramaId", dramaId);
+        setArguments(args);
     }
 
     @Override
@@ -98,6 +102,7 @@ public class DramaListFragment extends BaseFragment {
     }
 
     private void getTelevisionTypeVideo(final boolean refresh) {
+        long dramaId = getArguments() != null ? getArguments().getLong("dramaId") : 0;
         HttpApiTelevisionVideoController.getTelevisionTypeVideo(page, 30, dramaId, new HttpListCallback<TelevisionVideoSimpleVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<TelevisionVideoSimpleVO> info) {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -115,6 +116,22 @@ public class DramaContainFragmentTest {
         assertEquals("清平乐 共70集", texts(videos.getChildAt(0)).trim());
         assertEquals("鹤唳华亭", texts(videos.getChildAt(1)).trim());
         Shots.save(root, "drama-list");
+    }
+
+    @Test
+    public void recreatedTypeTabAsksForItsOwnType() throws Exception {
+        Calls.startSignedIn("13800000188");
+        AppServer.put(LIST + "?televisionVideoTypeId=7", "[{\"id\":21,\"televisionName\":\"清平乐\"}]");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DramaListFragment(7)).commitNow();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DramaListFragment list = (DramaListFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        list.loadData();
+        Calls.await(() -> AppServer.received(LIST).size() == 1);
+        assertEquals("7", AppServer.received(LIST).get(0).get("televisionVideoTypeId"));
     }
 
     private static void layout(View root) {
