@@ -8,6 +8,7 @@ package com.britevan.main.fragment;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,11 +40,6 @@ public class MeetAnchorFragment extends BaseFragment {
     private MatchingUserAdapter reqUserAdapter;
     private MissCallAdapter missCallAdapter;
     private RefreshLayout refreshLayout;
-    /**
-     * Set only by the one-argument constructor. When true, initView reveals the title layout;
-     * otherwise the title keeps the visibility given in the layout.
-     */
-    private boolean showTitle;
 
     @Override
     protected int getLayoutId() {
@@ -52,7 +48,9 @@ public class MeetAnchorFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        if (showTitle) {
+        // When the arguments ask for the title, the title layout is revealed; otherwise it keeps
+        // the visibility given in the layout.
+        if (getArguments() != null && getArguments().getBoolean("showTitle")) {
             mParentView.findViewById(R.id.layoutSvPointTitle).setVisibility(View.VISIBLE);
         }
         refreshLayout = mParentView.findViewById(R.id.refreshLayout);
@@ -140,10 +138,13 @@ public class MeetAnchorFragment extends BaseFragment {
     }
 
     /**
-     * Used when the title should be shown; the no-argument constructor leaves showTitle false.
+     * Used when the title should be shown; the no-argument constructor leaves it hidden, and the
+     * fragment manager recreates the fragment with it and these arguments.
      */
     public MeetAnchorFragment(boolean showTitle) {
-        this.showTitle = showTitle;
+        Bundle args = new Bundle();
+        args.putBoolean("showTitle", showTitle);
+        setArguments(args);
     }
 
     public MeetAnchorFragment() {

@@ -2,6 +2,9 @@ package com.britevan.main.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -60,5 +64,19 @@ public class MeetAnchorFragmentTest {
         assertEquals(View.VISIBLE, meet.getView().findViewById(R.id.tv_miss_call).getVisibility());
         assertEquals(View.GONE, meet.getView().findViewById(R.id.recyclerView_miss_call).getVisibility());
         RecommendFragmentTest.shot(activity, "meet-anchor");
+    }
+
+    @Test
+    public void recreatedScreenStillShowsTheTitle() throws Exception {
+        Calls.startSignedIn("13800000006");
+        AppServer.put("/api/oooLive/meetAnchor", "{\"matchingUserList\":[],\"reqUserList\":[],\"noAnswerUserList\":[]}");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeetAnchorFragment(true)).commitNow();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MeetAnchorFragment meet = (MeetAnchorFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.VISIBLE, meet.requireView().findViewById(R.id.layoutSvPointTitle).getVisibility());
     }
 }
