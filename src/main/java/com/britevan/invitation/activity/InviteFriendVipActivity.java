@@ -3,8 +3,9 @@
  * VIP expiry and a paged list of invited members. onCreate binds the views, then initData attaches
  * the adapter over the shared records list, loads invite info and records, and wires save, share,
  * refresh and load-more. loadInviteInfo stores the InviteDto that save and share depend on, and
- * both buttons do nothing until it arrives. Saving captures the QR view on a background thread,
- * writes it to a file, and reports success or failure back on the main thread.
+ * both buttons do nothing until it arrives. Saving captures the QR view on the main thread,
+ * writes it to a file on a background thread, and reports success or failure back on the main
+ * thread.
  */
 package com.britevan.invitation.activity;
 
@@ -192,16 +193,16 @@ public class InviteFriendVipActivity extends BaseActivity {
                                                 if (null != loadingDialog) {
                                                     loadingDialog.show();
                                                 }
-                                                // Capture and file writing run on a new thread, and
-                                                // saveBitmap posts its result back with
-                                                // runOnUiThread.
+                                                // The capture runs here on the main thread and the
+                                                // file writing on a new thread, and saveBitmap posts
+                                                // its result back with runOnUiThread.
+                                                // codeImage is the QR ImageView, so only the QR code
+                                                // is saved, not the avatar or the name.
+                                                Bitmap bitmap = captureView(codeImage);
                                                 new Thread() {
                                                     @Override
                                                     public void run() {
                                                         super.run();
-                                                        // codeImage is the QR ImageView, so only the QR code
-                                                        // is saved, not the avatar or the name.
-                                                        Bitmap bitmap = captureView(codeImage);
                                                         saveBitmap(bitmap);
                                                     }
                                                 }.start();
@@ -227,11 +228,11 @@ public class InviteFriendVipActivity extends BaseActivity {
                                         if (null != loadingDialog) {
                                             loadingDialog.show();
                                         }
+                                        Bitmap bitmap = captureView(codeImage);
                                         new Thread() {
                                             @Override
                                             public void run() {
                                                 super.run();
-                                                Bitmap bitmap = captureView(codeImage);
                                                 saveBitmap(bitmap);
                                             }
                                         }.start();

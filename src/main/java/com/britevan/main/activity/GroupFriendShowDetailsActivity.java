@@ -923,17 +923,17 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
                             @Override
                             public void onGranted() {
                                 ConfigManager.getInstance().put("PERMISSION_STORAGE", 1);
-                                // The dialog is shown on the main thread before the worker
-                                // captures and saves; saveBitmap's UI-thread continuations dismiss
-                                // it.
+                                // The dialog is shown and the card drawn on the main thread
+                                // before the worker saves; saveBitmap's UI-thread continuations
+                                // dismiss it.
                                 if (loadingDialog != null) {
                                     loadingDialog.show();
                                 }
+                                Bitmap bitmap = captureView(captureLayout);
                                 new Thread() {
                                     @Override
                                     public void run() {
                                         super.run();
-                                        Bitmap bitmap = captureView(captureLayout);
                                         saveBitmap(bitmap);
                                     }
                                 }.start();
@@ -962,11 +962,11 @@ public class GroupFriendShowDetailsActivity extends BaseActivity implements View
                         if (loadingDialog != null) {
                             loadingDialog.show();
                         }
+                        Bitmap bitmap = captureView(captureLayout);
                         new Thread() {
                             @Override
                             public void run() {
                                 super.run();
-                                Bitmap bitmap = captureView(captureLayout);
                                 saveBitmap(bitmap);
                             }
                         }.start();

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,8 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import cache.CacheManager;
 import http.UserSession;
@@ -80,5 +89,32 @@ public class InviteFriendVipActivityTest {
         assertEquals("VIP到期时间：2027-01-31", expiry.getText().toString());
         assertNotNull(((ImageView) page.findViewById(R.id.inviteFriendVipCode)).getDrawable());
         assertEquals(View.GONE, page.findViewById(R.id.inviteFriendVipNoData).getVisibility());
+    }
+
+    @Test
+    public void saveDrawsTheCodeOnTheMainThread() throws Exception {
+        Calls.startSignedIn("13800000054");
+        AppServer.put("/api/support/getInviteCodeInfo", "{\"code\":\"AB12CD\",\"inviteUrl\":\"https://invite.example/AB12CD\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InviteFriendVipActivity page = Robolectric.buildActivity(InviteFriendVipActivity.class).setup().visible().get();
+        ImageView code = page.findViewById(R.id.inviteFriendVipCode);
+        Calls.await(() -> code.getDrawable() != null);
+        List<Thread> drawnOn = new CopyOnWriteArrayList<>();
+        code.setImageDrawable(new ColorDrawable(Color.WHITE) {
+            @Override
+            public void draw(Canvas canvas) {
+                drawnOn.add(Thread.currentThread());
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        page.findViewById(R.id.inviteFriendVipSave).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Calls.dialogWith(com.britevan.imjmessage.R.id.tvAgree).findViewById(com.britevan.imjmessage.R.id.tvAgree).performClick();
+        Calls.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存"));
+        assertEquals(false, drawnOn.isEmpty());
+        for (Thread thread : drawnOn) {
+            assertEquals(Thread.currentThread(), thread);
+        }
     }
 }

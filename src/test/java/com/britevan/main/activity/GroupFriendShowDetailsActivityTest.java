@@ -2,8 +2,12 @@ package com.britevan.main.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -14,6 +18,8 @@ import http.UserSession;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.AppServer;
 import standin.Calls;
@@ -89,5 +96,35 @@ public class GroupFriendShowDetailsActivityTest {
         assertEquals("c2", AppServer.received("/api/user/upUserFeatureCard").get(0).get("colorId"));
         Calls.await(() -> "个人资料".equals(title.getText().toString()));
         assertEquals("审核中", ((TextView) activity.findViewById(R.id.groupFriendShowDetailsEdit)).getText().toString());
+    }
+
+    @Test
+    public void saveDrawsTheCardOnTheMainThread() throws Exception {
+        Calls.startSignedIn("13800000097");
+        AppServer.put("/api/user/getAppUserFeatureCardConfig", "[]");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UpUserFeatureCardVo card = new UpUserFeatureCardVo();
+        card.username = "Mia";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFriendShowDetailsActivity.class)
+                .putExtra("upUserFeatureCard", card).putExtra("type", 1);
+        GroupFriendShowDetailsActivity activity = Robolectric.buildActivity(GroupFriendShowDetailsActivity.class, intent)
+                .setup().visible().get();
+        List<Thread> drawnOn = new CopyOnWriteArrayList<>();
+        ((ViewGroup) activity.findViewById(R.id.groupFriendShowDetailsAllRel)).addView(new View(activity) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                drawnOn.add(Thread.currentThread());
+            }
+        }, 10, 10);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        activity.findViewById(R.id.groupFriendShowDetailsSave).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Calls.dialogWith(R.id.tvAgree).findViewById(R.id.tvAgree).performClick();
+        Calls.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存"));
+        assertEquals(false, drawnOn.isEmpty());
+        for (Thread thread : drawnOn) {
+            assertEquals(Thread.currentThread(), thread);
+        }
     }
 }
