@@ -152,6 +152,9 @@ public class DramaContainFragment extends BaseFragment {
         HttpApiTelevisionVideoController.getTelevisionVideoTypeList(new HttpListCallback<TelevisionVideoTypeVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<TelevisionVideoTypeVO> list) {
+                if (!isAdded()) {
+                    return;
+                }
                 // A failed call leaves the existing tabs alone. An empty success still builds the
                 // hall tab, because it is added unconditionally.
                 if (code == 1 && list != null) {

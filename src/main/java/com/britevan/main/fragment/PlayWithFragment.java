@@ -58,6 +58,9 @@ public class PlayWithFragment extends BaseFragment {
         HttpApiUserController.getGameList(new HttpCallback2<GetGameListVo>() {
             @Override
             public void onHttpRet(int code, String msg, List<GetGameListVo> list) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (code == 1 && list != null) {
                     List<Fragment> fragments = new ArrayList<>();
                     // Fragment i is built from category i, and the indicator receives the same

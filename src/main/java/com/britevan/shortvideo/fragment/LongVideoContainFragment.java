@@ -135,6 +135,9 @@ public class LongVideoContainFragment extends BaseFragment {
 
             @Override
             public void onHttpRet(int retCode, String retMsg, List<AppLongVideoClassifyVO> infoList) {
+                if (!isAdded()) {
+                    return;
+                }
                 // Only success code 1 with a non-empty list changes the UI; any other result
                 // leaves the current pages as they are.
                 if (retCode == 1 && infoList != null && infoList.size() > 0) {

@@ -1,6 +1,7 @@
 package com.britevan.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -132,6 +133,22 @@ public class DramaContainFragmentTest {
         list.loadData();
         Calls.await(() -> AppServer.received(LIST).size() == 1);
         assertEquals("7", AppServer.received(LIST).get(0).get("televisionVideoTypeId"));
+    }
+
+    @Test
+    public void typesThatArriveAfterLeavingAreDropped() throws Exception {
+        Calls.startSignedIn("13800000189");
+        AppServer.put(TYPES, "[{\"id\":7,\"televisionVideoTypeName\":\"古装\"}]");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DramaContainFragment tab = new DramaContainFragment(activity, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.setShowed(true);
+        activity.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+
+        Calls.await(() -> AppServer.received(TYPES).size() == 1);
+        // lets the reply arrive and runs it
+        AppState.putBack();
+        assertFalse(tab.isAdded());
     }
 
     private static void layout(View root) {

@@ -1,6 +1,7 @@
 package com.britevan.shortvideo.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,5 +88,20 @@ public class LongVideoContainFragmentTest {
         subs.layout(0, 0, 720, subs.getMeasuredHeight());
         assertEquals(0xFFF653B0, ((TextView) subs.getChildAt(1).findViewById(R.id.tvClassifyName)).getCurrentTextColor());
         assertEquals(0xFF333333, ((TextView) subs.getChildAt(0).findViewById(R.id.tvClassifyName)).getCurrentTextColor());
+    }
+
+    @Test
+    public void categoriesThatArriveAfterLeavingAreDropped() throws Exception {
+        Calls.startSignedIn("13800000094");
+        AppServer.put(CLASSIFY, "[{\"classifyId\":3,\"classifyName\":\"电影\",\"appLongVideoClassifyDTOList\":[]}]");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LongVideoContainFragment tab = new LongVideoContainFragment(activity, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+
+        Calls.await(() -> AppServer.received(CLASSIFY).size() == 1);
+        // lets the reply arrive and runs it
+        AppState.putBack();
+        assertFalse(tab.isAdded());
     }
 }
