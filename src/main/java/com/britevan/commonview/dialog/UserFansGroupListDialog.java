@@ -137,13 +137,21 @@ public class UserFansGroupListDialog extends BaseDialog {
      * 加载排行榜列表数据
      */
     private void loadFansRank(final boolean isRefresh) {
-        // Requests 30 rows of the current page for anchorId; on each response, isRefresh decides
-        // whether the rows replace the adapter's contents or are appended.
+        // Requests 30 rows of the current page for anchorId; on each reply with code 1, isRefresh
+        // decides whether the rows replace the adapter's contents or are appended.
         HttpApiAPPFinance.getFansTeamRank(anchorId, pageIndex, 30, new HttpListCallback<RanksDto>() {
             @Override
             public void onHttpRet(int code, String msg, List<RanksDto> list) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                // A failed reply keeps the shown rows, and a failed load-more steps back so the
+                // next one asks for the same page again.
+                if (code != 1) {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
+                    return;
+                }
                 // A refresh starts from page 0, so its rows replace the list; a load-more appends,
                 // so earlier pages stay visible.
                 if (isRefresh)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.commonview.R;
 import com.britevan.libuser.model.FansInfoDto;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import d9.AppConfig;
@@ -103,5 +109,50 @@ public class InvitationAndFansDialogsTest {
         assertEquals("25人", ((TextView) dialog.getDialog().findViewById(R.id.tvPersonNumb)).getText().toString());
         assertEquals("Stars", ((TextView) dialog.getDialog().findViewById(R.id.tvFans)).getText().toString());
         assertEquals("8", AppServer.received("/api/appFinance/getFansTeamRank").get(0).get("anchorId"));
+    }
+
+    @Test
+    public void aFailedFanGroupPageKeepsTheRowsAndIsAskedForAgain() throws Exception {
+        Calls.startSignedIn("13900000077");
+        AppServer.put("/api/appFinance/getFansTeamRank", "[{\"username\":\"A\",\"delta\":30},{\"username\":\"B\",\"delta\":20}]");
+        UserFansGroupListDialog dialog = new UserFansGroupListDialog();
+        Bundle args = new Bundle();
+        args.putLong("anchorId", 8);
+        dialog.setArguments(args);
+        dialog.show(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager(), "fans");
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = dialog.getDialog().findViewById(R.id.rvFans);
+        Calls.await(() -> list.getAdapter().getItemCount() == 2);
+        SmartRefreshLayout refresh = dialog.getDialog().findViewById(R.id.refreshLayout);
+        int[] ended = {0};
+        refresh.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+                if (newState == RefreshState.RefreshFinish || newState == RefreshState.LoadFinish) ended[0]++;
+            }
+        });
+
+        // every page fails: a pull-down, then a pull-up
+        AppServer.expect("/api/appFinance/getFansTeamRank", "pageIndex", "9");
+        refresh.autoRefresh();
+        ended(ended, 1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        refresh.autoLoadMore();
+        ended(ended, 2);
+
+        AppServer.expect("/api/appFinance/getFansTeamRank", "pageIndex", "1");
+        refresh.autoLoadMore();
+        ended(ended, 3);
+        assertEquals(2, AppServer.received("/api/appFinance/getFansTeamRank").size());
+        assertEquals("1", AppServer.received("/api/appFinance/getFansTeamRank").get(1).get("pageIndex"));
+    }
+
+    /** Waits until the refresh layout has ended that many pulls, then lets it settle. */
+    private static void ended(int[] ended, int pulls) throws Exception {
+        Calls.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ended[0] == pulls;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
