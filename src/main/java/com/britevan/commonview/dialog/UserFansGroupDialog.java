@@ -235,9 +235,7 @@ public class UserFansGroupDialog extends BaseDialog {
                 // A finger lift over the avatar list acts as a tap on "more". Returning false
                 // still lets the RecyclerView handle scrolling.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    if (!FastClickUtil.isFastClick()) {
-                        moreLayout.performClick();
-                    }
+                    moreLayout.performClick();
                 }
                 return false;
             }

@@ -127,9 +127,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    if (!FastClickUtil.isFastClick()) {
-                        binding.layoutMedalWall.performClick();
-                    }
+                    binding.layoutMedalWall.performClick();
                 }
                 // Returning false leaves the event to the RecyclerView, so it can still scroll
                 // sideways.

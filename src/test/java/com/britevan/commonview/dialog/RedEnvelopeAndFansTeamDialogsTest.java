@@ -1,10 +1,13 @@
 package com.britevan.commonview.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -153,5 +156,25 @@ public class RedEnvelopeAndFansTeamDialogsTest {
         assertEquals(1, joined[0]);
         assertEquals("8", AppServer.received("/api/anchor/joinFansTeam").get(0).get("anchorId"));
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("team") == null);
+    }
+
+    @Test
+    public void aTapOnTheFanAvatarsOpensTheMemberList() throws Exception {
+        Calls.startSignedIn("13900000080");
+        AppServer.put("/api/anchor/liveFansTeamInfo", "{\"fansTeamName\":\"Stars\",\"fansNum\":3,\"isMember\":0,\"avatars\":\"a.png,b.png\"}");
+        UserFansGroupDialog dialog = new UserFansGroupDialog();
+        Bundle args = new Bundle();
+        args.putLong("anchorId", 8);
+        dialog.setArguments(args);
+        FragmentActivity host = host();
+        dialog.show(host.getSupportFragmentManager(), "team");
+        ShadowLooper.idleMainLooper();
+        RecyclerView avatars = dialog.getDialog().findViewById(R.id.fansgroup_list);
+        Calls.await(() -> avatars.getAdapter().getItemCount() == 2);
+
+        long now = SystemClock.uptimeMillis();
+        avatars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("UserFansGroupListDialog"));
     }
 }
