@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hyphenate.EMCallBack;
@@ -105,7 +106,9 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
     protected void init() {
         presenter = new UserP(this, this);
 
-        // Each user toggle updates this one user's push setting on the UI thread.
+        // The saved setting is shown before the listener is set, so showing it sends nothing. Each
+        // user toggle then updates this one user's push setting off the UI thread.
+        getNoPushUsers();
         rlNoDisturb.switchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -210,11 +213,12 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
 
     private void setGlideImage(String image_url, ImageView imageView) {
         // A Handler bound to the main looper makes the Glide call run on the UI thread whatever
-        // thread calls this. Message 1 is the only one it acts on.
+        // thread calls this. Message 1 is the only one it acts on, and only while the activity is
+        // neither finishing nor destroyed, as Glide refuses loads for a destroyed activity.
         Handler handler = (new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                if (msg.what == 1) {
+                if (msg.what == 1 && !isFinishing() && !isDestroyed()) {
                     Glide.with(ChatDetailsActivity.this).load(image_url).error(R.drawable.head).into(imageView);
                 }
             }
@@ -239,11 +243,12 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
     }
 
     /**
-     * The single id is wrapped in a list for the SDK call. A HyphenateException is only printed
-     * and the switch is not reverted.
+     * The single id is wrapped in a list for the SDK call, which goes over the network and so runs
+     * on a single background thread, keeping the toggles in order. A HyphenateException is only
+     * printed and the switch is not reverted.
      */
     private void setUserNotDisturb(String userid, boolean isDisturb) {
-        runOnUiThread(new Runnable() {
+        ThreadUtils.getSinglePool().execute(new Runnable() {
             public void run() {
                 List<String> users = new ArrayList<>();
                 users.add(userid);
