@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMValueCallBack;
@@ -121,7 +122,9 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
         presenter = new UserP(this, this);
 
 
-        // Each change of this switch sends the user's no-push setting to the push manager.
+        // The saved setting is shown before the listener is set, so showing it sends nothing. Each
+        // later change of this switch sends the user's no-push setting to the push manager.
+        getNoPushUsers();
         rlNoDisturb.switchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -232,13 +235,13 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
 
     /**
      * Posts a what=1 message to the main looper so Glide is called on the UI thread from any
-     * caller thread.
+     * caller thread, and only while the activity is neither finishing nor destroyed.
      */
     private void setGlideImage(String image_url, final ImageView imageView) {//加载图片
         Handler mainHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                if (msg.what == 1) {
+                if (msg.what == 1 && !isFinishing() && !isDestroyed()) {
                     Glide.with(ChatDetailsActivity.this).load(image_url).error(com.draberex.companion.R.drawable.avatar).into(imageView);
                 }
             }
@@ -271,7 +274,9 @@ public class ChatDetailsActivity extends BaseActivity<UserP> {
      */
 
     private void setUserNotDisturb(String userId, boolean nopush) {
-        runOnUiThread(new Runnable() {
+        // The SDK call goes over the network, so it runs on a single background thread, which
+        // keeps the toggles in order.
+        ThreadUtils.getSinglePool().execute(new Runnable() {
             @Override
             public void run() {
                 final List<String> userIds = new ArrayList<>();
