@@ -93,10 +93,7 @@ public class TeamActivity extends BaseActivity<UserP> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1500);
                 page = 1;
-                // Cleared before the request so the first page is not appended to stale rows, and
-                // the adapter is told at once so its rows match the empty list.
-                list.clear();
-                adapter.setList(list);
+                // The rows stay until the first page arrives, which then replaces them.
                 getBlackList();
             }
         });
@@ -124,11 +121,12 @@ public class TeamActivity extends BaseActivity<UserP> {
     @Override
     public void returnData(int requestCode, Object data) {
         super.returnData(requestCode, data);
-        // Every result is read as a BlackList page and appended. A failed cast or a null body is
-        // swallowed and leaves the list unchanged.
+        // Every result is read as a BlackList page: the first page replaces the rows, later pages
+        // are appended. A failed cast or a null body is swallowed and leaves the list unchanged.
         try {
             BlackList bl = (BlackList) data;
             List<BlackList.BlackRecord> records = bl.getRecords();
+            if (page == 1) list.clear();
             list.addAll(records);
             adapter.setList(list);
         } catch (Exception e) {

@@ -102,10 +102,7 @@ public class TeamActivity extends BaseActivity<UserP> {
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(1500);
                 page = 1;
-                // returnData always appends, so the list must be cleared here for a refresh to
-                // replace the content instead of duplicating it.
-                list.clear();
-                adapter.setList(list);
+                // The rows stay until the first page arrives, which then replaces them.
                 getBlackList();
             }
         });
@@ -130,11 +127,13 @@ public class TeamActivity extends BaseActivity<UserP> {
     @Override
     public void returnData(int requestCode, Object data) {
         super.returnData(requestCode, data);
-        // Any exception from the cast or from the records is swallowed, and the list is then left
-        // unchanged.
+        // The first page replaces the rows, later pages are appended. A failed cast or a null body
+        // is swallowed and leaves the list unchanged.
         try {
             BlackList blackList = (BlackList) data;
-            list.addAll(blackList.getRecords());
+            List<BlackList.BlackRecord> records = blackList.getRecords();
+            if (page == 1) list.clear();
+            list.addAll(records);
             adapter.setList(list);
         } catch (Exception e) {
 
