@@ -12,6 +12,7 @@ import com.zhy.http.okhttp.utils.PreferenceUtils;
 import java.io.File;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 
 public class PostTools {
@@ -49,12 +50,14 @@ public class PostTools {
 
     //传文件
     public static void postFile(String url, String uri, Map<String, String> map, StringCallback postCallBack) {
-        // If the file does not exist, nothing is sent and postCallBack is never called, so callers
-        // must not wait on it.
+        // The fields in map go into the query string and the file is the body. If the file does
+        // not exist, nothing is sent and postCallBack is never called, so callers must not wait on it.
         File file = new File(uri);
         if (file.exists()) {
+            HttpUrl.Builder withFields = HttpUrl.get(url).newBuilder();
+            for (Map.Entry<String, String> e : map.entrySet()) withFields.addQueryParameter(e.getKey(), e.getValue());
             OkHttpUtils.postFile()
-                    .url(url)
+                    .url(withFields.build().toString())
                     .file(file)
                     .build()
                     .execute(postCallBack);

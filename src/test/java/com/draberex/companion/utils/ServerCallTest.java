@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -103,5 +105,29 @@ public class ServerCallTest {
         List<Map<String, String>> got = AppServer.received("/text/v4");
         assertEquals("hello", got.get(0).get("text"));
         assertEquals("t-9", got.get(0).get("_token_"));
+    }
+
+    @Test
+    public void postFileSendsTheFieldsWithTheFile() throws Exception {
+        AppServer.open("/upload/");
+        File file = new File(activity.getCacheDir(), "note.txt");
+        Files.write(file.toPath(), "hello".getBytes());
+        Map<String, String> fields = new HashMap<>();
+        fields.put("type", "2");
+        String[] reply = new String[1];
+        PostTools.postFile(ApiConfig.BASE_URL.replace("jeecg-boot/api/", "upload/file"), file.getPath(), fields, new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                reply[0] = "error";
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                reply[0] = response;
+            }
+        });
+        waitFor(() -> reply[0] != null);
+
+        assertEquals("2", AppServer.received("/upload/file").get(0).get("type"));
     }
 }
