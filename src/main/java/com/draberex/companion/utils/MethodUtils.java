@@ -84,14 +84,8 @@ public class MethodUtils {
         return PreferenceUtils.getPrefBoolean(ctx, PreferenceKey.systemMode);
     }
 
-    /**
-     * Writes only when the key already exists. While no value is stored, this does nothing, and
-     * isChangeNightMode keeps returning true.
-     */
     public static void setChangeNightMode(Context ctx, boolean flag) {
-        if (PreferenceUtils.hasKey(ctx, PreferenceKey.changeNightMode)) {
-            PreferenceUtils.setPrefBoolean(ctx, PreferenceKey.changeNightMode, flag);
-        }
+        PreferenceUtils.setPrefBoolean(ctx, PreferenceKey.changeNightMode, flag);
     }
 
     /**
