@@ -39,10 +39,8 @@ public class GetJsonDataUtil {
         LogUtils.d("---需要解析的 "+jsonStr);
 
         try {
-            // Every backslash is doubled before parsing, e.g. a\b becomes a\\b. Returns null if
-            // parsing fails; null input throws NullPointerException.
-            String result = jsonStr.replace("\\","\\\\");
-            return new JSONObject(result);
+            // Returns null if the text is not a JSON object; null input throws NullPointerException.
+            return new JSONObject(jsonStr);
         } catch (JSONException e) {
             e.printStackTrace();
         }
