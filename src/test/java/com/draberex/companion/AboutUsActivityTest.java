@@ -25,6 +25,7 @@ import java.util.Map;
 
 import standin.AppServer;
 import standin.AppState;
+import standin.Calls;
 
 /**
  * The settings screen: it offers no sign-in to the fixed test account, and the about screen, opened
@@ -77,5 +78,19 @@ public class AboutUsActivityTest {
     public void settingsOfferNoTestAccountSignIn() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.GONE, settings.findViewById(R.ViewIds.btnJustLogin).getVisibility());
+    }
+
+    @Test
+    public void aDownloadedUpdateOpensTheInstallerThroughTheFileProvider() throws Exception {
+        AppServer.put("/jeecg-boot/api/" + ApiConfig.SEND_Update,
+                Map.of("version", "99", "desc", "new", "apk", ApiConfig.BASE_URL + "login/app.apk"));
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        about.findViewById(R.ViewIds.checkUpdate).performClick();
+        Calls.await(() -> Calls.dialogWith(R.ViewIds.tv_yes) != null);
+        Calls.dialogWith(R.ViewIds.tv_yes).findViewById(R.ViewIds.tv_yes).performClick();
+        Calls.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content", install.getData().getScheme());
     }
 }
