@@ -18,6 +18,11 @@ import java.util.List;
 public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<EaseUser> data = new ArrayList<>();
 
+    public void setData(List<EaseUser> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
+
     public int getEmptyLayoutId() {
         return 0;
     }
