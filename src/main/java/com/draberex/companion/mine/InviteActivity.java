@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.util.Base64;
 import android.view.Gravity;
 import android.view.View;
@@ -92,6 +93,8 @@ public class InviteActivity extends BaseActivity<HomeP> {
      * "type" with the poster request and in the share link.
      */
     private int type = 1;
+    /** The noble commission percent that team data fills into invite1; "%s" until it arrives. */
+    private String noblePercent = "%s";
     private int sharePicture = 0;//默认分享链接
     @BindView(R.ViewIds.llBg)
     LinearLayout llBg;
@@ -202,7 +205,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
         // type is 1 or 2, so type - 1 picks index 0 or 1 of these two-element arrays; any other
         // value would throw ArrayIndexOutOfBoundsException.
         llBg.setBackground(getResources().getDrawable(bgArray[type - 1]));
-        tvText.setText(getResources().getString(inviteArray[type - 1]));
+        tvText.setText(String.format(getResources().getString(inviteArray[type - 1]), noblePercent));
         tvCenter1.setText(getResources().getString(inviteCenterArray[type - 1]));
         tvCenter2.setText(getResources().getString(inviteCenter2Array[type - 1]));
     }
@@ -231,8 +234,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
         });
 
         // After a type change, the background and texts are reloaded and the invite list is
-        // fetched again. initData sets tvText to the plain resource string, so the percent that
-        // case 101 formatted into it is not reapplied here.
+        // fetched again. initData fills the stored noble percent into the invite text.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -371,8 +373,8 @@ public class InviteActivity extends BaseActivity<HomeP> {
                 setRadio(tvRatio3, bean.getCommissionRatio());
                 // Math.floor truncates, e.g. a ratio of 0.155 gives 15.5, which is shown as "15%".
                 int percent = (int) Math.floor(bean.getCommissionNobleRatio() * 100);
-                String percentString = percent + "%";
-                tvText.setText(String.format(getContext().getString(R.string.invite1), percentString));
+                noblePercent = percent + "%";
+                tvText.setText(String.format(getContext().getString(inviteArray[this.type - 1]), noblePercent));
 
                 break;
             case 100:
@@ -569,14 +571,15 @@ public class InviteActivity extends BaseActivity<HomeP> {
     }
 
     /**
-     * The file lives under the app cache directory in "Poster" and gets a timestamped ".png" name,
-     * as the bytes are written as PNG. PNG is lossless, so the quality value 90 has no effect.
+     * The file lives in "Poster" under the public pictures folder that the gallery shows, and gets
+     * a timestamped ".png" name, as the bytes are written as PNG. PNG is lossless, so the quality
+     * value 90 has no effect.
      */
     private void saveToLocal(Bitmap bmp) {
         try {
-            File appDir = new File(getCacheDir(), "Poster");
+            File appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Poster");
             if (!appDir.exists()) {
-                appDir.mkdir();
+                appDir.mkdirs();
             }
             String fileName = "view_" + System.currentTimeMillis() + ".png";
             File file = new File(appDir, fileName);

@@ -1,10 +1,12 @@
 package com.draberex.companion.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 import java.time.Duration;
@@ -109,5 +113,27 @@ public class InviteActivityTest {
         List<Map<String, String>> asked = AppServer.received(path);
         assertEquals("1", asked.get(before).get("type"));
         assertEquals("2", asked.get(before + 1).get("pageNo"));
+    }
+
+    @Test
+    public void savingThePosterPutsItInThePicturesFolder() throws Exception {
+        controller.get().findViewById(R.ViewIds.iv_poster).performClick();
+        Calls.await(() -> Calls.dialogWith(R.ViewIds.tvPoster) != null);
+        Calls.dialogWith(R.ViewIds.tvPoster).findViewById(R.ViewIds.tvPoster).performClick();
+        String[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Poster").list();
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+        assertEquals("保存图片到相册成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theInviteTextKeepsTheCommissionPercentAfterATabSwitch() throws Exception {
+        InviteActivity screen = controller.get();
+        TextView text = screen.findViewById(R.ViewIds.tv_text);
+        Calls.await(() -> text.getText().toString().contains("10%"));
+        screen.findViewById(R.ViewIds.rb_money).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.ViewIds.rb_vip).performClick();
+        assertEquals(screen.getString(R.string.invite1, "10%"), text.getText().toString());
     }
 }
