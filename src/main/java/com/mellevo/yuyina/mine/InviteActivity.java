@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.util.Base64;
 import android.view.Gravity;
 import android.view.View;
@@ -103,6 +104,8 @@ public class InviteActivity extends BaseActivity<HomeP> {
      * 1 会员 2 佣金
      */
     private int type = 1;
+    /** The noble commission percent that team data fills into invite1; "%s" until it arrives. */
+    private String noblePercent = "%s";
 
     @BindView(R.id.ivShareFriend)
     ImageView ivShareFriend;
@@ -172,7 +175,7 @@ public class InviteActivity extends BaseActivity<HomeP> {
         // type must be 1 or 2, because every array here is indexed with type - 1; any other value
         // throws ArrayIndexOutOfBoundsException.
         llBg.setBackground(getResources().getDrawable(bgArray[type - 1]));
-        tvText.setText(getResources().getString(inviteArray[type - 1]));
+        tvText.setText(String.format(getResources().getString(inviteArray[type - 1]), noblePercent));
         tvCenter1.setText(getResources().getString(inviteCenterArray[type - 1]));
         tvCenter2.setText(getResources().getString(inviteCenter2Array[type - 1]));
     }
@@ -231,8 +234,8 @@ public class InviteActivity extends BaseActivity<HomeP> {
                     type = 2;
                 }
 
-                // initData re-reads the arrays with the new type, and getInviteList fetches the
-                // list again for it.
+                // initData re-reads the arrays with the new type and fills the stored noble percent
+                // into the invite text, and getInviteList fetches the list again for it.
                 updateAdapter();
                 initData();
                 getInviteList();
@@ -371,11 +374,10 @@ public class InviteActivity extends BaseActivity<HomeP> {
                 setRadio(tvRatio2, d.getCommissionRatio());
                 setRadio(tvRatio3, d.getCommissionRatio());
 
-                String str = (((int) Math.floor(d.getCommissionNobleRatio() * 100)) + "") + "%";
-                // This overwrites the plain invite1 text set by initData with the noble ratio
-                // filled in, for example 0.2 giving "20%". initData runs again on each radio
-                // switch and puts the plain resource text back until team data arrives again.
-                tvText.setText(String.format(getContext().getString(R.string.invite1), str + ""));
+                noblePercent = (((int) Math.floor(d.getCommissionNobleRatio() * 100)) + "") + "%";
+                // This fills the noble ratio into the invite text of the current type, for example
+                // 0.2 giving "20%", and keeps it for initData to fill in again on each radio switch.
+                tvText.setText(String.format(getContext().getString(inviteArray[type - 1]), noblePercent));
 
                 break;
             }
@@ -581,12 +583,12 @@ public class InviteActivity extends BaseActivity<HomeP> {
     }
     private void saveToLocal(Bitmap bitmap) {
         try {
-            // The file goes into the app's private cache directory under "Poster". mkdir creates
-            // only this one level, since the cache directory already exists.
-            File path = new File(getCacheDir(), "Poster");
+            // The file goes under "Poster" in the public pictures folder that the gallery shows.
+            // mkdirs also creates the pictures folder when it is missing.
+            File path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Poster");
 
             if (!path.exists()) {
-                path.mkdir();
+                path.mkdirs();
             }
 
             // A millisecond timestamp keeps the file names distinct between saves.
