@@ -110,9 +110,9 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
 
                     titleText.setText("领过了");
                     receivedValueText.setText(CountFormatter.format(redPacket.myReceivedValue));
-                    // The count line prints remainingAmount over redPacketAmount, so 3 and 10 show
-                    // as "已领取(3/10)".
-                    amountText.setText("已领取(" + redPacket.remainingAmount + "/" + redPacket.redPacketAmount + ")");
+                    // The count line prints the packets taken over redPacketAmount, so 3 left of 10
+                    // shows as "已领取(7/10)".
+                    amountText.setText("已领取(" + (redPacket.redPacketAmount - redPacket.remainingAmount) + "/" + redPacket.redPacketAmount + ")");
 
                     // Records are fetched only for the result states, because the start layout has
                     // no list to fill.
@@ -129,7 +129,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     // Only the sold-out state enlarges the title to 25sp, to fit its longer
                     // message.
                     titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25f);
-                    amountText.setText("已领取(" + redPacket.remainingAmount + "/" + redPacket.redPacketAmount + ")");
+                    amountText.setText("已领取(" + (redPacket.redPacketAmount - redPacket.remainingAmount) + "/" + redPacket.redPacketAmount + ")");
 
                     loadReceiveRecords();
                     break;
@@ -138,7 +138,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     mRootView.findViewById(R.id.layoutResult).setVisibility(View.VISIBLE);
 
                     titleText.setText("已过期");
-                    amountText.setText("已领取(" + redPacket.remainingAmount + "/" + redPacket.redPacketAmount + ")");
+                    amountText.setText("已领取(" + (redPacket.redPacketAmount - redPacket.remainingAmount) + "/" + redPacket.redPacketAmount + ")");
 
                     loadReceiveRecords();
                     break;
@@ -243,7 +243,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                     }
                     // Set after the switch so every status shows the count line from the fresh
                     // response.
-                    amountText.setText("已领取(" + redPacket.remainingAmount + "/" + redPacket.redPacketAmount + ")");
+                    amountText.setText("已领取(" + (redPacket.redPacketAmount - redPacket.remainingAmount) + "/" + redPacket.redPacketAmount + ")");
                     loadReceiveRecords();
                 } else {
                     ToastUtil.show(msg);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.buscommon.model.RedPacketVO;
 import com.britevan.commonview.R;
 
 import org.junit.After;
@@ -128,7 +129,25 @@ public class RedEnvelopeAndFansTeamDialogsTest {
 
         assertEquals(View.VISIBLE, root.findViewById(R.id.layoutResult).getVisibility());
         assertEquals("共10个大奖，粉丝热火朝天的领完啦!", ((TextView) root.findViewById(R.id.tvFailedInfo)).getText().toString());
-        assertEquals("已领取(0/10)", ((TextView) root.findViewById(R.id.tvRedPacketAmount)).getText().toString());
+        assertEquals("已领取(10/10)", ((TextView) root.findViewById(R.id.tvRedPacketAmount)).getText().toString());
+    }
+
+    @Test
+    public void takenEnvelopeCountsThePacketsTaken() throws Exception {
+        Calls.startSignedIn("13900000088");
+        AppServer.put("/api/redPacket/redPacketRecord", "[]");
+        RedPacketVO packet = new RedPacketVO();
+        packet.isReceive = 2;
+        packet.redPacketAmount = 10;
+        packet.remainingAmount = 3;
+        LiveRedEnvelopeOpenDialog dialog = new LiveRedEnvelopeOpenDialog();
+        dialog.setData(1, 98, 200, "Lin", null, 1);
+        dialog.setRedPacket(packet);
+        dialog.show(host().getSupportFragmentManager(), "open");
+        ShadowLooper.idleMainLooper();
+
+        TextView count = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.tvRedPacketAmount);
+        assertEquals("已领取(7/10)", count.getText().toString());
     }
 
     @Test
