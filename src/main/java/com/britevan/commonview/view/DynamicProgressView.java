@@ -70,10 +70,10 @@ public class DynamicProgressView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         measuredWidth = getMeasuredWidth();
         measuredHeight = getMeasuredHeight();
         center = measuredWidth / 2;
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void setProgress(int progress) {
