@@ -65,8 +65,8 @@ import decoration.SpacingItemDecoration;
 
 public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding, BasicInfoViewModel> implements View.OnClickListener {
     /**
-     * Target user for every request and every navigation. It stays 0 when the no-argument
-     * constructor is used.
+     * Target user for every request and every navigation, read from the arguments in initData.
+     * It stays 0 when the fragment has no arguments.
      */
     private long userId;
     private MyInfoDynamicAdapter myInfoDynamicAdapter;
@@ -78,10 +78,14 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
     }
 
     /**
-     * Unboxes the argument, so passing null throws a NullPointerException.
+     * Unboxes the argument, so passing null throws a NullPointerException. The user id is kept in
+     * the arguments, which the fragment manager restores when it recreates the fragment with the
+     * no-argument constructor.
      */
     public BasicInfoFragment(Long userId) {
-        this.userId = userId;
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
     @Override
@@ -91,6 +95,9 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            userId = getArguments().getLong("userId");
+        }
         // Pairs with the unregister in onDestroy. Without this call, onHomePageRefreshEvent would
         // never be delivered.
         EventBus.getDefault().register(this);

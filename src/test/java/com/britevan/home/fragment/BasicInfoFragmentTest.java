@@ -1,5 +1,6 @@
 package com.britevan.home.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,15 +19,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
 import http.UserSession;
+import standin.AppServer;
 import standin.AppState;
 import standin.Calls;
 
-/** A profile's basic-info tab: a tap on the medal row opens the honor page. */
+/** A profile's basic-info tab: a tap on the medal row opens the honor page; a recreated tab keeps its user. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicInfoFragmentTest {
 
@@ -60,5 +63,18 @@ public class BasicInfoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(String.valueOf(toast), toast != null && toast.contains("Path = [/KlcHome/HonorActivity]"));
+    }
+
+    @Test
+    public void recreatedTabAsksForItsOwnUser() throws Exception {
+        Calls.startSignedIn("13900071202");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BasicInfoFragment(77L)).commitNow();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Calls.await(() -> AppServer.received("/api/user/getUserInfo2").size() == 2);
+        assertEquals("77", AppServer.received("/api/user/getUserInfo2").get(1).get("userId"));
     }
 }
