@@ -9,6 +9,7 @@
  */
 package com.britevan.shortvideo.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,12 +87,17 @@ public class LongVideoListFragment extends BaseFragment {
 
     /**
      * Stores the category and the container's refresh listener. initData and loadData read
-     * appLongVideoClassifyVO, so it must be set before the view is built.
+     * appLongVideoClassifyVO, so it must be set before the view is built. The category is also
+     * kept in the arguments, from which initData takes it when the fragment manager has recreated
+     * the fragment with the no-argument constructor.
      */
     public LongVideoListFragment(AppLongVideoClassifyVO appLongVideoClassifyVO, LongVideoContainFragment.OnLongVideoRefreshListener onLongVideoRefreshListener) {
         this.onLongVideoRefreshListener = onLongVideoRefreshListener;
         this.appLongVideoClassifyVO = appLongVideoClassifyVO;
         TAG = "LongVideoListFragment" + appLongVideoClassifyVO.classifyId;
+        Bundle args = new Bundle();
+        args.putSerializable("classifyVO", appLongVideoClassifyVO);
+        setArguments(args);
     }
 
     public LongVideoListFragment() {
@@ -218,6 +224,9 @@ public class LongVideoListFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (appLongVideoClassifyVO == null && getArguments() != null) {
+            appLongVideoClassifyVO = (AppLongVideoClassifyVO) getArguments().getSerializable("classifyVO");
+        }
         // Sub-categories go in a 4-column grid and videos in a 2-column grid, both with the same
         // spacing decoration.
         RecyclerView rvClassify = mParentView.findViewById(R.id.rvClassify);

@@ -1,6 +1,8 @@
 package com.britevan.shortvideo.modeldo;
 
-public class AppLongVideoClassifyDTO {
+import java.io.Serializable;
+
+public class AppLongVideoClassifyDTO implements Serializable {
     public String carouselImageAdsUrl;
     public String carouselImageUrl;
     public long id;

@@ -2,7 +2,9 @@ package com.britevan.shortvideo.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.shortvideo.R;
+import com.britevan.shortvideo.modeldo.AppLongVideoClassifyDTO;
+import com.britevan.shortvideo.modelvo.AppLongVideoClassifyVO;
 import com.britevan.trend.Shots;
 
 import org.junit.After;
@@ -19,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Collections;
 import java.util.Map;
 
 import http.UserSession;
@@ -103,5 +109,24 @@ public class LongVideoContainFragmentTest {
         // lets the reply arrive and runs it
         AppState.putBack();
         assertFalse(tab.isAdded());
+    }
+
+    @Test
+    public void recreatedCategoryPageStillListsItsSubCategories() throws Exception {
+        AppLongVideoClassifyDTO action = new AppLongVideoClassifyDTO();
+        action.id = 31;
+        action.classifyName = "动作";
+        AppLongVideoClassifyVO films = new AppLongVideoClassifyVO();
+        films.classifyId = 3;
+        films.appLongVideoClassifyDTOList = Collections.singletonList(action);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LongVideoListFragment(films, null)).commitNow();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LongVideoListFragment page = (LongVideoListFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        RecyclerView subs = page.requireView().findViewById(R.id.rvClassify);
+        assertEquals(1, subs.getAdapter().getItemCount());
     }
 }
