@@ -286,6 +286,10 @@ public class MainNewFragment extends BaseFragment {
         HttpApiUserController.homeAddGroup(jsonObject.toJSONString(), new HttpCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone httpNone) {
+                // A reply that arrives after the user has left the screen is dropped.
+                if (!isAdded()) {
+                    return;
+                }
                 // Code 1 means joined. The user's avatar is appended to the row's icon list, with
                 // an empty string when there is none so the count still rises. The button is
                 // restyled and up to three avatars are shown. E.g. two icons become three, so all

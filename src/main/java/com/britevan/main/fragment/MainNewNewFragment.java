@@ -285,6 +285,10 @@ public class MainNewNewFragment extends BaseFragment {
             HttpApiUserController.homeAddGroup(map.toJSONString(), new HttpCallback<HttpNone>() {
                 @Override
                 public void onHttpRet(int code, String msg, HttpNone bean) {
+                    // A reply that arrives after the user has left the screen is dropped.
+                    if (!isAdded()) {
+                        return;
+                    }
                     // Result code 1 is success. 401 shows the VIP prompt and 201 the SVIP prompt
                     // through showNoLocation; any other code shows the server message as a toast.
                     if (code == 1) {

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -21,18 +23,20 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
+import cache.CacheManager;
 import http.UserSession;
 import standin.AppServer;
 import standin.AppState;
 import standin.Calls;
 
-/** The group list tab: a page that comes back without a body still ends the pull's spinner. */
+/** The group list tab: a page that comes back without a body still ends the pull's spinner; a late join reply is dropped. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainNewNewFragmentTest {
 
     static final String LIST = "/api/oiboy/chatGroup/list";
+    static final String JOIN = "/api/oiboy/chatGroup/add-user";
 
     /** Puts back what this test changed in the process, so that the next test starts as the app does. */
     @After
@@ -63,5 +67,28 @@ public class MainNewNewFragmentTest {
             return AppServer.received(LIST).size() == 2 && refresh.getState() == RefreshState.None;
         });
         assertEquals("2", AppServer.received(LIST).get(1).get("page"));
+    }
+
+    @Test
+    public void aJoinReplyAfterLeavingIsDropped() throws Exception {
+        Calls.startSignedIn("13800098199");
+        ApiUserInfo signedIn = new ApiUserInfo();
+        signedIn.userId = UserSession.getUid();
+        CacheManager.getInstance().putObject("UserInfo", signedIn);
+        AppServer.put(LIST, "{\"content\":[{\"id\":\"5\",\"name\":\"跑团\",\"inTheGroup\":false,\"userIcon\":[]}]}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        MainNewNewFragment tab = new MainNewNewFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView rows = tab.requireView().findViewById(R.id.main_new_rv);
+        Calls.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.getChildCount() == 1;
+        });
+
+        rows.getChildAt(0).findViewById(R.id.item_main_new_join_tv).performClick();
+        activity.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        // lets the join reply arrive and runs it
+        AppState.putBack();
+        assertEquals(1, AppServer.received(JOIN).size());
     }
 }
