@@ -559,8 +559,8 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
         uploadImgDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
-                // The uploader reports through onSuccess with one URL per call; an empty URL is
-                // treated as a failed upload.
+                // The uploader reports once through onSuccess, with the URLs of all the picked files
+                // joined by commas; an empty URL is treated as a failed upload.
                 UploadUtil.getInstance().uploadPictures(ApplicationUtil.getApplication(), 1, files, new PictureUploadCallback() {
                     @Override
                     public void onSuccess(final String url) {
