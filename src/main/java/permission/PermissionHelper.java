@@ -1,15 +1,16 @@
 package permission;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.britevan.util.permission.common.ProcessFragment;
 
-/** Checks runtime permissions, asks for the missing ones and reports the state it found. */
+/**
+ * Asks for runtime permissions through the host's ProcessFragment, which reports the user's answer
+ * (and, with force, names the permanently denied groups).
+ */
 public class PermissionHelper {
     private final Activity activity;
 
@@ -18,20 +19,13 @@ public class PermissionHelper {
     }
 
     public void request(boolean force, String[] permissions, PermissionCallback callback) {
-        List<String> granted = new ArrayList<>();
-        List<String> denied = new ArrayList<>();
-        List<String> permanentlyDenied = new ArrayList<>();
-        for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED) {
-                granted.add(p);
-            } else {
-                denied.add(p);
-            }
+        FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+        ProcessFragment fragment = (ProcessFragment) manager.findFragmentByTag("permission");
+        if (fragment == null) {
+            fragment = new ProcessFragment();
+            manager.beginTransaction().add(fragment, "permission").commitNowAllowingStateLoss();
         }
-        if (!denied.isEmpty()) {
-            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), 10020);
-        }
-        callback.onPermissionResult(denied.isEmpty(), granted, denied, permanentlyDenied);
+        fragment.requestPermissionsWithCallback(force, permissions, callback);
     }
 
     /** The name some screens use for request. */

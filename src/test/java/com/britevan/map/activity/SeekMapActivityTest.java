@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -95,5 +96,28 @@ public class SeekMapActivityTest {
         assertEquals("武汉", result.getStringExtra("city"));
         assertEquals("咖啡馆", result.getStringExtra("ADDRESS"));
         assertEquals("中山路1号", result.getStringExtra("store"));
+    }
+
+    @Test
+    public void theNearbyListLoadsOnceTheUserAllowsLocation() throws Exception {
+        Calls.startSignedIn("13800000052");
+        String url = AppServer.start();
+        System.setProperty("tencent.map.api.url", url.endsWith("/") ? url.substring(0, url.length() - 1) : url);
+        AppServer.shape("/ws/", new AppServer.Shape(0, 1, "data", null));
+        AppServer.open("/ws/");
+        AppServer.put("/ws/place/v1/explore", "[{\"title\":\"江滩\",\"address\":\"沿江大道\",\"location\":{\"lat\":30.6,\"lng\":114.3},\"ad_info\":{\"city\":\"武汉市\"}}]");
+        CacheManager.getInstance().putObject("UserInfo", new ApiUserInfo());
+        SeekMapActivity activity = Robolectric.buildActivity(SeekMapActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SeekMapActivity.class).putExtra("city", "武汉")).setup().visible().get();
+
+        // The system dialog is up: nothing is searched until the user answers it.
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        assertEquals(0, AppServer.received("/ws/place/v1/explore").size());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
+        RecyclerView nearby = activity.findViewById(R.id.rvLocationSearch);
+        Calls.await(() -> nearby.getAdapter().getItemCount() == 1);
     }
 }
