@@ -5,10 +5,12 @@
  * a time through getShortVideoList with that userId (the one short-video list call that takes a user);
  * pull-to-refresh reloads page 1, load-more appends the next page. A tapped video opens
  * /KlcShortVideo/VideoPlayActivity with the loaded list and its position, as the module's other
- * lists do. `mine` (own page) is kept; nothing reads it.
+ * lists do. The user id and `mine` (own page) are kept in the arguments, so a recreated page asks
+ * for the same user; nothing reads `mine`.
  */
 package com.britevan.shortvideo.activity;
 
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
@@ -32,20 +34,26 @@ import response.PageInfo;
 
 public class MyViewFragment extends BaseFragment {
 
-    private final long userId;
-    private final boolean mine;
+    private long userId;
+    private boolean mine;
     private int page = 1;
     private MyVideoViewAdapter adapter;
     private SmartRefreshLayout refreshLayout;
     private View tvNoData;
+
+    /** Used by the fragment manager to recreate the page; the user comes back from the arguments. */
+    public MyViewFragment() {
+    }
 
     public MyViewFragment(Long userId) {
         this(userId, false);
     }
 
     public MyViewFragment(long userId, boolean mine) {
-        this.userId = userId;
-        this.mine = mine;
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        args.putBoolean("mine", mine);
+        setArguments(args);
     }
 
     @Override
@@ -79,6 +87,10 @@ public class MyViewFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            userId = getArguments().getLong("userId");
+            mine = getArguments().getBoolean("mine");
+        }
         getData(true);
     }
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -75,5 +76,17 @@ public class MyViewActivityTest {
         assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.ivImagesShadow).getVisibility());
         assertEquals(View.VISIBLE, grid.getChildAt(1).findViewById(R.id.ivImagesShadow).getVisibility());
         assertEquals(String.valueOf(UserSession.getUserId()), AppServer.received(LIST).get(0).get("userId"));
+    }
+
+    @Test
+    public void recreatedPageStillAsksForTheUsersVideos() throws Exception {
+        Calls.startSignedIn("13800000096");
+        AppServer.put(LIST, "[{\"id\":21,\"type\":1,\"likes\":3,\"comments\":0,\"thumb\":\"a.png\"}]");
+        ActivityController<MyViewActivity> controller = Robolectric.buildActivity(MyViewActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = controller.get().findViewById(R.id.recyclerView);
+        Calls.await(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals(String.valueOf(UserSession.getUserId()), AppServer.received(LIST).get(1).get("userId"));
     }
 }
